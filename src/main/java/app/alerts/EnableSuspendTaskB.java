@@ -1,0 +1,45 @@
+package app.alerts;
+
+import fragments.BaseFragment;
+
+import scope.CoroutineScope;
+
+import utils.CoroutineUtils;
+
+import common.Unit;
+
+import coroutines.Continuation;
+
+import lambdas.SuspendLambdaBase;
+
+import functions.BinaryCallback;
+
+import charging.AppState;
+
+import charging.ChargerStateListener;
+
+public final class EnableSuspendTaskB extends SuspendLambdaBase implements BinaryCallback {
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        return ((EnableSuspendTaskB) create((Continuation) obj2, (CoroutineScope) obj)).invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override
+    public final Continuation create(Continuation continuation, Object obj) {
+        return new EnableSuspendTaskB(2, continuation);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        CoroutineUtils.throwOnFailure(obj);
+        BaseFragment listener = AppState.instance;
+        if (listener != null) {
+            ((ChargerStateListener) listener).updateState(true);
+        }
+        return Unit.INSTANCE;
+    }
+
+    public EnableSuspendTaskB(int arity, Continuation continuation) {
+        super(arity, continuation);
+    }
+}

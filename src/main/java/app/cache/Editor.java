@@ -1,0 +1,650 @@
+package app.cache;
+
+import C.D_2;
+import C.N_2;
+
+import U3.y_2;
+
+import android.app.ActivityOptions;
+import android.app.Dialog;
+import android.content.ComponentName;
+import android.content.Context;
+import android.content.Intent;
+import android.content.SharedPreferences;
+import android.content.pm.ApplicationInfo;
+import android.content.pm.PackageManager;
+import android.media.AudioAttributes;
+import android.media.AudioFormat;
+import android.media.Spatializer;
+import android.net.Uri;
+import android.os.Build;
+import android.os.Bundle;
+import android.os.Handler;
+import android.os.Looper;
+import android.text.TextUtils;
+
+import com.google.android.gms.internal.ads.F3_2;
+import com.google.android.gms.internal.ads.JB;
+import com.google.android.gms.internal.ads.Km;
+import com.google.android.gms.internal.ads.Vp;
+import com.google.android.gms.internal.ads.WG;
+import com.google.android.gms.internal.ads.Wu;
+import com.google.android.gms.internal.ads.XG;
+import com.google.android.gms.internal.ads.b4_2;
+import com.google.android.gms.internal.ads.bH;
+import com.google.android.gms.internal.ads.cH;
+import com.google.android.gms.internal.ads.cn;
+import com.google.android.gms.internal.ads.cv;
+import com.google.android.gms.internal.ads.eH;
+import com.google.android.gms.internal.ads.fo;
+import com.google.android.gms.internal.ads.hH;
+import com.google.android.gms.internal.ads.jt;
+import com.google.android.gms.internal.ads.lm;
+import com.google.android.gms.internal.ads.nb;
+import com.google.android.gms.internal.ads.s3_2;
+import com.google.android.gms.internal.ads.sv;
+import com.google.android.gms.internal.ads.v3_2;
+import com.google.android.gms.internal.measurement.Q1_2;
+import com.google.firebase.messaging.FirebaseMessaging;
+
+import java.io.File;
+import java.io.FileNotFoundException;
+import java.io.FileOutputStream;
+import java.io.IOException;
+import java.io.PrintWriter;
+import java.io.StringWriter;
+import java.util.Arrays;
+import java.util.List;
+import java.util.Objects;
+import java.util.concurrent.ExecutorService;
+import java.util.concurrent.atomic.AtomicMarkableReference;
+import java.util.concurrent.atomic.AtomicReference;
+import java.util.logging.Logger;
+
+import n4.W_2;
+import n4.z_2;
+
+import o.e1_2;
+
+import r4.q_2;
+
+import s7.n_2;
+import s7.o_2;
+import s7.w_2;
+
+public final class Editor implements eH {
+
+    public final Object primary;
+    public Object secondary;
+
+    public boolean committed;
+    public final int kind;
+    public Object tertiary;
+
+    public static volatile int sessionCount = 1;
+
+    public Editor(Context context, ExecutorService executorService, q_2 task, boolean isInit) {
+        kind = 4;
+        primary = context;
+        secondary = executorService;
+        tertiary = task;
+        committed = isInit;
+    }
+
+    public static Editor create(
+            Context context,
+            ExecutorService executorService,
+            boolean rehydrateKeys) {
+
+        r4.h_2 taskCompletionSource = new r4.h_2();
+        if (rehydrateKeys) {
+            executorService.execute(new cn(context, 11, taskCompletionSource));
+        } else {
+            executorService.execute(new lm(taskCompletionSource, 14));
+        }
+
+        return new Editor(context, executorService, taskCompletionSource.a, rehydrateKeys);
+    }
+
+    public void releaseEditor() {
+        switch (kind) {
+            case 0: {
+                DiskCache.completeEdit((DiskCache) tertiary, this, false);
+                return;
+            }
+            default: {
+                j7.f_2 diskCache = (j7.f_2) tertiary;
+                synchronized (diskCache) {
+                    if (committed) {
+                        throw new IllegalStateException();
+                    }
+
+                    j7.d_2 cacheEntry = (j7.d_2) primary;
+                    if (cacheEntry.f == this) {
+                        diskCache.d(this, false);
+                    }
+                    committed = true;
+                    return;
+                }
+            }
+        }
+    }
+
+    @Override
+    public sv b(
+            int rendererIndex,
+            nb trackGroups,
+            int[] formatSupport) {
+
+        hH spatializer = (hH) primary;
+        WG mixer = new WG(spatializer);
+
+        int mediaTracks = ((int[]) tertiary)[rendererIndex];
+
+        jt.o(4, "initialCapacity");
+        Object[] array = new Object[4];
+        int count = 0;
+        for (int trackIndex = 0; trackIndex < trackGroups.a; trackIndex++) {
+            int support = formatSupport[trackIndex];
+            bH config = (bH) this.secondary;
+            boolean enableHybrid = committed;
+
+            XG dataSource = new XG(rendererIndex, trackGroups, trackIndex, config, support, enableHybrid, mixer);
+
+            int capacity = array.length;
+            int required = count + 1;
+            int expanded = Wu.d(capacity, required);
+            if (expanded > capacity) {
+                array = Arrays.copyOf(array, expanded);
+            }
+            array[count++] = dataSource;
+        }
+        return cv.s(count, array);
+    }
+
+    public com.google.android.gms.internal.measurement.b_2 buildIntent() {
+        Intent browserIntent = (Intent) primary;
+
+        if (!browserIntent.hasExtra("android.support.customtabs.extra.SESSION")) {
+            Bundle sessionBundle = new Bundle();
+            sessionBundle.putBinder("android.support.customtabs.extra.SESSION", null);
+            browserIntent.putExtras(sessionBundle);
+        }
+
+        browserIntent.putExtra("android.support.customtabs.extra.EXTRA_ENABLE_INSTANT_APPS", committed);
+
+        ((z_2) secondary).getClass();
+        Bundle extraToolbar = new Bundle();
+
+        browserIntent.putExtras(extraToolbar);
+        browserIntent.putExtra("androidx.browser.customtabs.extra.SHARE_STATE", 0);
+
+        int verSdk = Build.VERSION.SDK_INT;
+
+        String language = s.g.a();
+        if (!TextUtils.isEmpty(language)) {
+            // Browser.EXTRA_HEADERS
+            Bundle headers;
+            if (browserIntent.hasExtra("com.android.browser.headers")) {
+                // Browser.EXTRA_HEADERS
+                headers = browserIntent.getBundleExtra("com.android.browser.headers");
+            } else {
+                headers = new Bundle();
+            }
+            if (!headers.containsKey("Accept-Language")) {
+                headers.putString("Accept-Language", language);
+                browserIntent.putExtra("com.android.browser.headers", headers);
+            }
+        }
+
+        if (verSdk >= 34) {
+            if ((ActivityOptions) this.tertiary == null) {
+                this.tertiary = s.f_2.a();
+            }
+            s.h_2.a((ActivityOptions) this.tertiary, false);
+        }
+        Object options = this.tertiary;
+        ActivityOptions intentOptions = null;
+        if (options != null) {
+            intentOptions = (ActivityOptions) options;
+        }
+        Bundle optionsBundle = intentOptions != null ? intentOptions.toBundle() : null;
+
+        return new com.google.android.gms.internal.measurement.b_2(browserIntent, 28, optionsBundle);
+    }
+
+    public void commit() {
+        j7.f_2 diskCache = (j7.f_2) tertiary;
+        synchronized (diskCache) {
+            if (committed) {
+                throw new IllegalStateException();
+            }
+            j7.d_2 cacheEntry = (j7.d_2) primary;
+            if (cacheEntry.f == this) {
+                diskCache.d(this, true);
+            }
+            committed = true;
+        }
+    }
+
+    public void abort() {
+        j7.d_2 cacheEntry = (j7.d_2) primary;
+        if (cacheEntry.f == this) {
+            for (int i = 0; i < ((j7.f_2) tertiary).i0; ++i) {
+                try {
+                    ((j7.f_2) tertiary).X.a(cacheEntry.d[i]);
+                } catch (IOException ignored) {
+                }
+            }
+            cacheEntry.f = null;
+        }
+    }
+
+    public File getFile() {
+        File fileToWrite;
+        DiskCache cache = (DiskCache) tertiary;
+        synchronized (cache) {
+            Entry entry = (Entry) primary;
+            if (entry.editor != this) {
+                throw new IllegalStateException();
+            }
+            if (!entry.readable) {
+                ((boolean[]) secondary)[0] = true;
+            }
+            fileToWrite = entry.dirtyFiles[0];
+            cache.directory.mkdirs();
+        }
+        return fileToWrite;
+    }
+
+    public int[] getChangeStatus() {
+        {
+            synchronized (this) {
+                if (committed) {
+                    long[] changeTimes = (long[]) primary;
+                    int index = 0;
+                    for (long changeTime : changeTimes) {
+                        int nextIndex = index + 1;
+                        boolean isModified = changeTime > 0;
+                        if (isModified != ((boolean[]) secondary)[index]) {
+                            ((int[]) tertiary)[index] = isModified ? 1 : 2;
+                        } else {
+                            ((int[]) tertiary)[index] = 0;
+                        }
+                        ((boolean[]) secondary)[index] = isModified;
+                        index = nextIndex;
+                    }
+                    committed = false;
+                    return ((int[]) tertiary).clone();
+                }
+            }
+            return null;
+        }
+
+    }
+
+    public synchronized void ensureAutoInit() {
+        if (committed) {
+            return;
+        }
+        Boolean readAutoInitFlag = readAutoInitFlag();
+        secondary = readAutoInitFlag;
+        if (readAutoInitFlag == null) {
+            D_2 task = new D_2(10);
+            m5.i_2 taskTrigger = (m5.i_2) (J5.c_2) primary;
+            taskTrigger.a(taskTrigger.c, task);
+        }
+        committed = true;
+    }
+
+    public synchronized boolean isAutoInitEnabled() {
+        ensureAutoInit();
+        Boolean value = (Boolean) secondary;
+        return value != null ? value.booleanValue() : ((FirebaseMessaging) tertiary).a.h();
+    }
+
+    public w_2 newOutputStream(int index) {
+
+        {
+            j7.f_2 diskCache = (j7.f_2) tertiary;
+            synchronized (diskCache) {
+                if (committed) {
+                    throw new IllegalStateException();
+                }
+                j7.d_2 cacheEntry = (j7.d_2) primary;
+                if (cacheEntry.f != this) {
+                    Logger logger = o_2.a;
+                    return new n_2();
+                }
+                if (!cacheEntry.e) {
+                    ((boolean[]) secondary)[index] = true;
+                }
+                File targetFile = cacheEntry.d[index];
+                s7.a_2 sink;
+                try {
+                    diskCache.X.getClass();
+                    try {
+                        Logger logger = o_2.a;
+                        if (targetFile == null) {
+                            throw new IllegalArgumentException("file == null");
+                        }
+                        sink = new s7.a_2(new s7.z_2(), new FileOutputStream(targetFile));
+                    } catch (FileNotFoundException e) {
+                        targetFile.getParentFile().mkdirs();
+                        Logger logger = o_2.a;
+                        sink = new s7.a_2(new s7.z_2(), new FileOutputStream(targetFile));
+                    }
+                } catch (FileNotFoundException ignored) {
+                    Logger logger = o_2.a;
+                    return new n_2();
+                }
+                return new j7.c_2(this, sink, 1);
+            }
+        }
+
+    }
+
+    public Boolean readAutoInitFlag() {
+        Boolean value = null;
+
+        FirebaseMessaging firabseInstance = (FirebaseMessaging) tertiary;
+        e5.f_2 firebaseApp = firabseInstance.a;
+        firebaseApp.a();
+        Context appContext = firebaseApp.a;
+        SharedPreferences defaultAppPrefs = appContext.getSharedPreferences("com.google.firebase.messaging", 0);
+        if (defaultAppPrefs.contains("auto_init")) {
+            return Boolean.valueOf(defaultAppPrefs.getBoolean("auto_init", false));
+        }
+        try {
+            PackageManager pm = appContext.getPackageManager();
+            if (pm != null) {
+                ApplicationInfo appInfo = pm.getApplicationInfo(appContext.getPackageName(), 128);
+                if (appInfo != null && appInfo.metaData != null && appInfo.metaData.containsKey("firebase_messaging_auto_init_enabled")) {
+                    value = Boolean.valueOf(appInfo.metaData.getBoolean("firebase_messaging_auto_init_enabled"));
+                }
+            }
+        } catch (PackageManager.NameNotFoundException ignored) {
+        }
+        return value;
+    }
+
+    public Q1_2 createLongValue(String flagId, long defaultValue) {
+        Long untypedDefaultValue = defaultValue;
+        Object sync = Q1_2.g_2;
+        return new Q1_2(this, flagId, untypedDefaultValue, 0);
+
+    }
+
+    public Q1_2 createStringValue(String flagId, String defaultValue) {
+        Object sync = Q1_2.g_2;
+        return new Q1_2(this, flagId, defaultValue, 3);
+    }
+
+    public Q1_2 createBooleanValue(String flagId, boolean defaultValue) {
+        Boolean untypedDefaultValue = defaultValue;
+        Object sync = Q1_2.g_2;
+        return new Q1_2(this, flagId, untypedDefaultValue, 2);
+    }
+
+    public String getToken() {
+        if (!committed) {
+            committed = true;
+            String stringTokenFromPrefs = ((W_2) tertiary).D().getString((String) primary, null);
+            secondary = stringTokenFromPrefs;
+        }
+        return (String) secondary;
+    }
+
+    public void setToken(String token) {
+        SharedPreferences prefs = ((W_2) tertiary).D();
+        SharedPreferences.Editor editor = prefs.edit();
+        editor.putString((String) primary, token);
+        editor.apply();
+        secondary = token;
+    }
+
+    public Editor(Spatializer spatializerV32) {
+        kind = 6;
+        primary = spatializerV32;
+        committed = spatializerV32.getImmersiveAudioLevel() != 0;
+    }
+
+    public Editor(hH spatializer, bH config, boolean enableHybrid, int[] tunnelAudioSessionId) {
+        kind = 5;
+        primary = spatializer;
+        secondary = config;
+        committed = enableHybrid;
+        tertiary = tunnelAudioSessionId;
+    }
+
+    public void registerSpatializerListener(hH spatializer, Looper looper) {
+        if (this.tertiary == null && this.secondary == null) {
+            tertiary = new cH(spatializer);
+            Handler handler = new Handler(looper);
+            secondary = handler;
+            ((Spatializer) primary).addOnSpatializerStateChangedListener(new v3_2(handler, 2), (cH) tertiary);
+        }
+    }
+
+    public Editor(Object trackGroups, s3_2 capabilitiesProvider) {
+        kind = 3;
+        committed = false;
+        primary = trackGroups;
+        secondary = capabilitiesProvider;
+        tertiary = null;
+    }
+
+
+    public Editor(F3_2 filter) {
+        kind = 3;
+        committed = false;
+        primary = null;
+        secondary = null;
+        tertiary = filter;
+    }
+
+
+    public void reportError(int errorCode, long eventTimeMs, Exception cause) {
+        reportToServer(errorCode, eventTimeMs, cause, null, null);
+    }
+
+    public void reportEvent(int eventCode, long eventTimeMs) {
+        reportToServer(eventCode, eventTimeMs, null, null, null);
+    }
+
+    public boolean canBeSpatialized2(com.google.android.gms.internal.ads.o_2 format, Km audioAttributes) {
+        boolean is_surround_sound = Objects.equals(format.m, "audio/eac3-joc") && format.B == 16;
+        boolean is_multichannel = Objects.equals(format.m, "audio/iamf") && format.B == -1;
+
+        int channelCount = is_surround_sound ? 12 : (is_multichannel ? 6 : format.B);
+
+        int channelConfig = fo.m(channelCount);
+        if (channelConfig == 0) {
+            return false;
+        }
+        AudioFormat.Builder builder =
+                new AudioFormat.Builder().setEncoding(2).setChannelMask(channelConfig);
+        int i = format.C;
+        if (i != -1) {
+            builder.setSampleRate(i);
+        }
+
+        return ((Spatializer) primary).canBeSpatialized((AudioAttributes) audioAttributes.a().Y, builder.build());
+    }
+
+    public Editor() {
+        kind = 12;
+        primary = new Intent("android.intent.action.VIEW");
+        secondary = new z_2(18);
+        committed = true;
+    }
+
+    public Editor(F1.h_2 session) {
+        kind = 12;
+        primary = new Intent("android.intent.action.VIEW");
+        secondary = new z_2(18);
+        committed = true;
+        if (session != null) {
+            ((Intent) primary).setPackage(((ComponentName) session.f0).getPackageName());
+            s.e_2 cb = (s.e_2) session.e0;
+            Bundle b = new Bundle();
+            b.putBinder("android.support.customtabs.extra.SESSION", cb);
+            ((Intent) primary).putExtras(b);
+        }
+    }
+
+    public q_2 reportToServer(
+            int eventType,
+            long timestampMicros,
+            Exception exception,
+            String lang,
+            String output) {
+
+        if (!committed) {
+            return ((q_2) tertiary).f((ExecutorService) secondary, new Vp(9, (byte) 0));
+        }
+
+        Context context = (Context) primary;
+
+        JB eventBuilder = b4_2.y();
+        String packageName = context.getPackageName();
+        eventBuilder.d();
+        b4_2.z((b4_2) eventBuilder.Y, packageName);
+
+        eventBuilder.d();
+        b4_2.D((b4_2) eventBuilder.Y, timestampMicros);
+
+        int sessionId = sessionCount;
+        eventBuilder.d();
+        b4_2.F((b4_2) eventBuilder.Y, sessionId);
+
+        if (exception != null) {
+            String stacktrace;
+
+            StringWriter sw = new StringWriter();
+            exception.printStackTrace(new PrintWriter(sw));
+            stacktrace = sw.toString();
+            eventBuilder.d();
+            b4_2.E((b4_2) eventBuilder.Y, stacktrace);
+
+            String exceptionName = exception.getClass().getName();
+            eventBuilder.d();
+            b4_2.C((b4_2) eventBuilder.Y, exceptionName);
+        }
+        if (output != null) {
+            eventBuilder.d();
+            b4_2.A((b4_2) eventBuilder.Y, output);
+        }
+        if (lang != null) {
+            eventBuilder.d();
+            b4_2.B((b4_2) eventBuilder.Y, lang);
+        }
+
+        B3.g eventFuture = new B3.g(eventBuilder, eventType);
+        return ((q_2) tertiary).f((ExecutorService) secondary, eventFuture);
+    }
+
+    public Editor(e1_2 zewallpaper, boolean cacheActorId) {
+        kind = 13;
+        tertiary = zewallpaper;
+        secondary = new AtomicReference<>(null);
+        committed = cacheActorId;
+
+        u5.d_2 cache = new u5.d_2(cacheActorId ? 8192 : 1024);
+        primary = new AtomicMarkableReference<>(cache, false);
+    }
+
+    public Editor(Context context, String json, A.a_2 callback, boolean verboseErrors) {
+        kind = 9;
+        O6.g.e("context", context);
+        O6.g.e("callback", callback);
+        primary = context;
+        secondary = json;
+        tertiary = callback;
+        committed = verboseErrors;
+    }
+
+    public Editor(Uri uri,
+                  String title,
+                  String caption,
+                  boolean isEnabled,
+                  boolean isDefault) {
+        kind = 7;
+        primary = uri;
+        secondary = title;
+        tertiary = caption;
+        committed = isEnabled;
+    }
+
+    public Editor(Context context, n2.a_2 images) {
+        kind = 14;
+        primary = images;
+
+        v6.e_2 poi = new v6.e_2(context);
+        tertiary = poi;
+        committed = true;
+
+        poi.setZoomingAllowed$photoview_dialog_release(true);
+        poi.setSwipeToDismissAllowed$photoview_dialog_release(true);
+        poi.setContainerPadding$photoview_dialog_release((int[]) images.e0);
+        poi.setImagesMargin$photoview_dialog_release(0);
+        poi.setOverlayView$photoview_dialog_release(null);
+        poi.setBackgroundColor(-16777216);
+
+        poi.f((List) images.Y, (N_2) images.Z);
+        poi.setOnPageChange$photoview_dialog_release(new C6.a_2(this, 9));
+        poi.setOnDismiss$photoview_dialog_release(new U6.i_2(this, 11));
+
+        B3.g dialogBuilder = new B3.g(context, 2132017447);
+        i.b_2 params = (i.b_2) dialogBuilder.Y;
+        params.o = poi;
+        params.l = new u6.a_2(this);
+        Dialog dialog = dialogBuilder.i();
+        dialog.setOnShowListener(new u6.b_2(this));
+        dialog.setOnDismissListener(new u6.c_2(this));
+        secondary = dialog;
+
+    }
+
+    public Editor(R3.i_2 divCard, R2.n_2 div2View) {
+        kind = 1;
+        tertiary = new F1.e_2(this, 1);
+        secondary = divCard;
+        primary = div2View;
+    }
+
+    public Editor(DiskCache diskLruCache, Entry diskLruCacheEntry) {
+        kind = 0;
+        tertiary = diskLruCache;
+        primary = diskLruCacheEntry;
+        secondary = diskLruCacheEntry.readable ? null : new boolean[diskLruCache.valueCount];
+    }
+
+    public Editor(j7.f_2 diskCache, j7.d_2 cacheEntry) {
+        kind = 10;
+        tertiary = diskCache;
+        primary = cacheEntry;
+        secondary = cacheEntry.e ? null : new boolean[diskCache.i0];
+    }
+
+    public Editor(FirebaseMessaging firebaseMessaging, J5.c_2 providerInstaller) {
+        kind = 2;
+        tertiary = firebaseMessaging;
+        primary = providerInstaller;
+    }
+
+    public Editor(W_2 rig, String name) {
+        kind = 11;
+        tertiary = rig;
+        y_2.e(name);
+        primary = name;
+
+    }
+
+    public Editor(int valueCount) {
+        kind = 8;
+        primary = new long[valueCount];
+        secondary = new boolean[valueCount];
+        tertiary = new int[valueCount];
+    }
+}

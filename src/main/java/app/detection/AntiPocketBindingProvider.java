@@ -1,0 +1,32 @@
+package app.detection;
+
+import com.solreTia.app.antithefttracker.ui.fragments.AntiPocketFragment;
+
+import databinding.AlarmDialogBinding;
+import databinding.PopupDialogBinding;
+import functions.NoArgFunction;
+
+public final class AntiPocketBindingProvider implements NoArgFunction {
+    public final AntiPocketFragment fragment;
+    public final int index;
+
+    public AntiPocketBindingProvider(AntiPocketFragment fragment, int index) {
+        this.fragment = fragment;
+        this.index = index;
+    }
+
+    @Override
+    public final Object invoke() {
+        AntiPocketFragment antiPocketFragment = fragment;
+        switch (index) {
+            case 0: {
+                boolean enabled = AntiPocketFragment.enabled;
+                return AlarmDialogBinding.inflate(antiPocketFragment.getLayoutInflater());
+            }
+            default: {
+                boolean enabled = AntiPocketFragment.enabled;
+                return PopupDialogBinding.inflate(antiPocketFragment.getLayoutInflater());
+            }
+        }
+    }
+}

@@ -1,0 +1,237 @@
+package app.detection;
+
+import android.content.Intent;
+import android.media.MediaPlayer;
+import android.net.Uri;
+import android.os.Build;
+import android.view.View;
+import android.widget.CompoundButton;
+
+import com.solreTia.app.antithefttracker.application.MyApplication;
+import com.solreTia.app.antithefttracker.ui.fragments.AntiPocketFragment;
+import com.google.android.gms.internal.measurement.PreferenceSaver;
+import com.google.android.material.radiobutton.MaterialRadioButton;
+
+import java.util.HashMap;
+
+import databinding.AlarmDialogBinding;
+import text.StringUtils;
+
+public final class AntiPocketClickListener2 implements View.OnClickListener {
+    public final AntiPocketFragment fragment;
+    public final int index;
+
+    public AntiPocketClickListener2(AntiPocketFragment fragment, int index) {
+        this.fragment = fragment;
+        this.index = index;
+    }
+
+    // 0-5 pick a tone, 6-7 close the tone sheet, 8-9 handle the permission dialog, default opens the tone sheet
+    @Override
+    public final void onClick(View it) {
+        switch (index) {
+            case 0:
+                MediaPlayer alarmPlayer = fragment.alarmPlayer;
+                if (alarmPlayer != null && alarmPlayer.isPlaying()) {
+                    MediaPlayer alarmPlayer2 = fragment.alarmPlayer;
+                    if (alarmPlayer2 != null) {
+                        alarmPlayer2.stop();
+                    }
+                    MediaPlayer alarmPlayer3 = fragment.alarmPlayer;
+                    if (alarmPlayer3 != null) {
+                        alarmPlayer3.reset();
+                    }
+                }
+                if (fragment.alarmPlayer != null) {
+                    MediaPlayer alarmPlayer4 = fragment.alarmPlayer;
+                    if (alarmPlayer4.isPlaying()) {
+                        MediaPlayer alarmPlayer5 = fragment.alarmPlayer;
+                        alarmPlayer5.stop();
+                    }
+                    MediaPlayer alarmPlayer6 = fragment.alarmPlayer;
+                    alarmPlayer6.release();
+                }
+                fragment.alarmPlayer = null;
+                fragment.alarmPlayer = MediaPlayer.create(fragment.requireContext(), 2131886081);
+                MediaPlayer alarmPlayer7 = fragment.alarmPlayer;
+                alarmPlayer7.start();
+                PreferenceSaver.save(MyApplication.prefs, 2131886081, "selected_tone");
+                return;
+            case 1:
+                MediaPlayer alarmPlayer8 = fragment.alarmPlayer;
+                if (alarmPlayer8 != null && alarmPlayer8.isPlaying()) {
+                    MediaPlayer alarmPlayer9 = fragment.alarmPlayer;
+                    if (alarmPlayer9 != null) {
+                        alarmPlayer9.stop();
+                    }
+                    MediaPlayer alarmPlayer10 = fragment.alarmPlayer;
+                    if (alarmPlayer10 != null) {
+                        alarmPlayer10.reset();
+                    }
+                }
+                fragment.alarmPlayer = MediaPlayer.create(fragment.requireContext(), 2131886082);
+                MediaPlayer alarmPlayer11 = fragment.alarmPlayer;
+                alarmPlayer11.start();
+                PreferenceSaver.save(MyApplication.prefs, 2131886082, "selected_tone");
+                return;
+            case 2:
+                MediaPlayer alarmPlayer12 = fragment.alarmPlayer;
+                if (alarmPlayer12 != null && alarmPlayer12.isPlaying()) {
+                    MediaPlayer alarmPlayer13 = fragment.alarmPlayer;
+                    if (alarmPlayer13 != null) {
+                        alarmPlayer13.stop();
+                    }
+                    MediaPlayer alarmPlayer14 = fragment.alarmPlayer;
+                    if (alarmPlayer14 != null) {
+                        alarmPlayer14.reset();
+                    }
+                }
+                fragment.alarmPlayer = MediaPlayer.create(fragment.requireContext(), 2131886083);
+                MediaPlayer alarmPlayer15 = fragment.alarmPlayer;
+                alarmPlayer15.start();
+                PreferenceSaver.save(MyApplication.prefs, 2131886083, "selected_tone");
+                return;
+            case 3:
+                MediaPlayer alarmPlayer16 = fragment.alarmPlayer;
+                if (alarmPlayer16 != null && alarmPlayer16.isPlaying()) {
+                    MediaPlayer alarmPlayer17 = fragment.alarmPlayer;
+                    if (alarmPlayer17 != null) {
+                        alarmPlayer17.stop();
+                    }
+                    MediaPlayer alarmPlayer18 = fragment.alarmPlayer;
+                    if (alarmPlayer18 != null) {
+                        alarmPlayer18.reset();
+                    }
+                }
+                fragment.alarmPlayer = MediaPlayer.create(fragment.requireContext(), 2131886084);
+                MediaPlayer alarmPlayer19 = fragment.alarmPlayer;
+                alarmPlayer19.start();
+                PreferenceSaver.save(MyApplication.prefs, 2131886084, "selected_tone");
+                return;
+            case 4:
+                MediaPlayer alarmPlayer20 = fragment.alarmPlayer;
+                if (alarmPlayer20 != null && alarmPlayer20.isPlaying()) {
+                    MediaPlayer alarmPlayer21 = fragment.alarmPlayer;
+                    if (alarmPlayer21 != null) {
+                        alarmPlayer21.stop();
+                    }
+                    MediaPlayer alarmPlayer22 = fragment.alarmPlayer;
+                    if (alarmPlayer22 != null) {
+                        alarmPlayer22.reset();
+                    }
+                }
+                fragment.alarmPlayer = MediaPlayer.create(fragment.requireContext(), 2131886085);
+                MediaPlayer alarmPlayer23 = fragment.alarmPlayer;
+                alarmPlayer23.start();
+                PreferenceSaver.save(MyApplication.prefs, 2131886085, "selected_tone");
+                return;
+            case 5:
+                MediaPlayer alarmPlayer24 = fragment.alarmPlayer;
+                if (alarmPlayer24 != null && alarmPlayer24.isPlaying()) {
+                    MediaPlayer alarmPlayer25 = fragment.alarmPlayer;
+                    if (alarmPlayer25 != null) {
+                        alarmPlayer25.stop();
+                    }
+                    MediaPlayer alarmPlayer26 = fragment.alarmPlayer;
+                    if (alarmPlayer26 != null) {
+                        alarmPlayer26.reset();
+                    }
+                }
+                fragment.alarmPlayer = MediaPlayer.create(fragment.requireContext(), 2131886086);
+                MediaPlayer alarmPlayer27 = fragment.alarmPlayer;
+                alarmPlayer27.start();
+                PreferenceSaver.save(MyApplication.prefs, 2131886086, "selected_tone");
+                return;
+            case 6:
+                MediaPlayer alarmPlayer28 = fragment.alarmPlayer;
+                if (alarmPlayer28 != null && alarmPlayer28.isPlaying()) {
+                    MediaPlayer alarmPlayer29 = fragment.alarmPlayer;
+                    if (alarmPlayer29 != null) {
+                        alarmPlayer29.stop();
+                    }
+                }
+                fragment.sensitivityDialog.dismiss();
+                return;
+            case 7:
+                MediaPlayer alarmPlayer30 = fragment.alarmPlayer;
+                if (alarmPlayer30 != null && alarmPlayer30.isPlaying()) {
+                    MediaPlayer alarmPlayer31 = fragment.alarmPlayer;
+                    if (alarmPlayer31 != null) {
+                        alarmPlayer31.stop();
+                    }
+                }
+                fragment.sensitivityDialog.dismiss();
+                return;
+            case 8:
+                fragment.dialog.dismiss();
+                return;
+            case 9:
+                fragment.dialog.dismiss();
+                // Xiaomi devices get the MIUI permission editor, falling back to the overlay permission screen
+                if (StringUtils.equals(Build.MANUFACTURER, "Xiaomi", true)) {
+                    try {
+                        Intent intent = new Intent("miui.intent.action.APP_PERM_EDITOR");
+                        intent.setClassName("com.miui.securitycenter", "com.miui.permcenter.permissions.PermissionsEditorActivity");
+                        intent.putExtra("extra_pkgname", fragment.requireActivity().getPackageName());
+                        fragment.startActivity(intent);
+                        return;
+                    } catch (Exception e) {
+                        Intent intent2 = new Intent("android.settings.action.MANAGE_OVERLAY_PERMISSION");
+                        StringBuilder sb = new StringBuilder();
+                        sb.append("package:");
+                        sb.append(fragment.requireActivity().getPackageName());
+                        intent2.setData(Uri.parse(sb.toString()));
+                        fragment.startActivityForResult(intent2, 101);
+                        return;
+                    }
+                } else {
+                    Intent intent3 = new Intent("android.settings.action.MANAGE_OVERLAY_PERMISSION");
+                    StringBuilder sb2 = new StringBuilder();
+                    sb2.append("package:");
+                    sb2.append(fragment.requireActivity().getPackageName());
+                    intent3.setData(Uri.parse(sb2.toString()));
+                    fragment.startActivityForResult(intent3, 101);
+                    return;
+                }
+            default:
+                boolean enabled = AntiPocketFragment.enabled;
+                if (fragment.getActivity() == null) {
+                    return;
+                }
+                fragment.sensitivityDialog.show();
+                fragment.getSensitivityBinding().radioAlways.setChecked(fragment.radioAlways);
+                fragment.getSensitivityBinding().radioOnce.setChecked(fragment.radioOnce);
+                AlarmDialogBinding sensitivityBinding = fragment.getSensitivityBinding();
+                sensitivityBinding.toneButton1.setOnClickListener(new AntiPocketClickListener2(fragment, 0));
+                View toneButton2 = sensitivityBinding.toneButton2;
+                toneButton2.setOnClickListener(new AntiPocketClickListener2(fragment, 1));
+                View toneButton3 = sensitivityBinding.toneButton3;
+                toneButton3.setOnClickListener(new AntiPocketClickListener2(fragment, 2));
+                View toneButton4 = sensitivityBinding.toneButton4;
+                toneButton4.setOnClickListener(new AntiPocketClickListener2(fragment, 3));
+                View toneButton5 = sensitivityBinding.toneButton5;
+                toneButton5.setOnClickListener(new AntiPocketClickListener2(fragment, 4));
+                View toneButton6 = sensitivityBinding.toneButton6;
+                toneButton6.setOnClickListener(new AntiPocketClickListener2(fragment, 5));
+                String selectedTone = MyApplication.prefs.getString("selected_tone", String.valueOf(2131886081));
+                // Saved tone resource id -> its radio button
+                HashMap hashMap = new HashMap();
+                hashMap.put(String.valueOf(2131886081), sensitivityBinding.toneButton1);
+                hashMap.put(String.valueOf(2131886082), toneButton2);
+                hashMap.put(String.valueOf(2131886083), toneButton3);
+                hashMap.put(String.valueOf(2131886084), toneButton4);
+                hashMap.put(String.valueOf(2131886085), toneButton5);
+                hashMap.put(String.valueOf(2131886086), toneButton6);
+                CompoundButton selectedButton = (MaterialRadioButton) hashMap.get(selectedTone);
+                if (selectedButton != null) {
+                    selectedButton.setChecked(true);
+                }
+                sensitivityBinding.radioOnce.setOnCheckedChangeListener(new SwitchCheckedListener(0));
+                sensitivityBinding.radioAlways.setOnCheckedChangeListener(new SwitchCheckedListener(1));
+                sensitivityBinding.volumeSeekBar.setOnSeekBarChangeListener(new VolumeSeekBarListener(0, fragment));
+                sensitivityBinding.saveButton.setOnClickListener(new AntiPocketClickListener2(fragment, 6));
+                sensitivityBinding.closeButton.setOnClickListener(new AntiPocketClickListener2(fragment, 7));
+                return;
+        }
+    }
+}

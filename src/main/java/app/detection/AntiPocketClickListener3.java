@@ -1,0 +1,50 @@
+package app.detection;
+
+import android.content.Context;
+import android.view.View;
+import android.widget.Toast;
+
+import com.solreTia.app.antithefttracker.ui.fragments.AntiPocketFragment;
+
+public final class AntiPocketClickListener3 implements View.OnClickListener {
+    public final Context context;
+    public final AntiPocketFragment fragment;
+    public final int type;
+
+    public AntiPocketClickListener3(Context context, AntiPocketFragment antiPocketFragment, int i) {
+        this.type = i;
+        this.context = context;
+        this.fragment = antiPocketFragment;
+    }
+
+    @Override // android.view.View.OnClickListener
+    public final void onClick(View view) {
+        Context context = this.context;
+        AntiPocketFragment fragment = this.fragment;
+        switch (this.type) {
+            case 0: {
+                boolean state = AntiPocketFragment.actionInProgress;
+                com.bumptech.glide.load.data.k.i(context, new AntiPocketCallback(fragment, 0));
+                return;
+            }
+            case 1: {
+                boolean state = AntiPocketFragment.actionInProgress;
+                com.bumptech.glide.load.data.k.i(context, new AntiPocketCallback(fragment, 3));
+                return;
+            }
+            case 2: {
+                boolean state = AntiPocketFragment.actionInProgress;
+                com.bumptech.glide.load.data.k.i(context, new AntiPocketCallback(fragment, 1));
+                return;
+            }
+            default:
+                if (AntiPocketFragment.actionInProgress) {
+                    Toast.makeText(context, "Please wait while completing the action..", 0).show();
+                    return;
+                } else {
+                    com.bumptech.glide.load.data.k.i(context, new AntiPocketCallback(fragment, 2));
+                    return;
+                }
+        }
+    }
+}

@@ -1,0 +1,260 @@
+package app.detection;
+
+import android.app.Dialog;
+import android.content.Context;
+import android.media.MediaPlayer;
+import android.view.View;
+import android.widget.Toast;
+
+import com.solreTia.app.antithefttracker.R;
+import com.solreTia.app.antithefttracker.application.MyApplication;
+import com.solreTia.app.antithefttracker.ui.fragments.ChargerPluginFragment;
+import com.bumptech.glide.load.data.k;
+import com.google.android.gms.internal.measurement.A2_2;
+import com.google.android.material.radiobutton.MaterialRadioButton;
+
+import java.util.HashMap;
+
+import app.checks.Intrinsics;
+import app.databinding.AlarmDialogBinding;
+import app.storage.PreferenceStore;
+import app.theme.BottomSheetDialog;
+
+public final class ChargerSheetClickListener implements View.OnClickListener {
+    public final int kind;
+    public final ChargerPluginFragment fragment;
+
+    public ChargerSheetClickListener(ChargerPluginFragment chargerPluginFragment, int kind) {
+        this.kind = kind;
+        this.fragment = chargerPluginFragment;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        MediaPlayer create;
+        MediaPlayer mediaPlayer;
+        ChargerPluginFragment chargerPluginFragment = this.fragment;
+        switch (this.kind) {
+            case 0: {
+                MediaPlayer current = chargerPluginFragment.mediaPlayer;
+                if (current != null && current.isPlaying()) {
+                    MediaPlayer playerToStop = chargerPluginFragment.mediaPlayer;
+                    if (playerToStop != null) {
+                        playerToStop.stop();
+                    }
+                    MediaPlayer playerToReset = chargerPluginFragment.mediaPlayer;
+                    if (playerToReset != null) {
+                        playerToReset.reset();
+                    }
+                }
+                MediaPlayer oldPlayer = chargerPluginFragment.mediaPlayer;
+                if (oldPlayer != null) {
+                    if (oldPlayer.isPlaying()) {
+                        oldPlayer.stop();
+                    }
+                    oldPlayer.release();
+                }
+                chargerPluginFragment.mediaPlayer = null;
+                create = MediaPlayer.create(chargerPluginFragment.requireContext(), R.raw.tone1);
+                chargerPluginFragment.mediaPlayer = create;
+                Intrinsics.checkNotNull(create);
+                create.start();
+                A2_2.p(MyApplication.preferenceStore, R.raw.tone1, "selected_tone");
+                return;
+            }
+            case 1: {
+                MediaPlayer current = chargerPluginFragment.mediaPlayer;
+                if (current != null && current.isPlaying()) {
+                    MediaPlayer playerToStop = chargerPluginFragment.mediaPlayer;
+                    if (playerToStop != null) {
+                        playerToStop.stop();
+                    }
+                    MediaPlayer playerToReset = chargerPluginFragment.mediaPlayer;
+                    if (playerToReset != null) {
+                        playerToReset.reset();
+                    }
+                }
+                create = MediaPlayer.create(chargerPluginFragment.requireContext(), R.raw.tone2);
+                chargerPluginFragment.mediaPlayer = create;
+                Intrinsics.checkNotNull(create);
+                create.start();
+                A2_2.p(MyApplication.preferenceStore, R.raw.tone2, "selected_tone");
+                return;
+            }
+            case 2: {
+                MediaPlayer current = chargerPluginFragment.mediaPlayer;
+                if (current != null && current.isPlaying()) {
+                    MediaPlayer playerToStop = chargerPluginFragment.mediaPlayer;
+                    if (playerToStop != null) {
+                        playerToStop.stop();
+                    }
+                    MediaPlayer playerToReset = chargerPluginFragment.mediaPlayer;
+                    if (playerToReset != null) {
+                        playerToReset.reset();
+                    }
+                }
+                create = MediaPlayer.create(chargerPluginFragment.requireContext(), R.raw.tone3);
+                chargerPluginFragment.mediaPlayer = create;
+                Intrinsics.checkNotNull(create);
+                create.start();
+                A2_2.p(MyApplication.preferenceStore, R.raw.tone3, "selected_tone");
+                return;
+            }
+            case 3: {
+                MediaPlayer current = chargerPluginFragment.mediaPlayer;
+                if (current != null && current.isPlaying()) {
+                    MediaPlayer playerToStop = chargerPluginFragment.mediaPlayer;
+                    if (playerToStop != null) {
+                        playerToStop.stop();
+                    }
+                    MediaPlayer playerToReset = chargerPluginFragment.mediaPlayer;
+                    if (playerToReset != null) {
+                        playerToReset.reset();
+                    }
+                }
+                create = MediaPlayer.create(chargerPluginFragment.requireContext(), R.raw.tone4);
+                chargerPluginFragment.mediaPlayer = create;
+                Intrinsics.checkNotNull(create);
+                create.start();
+                A2_2.p(MyApplication.preferenceStore, R.raw.tone4, "selected_tone");
+                return;
+            }
+            case 4: {
+                MediaPlayer current = chargerPluginFragment.mediaPlayer;
+                if (current != null && current.isPlaying()) {
+                    MediaPlayer playerToStop = chargerPluginFragment.mediaPlayer;
+                    if (playerToStop != null) {
+                        playerToStop.stop();
+                    }
+                    MediaPlayer playerToReset = chargerPluginFragment.mediaPlayer;
+                    if (playerToReset != null) {
+                        playerToReset.reset();
+                    }
+                }
+                create = MediaPlayer.create(chargerPluginFragment.requireContext(), R.raw.tone5);
+                chargerPluginFragment.mediaPlayer = create;
+                Intrinsics.checkNotNull(create);
+                create.start();
+                A2_2.p(MyApplication.preferenceStore, R.raw.tone5, "selected_tone");
+                return;
+            }
+            case 5: {
+                MediaPlayer current = chargerPluginFragment.mediaPlayer;
+                if (current != null && current.isPlaying()) {
+                    MediaPlayer playerToStop = chargerPluginFragment.mediaPlayer;
+                    if (playerToStop != null) {
+                        playerToStop.stop();
+                    }
+                    MediaPlayer playerToReset = chargerPluginFragment.mediaPlayer;
+                    if (playerToReset != null) {
+                        playerToReset.reset();
+                    }
+                }
+                create = MediaPlayer.create(chargerPluginFragment.requireContext(), R.raw.tone6);
+                chargerPluginFragment.mediaPlayer = create;
+                Intrinsics.checkNotNull(create);
+                create.start();
+                A2_2.p(MyApplication.preferenceStore, R.raw.tone6, "selected_tone");
+                return;
+            }
+            case 6: {
+                MediaPlayer current = chargerPluginFragment.mediaPlayer;
+                if (current != null && current.isPlaying() && (mediaPlayer = chargerPluginFragment.mediaPlayer) != null) {
+                    mediaPlayer.stop();
+                }
+                BottomSheetDialog sheet = chargerPluginFragment.bottomSheet;
+                if (sheet != null) {
+                    sheet.dismiss();
+                    return;
+                } else {
+                    Intrinsics.throwUninitializedPropertyAccessException("bottomSheet");
+                    throw null;
+                }
+            }
+            case 7: {
+                MediaPlayer current = chargerPluginFragment.mediaPlayer;
+                if (current != null && current.isPlaying() && (mediaPlayer = chargerPluginFragment.mediaPlayer) != null) {
+                    mediaPlayer.stop();
+                }
+                BottomSheetDialog sheet = chargerPluginFragment.bottomSheet;
+                if (sheet != null) {
+                    sheet.dismiss();
+                    return;
+                } else {
+                    Intrinsics.throwUninitializedPropertyAccessException("bottomSheet");
+                    throw null;
+                }
+            }
+            case 8: {
+                boolean inProgress = ChargerPluginFragment.isActive;
+                Context context = chargerPluginFragment.getContext();
+                if (context != null) {
+                    k.i(context, new ChargerActionHandler(chargerPluginFragment, 3));
+                    return;
+                }
+                return;
+            }
+            case 9: {
+                boolean inProgress = ChargerPluginFragment.isActive;
+                Context context = chargerPluginFragment.getContext();
+                if (context != null) {
+                    k.i(context, new ChargerActionHandler(chargerPluginFragment, 1));
+                    return;
+                }
+                return;
+            }
+            case 10: {
+                boolean inProgress = ChargerPluginFragment.isActive;
+                Context context = chargerPluginFragment.getContext();
+                if (context != null) {
+                    k.i(context, new ChargerActionHandler(chargerPluginFragment, 2));
+                    return;
+                }
+                return;
+            }
+            case 11:
+                if (ChargerPluginFragment.isActive) {
+                    Toast.makeText(chargerPluginFragment.requireContext(), "Please wait while completing the action..", 0).show();
+                    return;
+                } else {
+                    k.i(chargerPluginFragment.requireContext(), new ChargerActionHandler(chargerPluginFragment, 0));
+                    return;
+                }
+            default: {
+                Dialog dialog = chargerPluginFragment.bottomSheet;
+                if (dialog == null) {
+                    Intrinsics.throwUninitializedPropertyAccessException("bottomSheet");
+                    throw null;
+                }
+                dialog.show();
+                AlarmDialogBinding dialogBinding = chargerPluginFragment.getDialogBinding();
+                dialogBinding.tone1.setOnClickListener(new ChargerSheetClickListener(chargerPluginFragment, 0));
+                dialogBinding.tone2.setOnClickListener(new ChargerSheetClickListener(chargerPluginFragment, 1));
+                dialogBinding.tone3.setOnClickListener(new ChargerSheetClickListener(chargerPluginFragment, 2));
+                dialogBinding.tone4.setOnClickListener(new ChargerSheetClickListener(chargerPluginFragment, 3));
+                dialogBinding.tone5.setOnClickListener(new ChargerSheetClickListener(chargerPluginFragment, 4));
+                dialogBinding.tone6.setOnClickListener(new ChargerSheetClickListener(chargerPluginFragment, 5));
+                PreferenceStore store = MyApplication.preferenceStore;
+                Intrinsics.checkNotNull(store);
+                String selectedTone = store.getString("selected_tone", String.valueOf(R.raw.tone1));
+                HashMap<String, MaterialRadioButton> toneButtons = new HashMap<>();
+                toneButtons.put(String.valueOf(R.raw.tone1), dialogBinding.tone1);
+                toneButtons.put(String.valueOf(R.raw.tone2), dialogBinding.tone2);
+                toneButtons.put(String.valueOf(R.raw.tone3), dialogBinding.tone3);
+                toneButtons.put(String.valueOf(R.raw.tone4), dialogBinding.tone4);
+                toneButtons.put(String.valueOf(R.raw.tone5), dialogBinding.tone5);
+                toneButtons.put(String.valueOf(R.raw.tone6), dialogBinding.tone6);
+                MaterialRadioButton materialRadioButton = toneButtons.get(selectedTone);
+                if (materialRadioButton != null) {
+                    materialRadioButton.setChecked(true);
+                }
+                dialogBinding.option1.setOnCheckedChangeListener(new CheckedChangeListener(2));
+                dialogBinding.option2.setOnCheckedChangeListener(new CheckedChangeListener(3));
+                dialogBinding.volumeSeekBar.setOnSeekBarChangeListener(new VolumeSeekBarListener(1, chargerPluginFragment));
+                dialogBinding.closeButton.setOnClickListener(new ChargerSheetClickListener(chargerPluginFragment, 6));
+                dialogBinding.confirmButton.setOnClickListener(new ChargerSheetClickListener(chargerPluginFragment, 7));
+                return;
+            }
+        }
+    }
+}

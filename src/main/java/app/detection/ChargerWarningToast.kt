@@ -1,0 +1,14 @@
+package app.detection
+
+import com.solreTia.app.antithefttracker.ui.fragments.ChargerPluginFragment
+import com.bumptech.glide.d_2
+import kotlinx.coroutines.delay
+import v5.CoroutineUtils
+
+class ChargerWarningToast(private val fragment: ChargerPluginFragment) {
+    suspend fun start() {
+        delay(100)
+        d_2.y(
+            CoroutineUtils.findNavController(fragment), 2131296335)
+    }
+}

@@ -1,0 +1,27 @@
+package app.detection;
+
+import com.solreTia.app.antithefttracker.ui.fragments.SelreTraFragment;
+
+import databinding.AlarmDialogBinding;
+import databinding.PermissionDialogBinding;
+import functions.Supplier;
+
+// Lazily inflates the dialog bindings of the clap detection screen.
+public final class ClapStateSupplier implements Supplier {
+    public final SelreTraFragment fragment;
+
+    public ClapStateSupplier(SelreTraFragment fragment, int caseIndex) {
+        this.caseIndex = caseIndex;
+        this.fragment = fragment;
+    }
+    public final int caseIndex;
+
+
+    @Override
+    public final Object get() {switch (caseIndex) {
+        case 0:
+            return PermissionDialogBinding.inflate(this.fragment.getLayoutInflater());
+        default:
+            return AlarmDialogBinding.inflate(this.fragment.getLayoutInflater());
+    }}
+}

@@ -1,0 +1,59 @@
+package app.detection;
+
+import android.view.View;
+import android.widget.ImageView;
+
+import com.solreTia.app.antithefttracker.application.MyApplication;
+import com.solreTia.app.antithefttracker.ui.fragments.AntiPocketFragment;
+import m2.PreferenceStore;
+import z2.ChargerPluginBinding;
+
+public final class FeatureToggleListener implements View.OnClickListener {
+    public final int type;
+    public final ChargerPluginBinding binding;
+
+    public FeatureToggleListener(ChargerPluginBinding binding, int i) {
+        this.type = i;
+        this.binding = binding;
+    }
+
+    @Override // android.view.View.OnClickListener
+    public final void onClick(View view) {
+        switch (this.type) {
+            case 0: {
+                boolean wasEnabled = AntiPocketFragment.flashEnabled;
+                AntiPocketFragment.flashEnabled = !wasEnabled;
+                ChargerPluginBinding viewHolder = this.binding;
+                if (!wasEnabled) {
+                    ((ImageView) viewHolder.flashIcon).setImageResource(2131165588);
+                    PreferenceStore preferenceStore = MyApplication.preferences;
+                    O6.g.b(preferenceStore);
+                    preferenceStore.putBoolean("ANTITHEFT_FLASH", true);
+                    return;
+                }
+                ((ImageView) viewHolder.flashIcon).setImageResource(2131165586);
+                PreferenceStore preferenceStore = MyApplication.preferences;
+                O6.g.b(preferenceStore);
+                preferenceStore.putBoolean("ANTITHEFT_FLASH", false);
+                return;
+            }
+            default: {
+                boolean wasEnabled = AntiPocketFragment.vibrateEnabled;
+                AntiPocketFragment.vibrateEnabled = !wasEnabled;
+                ChargerPluginBinding viewHolder = this.binding;
+                if (!wasEnabled) {
+                    ((ImageView) viewHolder.vibrateIcon).setImageResource(2131165588);
+                    PreferenceStore preferenceStore = MyApplication.preferences;
+                    O6.g.b(preferenceStore);
+                    preferenceStore.putBoolean("ANTITHEFT_VIBRATE", true);
+                    return;
+                }
+                ((ImageView) viewHolder.vibrateIcon).setImageResource(2131165586);
+                PreferenceStore preferenceStore = MyApplication.preferences;
+                O6.g.b(preferenceStore);
+                preferenceStore.putBoolean("ANTITHEFT_VIBRATE", false);
+                return;
+            }
+        }
+    }
+}

@@ -1,0 +1,29 @@
+package app.detection;
+
+import binding.AlarmDialogBinding;
+import binding.ChargerStateResolver;
+
+import com.solreTia.app.antithefttracker.ui.fragments.FullChargingDetectionFragment;
+
+public final class FullChargingBindingSupplier implements N6.a_2 {
+    public final int kind;
+    public final FullChargingDetectionFragment fragment;
+
+    public FullChargingBindingSupplier(FullChargingDetectionFragment fullChargingDetectionFragment, int i) {
+        this.kind = i;
+        this.fragment = fullChargingDetectionFragment;
+    }
+
+    @Override
+    public final Object a() {
+        FullChargingDetectionFragment fullChargingDetectionFragment = this.fragment;
+        switch (this.kind) {
+            case 0:
+                boolean flashState = FullChargingDetectionFragment.flashEnabled;
+                return ChargerStateResolver.inflate(fullChargingDetectionFragment.k());
+            default:
+                boolean flashState2 = FullChargingDetectionFragment.flashEnabled;
+                return AlarmDialogBinding.inflate(fullChargingDetectionFragment.k());
+        }
+    }
+}

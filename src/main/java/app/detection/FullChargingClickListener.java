@@ -1,0 +1,273 @@
+package app.detection;
+
+import android.app.Dialog;
+import android.content.Intent;
+import android.media.MediaPlayer;
+import android.net.Uri;
+import android.os.Build;
+import android.view.View;
+import android.widget.Toast;
+
+import binding.AlarmDialogBinding;
+
+import com.solreTia.app.antithefttracker.application.MyApplication;
+import com.solreTia.app.antithefttracker.ui.fragments.FullChargingDetectionFragment;
+import com.google.android.gms.internal.measurement.A2_2;
+import com.google.android.material.radiobutton.MaterialRadioButton;
+
+import java.util.HashMap;
+
+import prefs.PreferenceStore;
+
+public final class FullChargingClickListener implements View.OnClickListener {
+    public final int kind;
+    public final FullChargingDetectionFragment fragment;
+
+    public FullChargingClickListener(FullChargingDetectionFragment fullChargingDetectionFragment, int i) {
+        this.kind = i;
+        this.fragment = fullChargingDetectionFragment;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        FullChargingDetectionFragment fullChargingDetectionFragment = this.fragment;
+        switch (this.kind) {
+            case 0:
+                boolean flashState = FullChargingDetectionFragment.flashEnabled;
+                com.bumptech.glide.load.data.k.i(fullChargingDetectionFragment.N(), new FullChargingStateCallback(fullChargingDetectionFragment, 2));
+                return;
+            case 1:
+                MediaPlayer mediaPlayer = fullChargingDetectionFragment.mediaPlayer;
+                if (mediaPlayer != null && mediaPlayer.isPlaying()) {
+                    MediaPlayer mediaPlayer2 = fullChargingDetectionFragment.mediaPlayer;
+                    if (mediaPlayer2 != null) {
+                        mediaPlayer2.stop();
+                    }
+                    MediaPlayer mediaPlayer3 = fullChargingDetectionFragment.mediaPlayer;
+                    if (mediaPlayer3 != null) {
+                        mediaPlayer3.reset();
+                    }
+                }
+                MediaPlayer mediaPlayer4 = fullChargingDetectionFragment.mediaPlayer;
+                if (mediaPlayer4 != null) {
+                    if (mediaPlayer4.isPlaying()) {
+                        mediaPlayer4.stop();
+                    }
+                    mediaPlayer4.release();
+                }
+                fullChargingDetectionFragment.mediaPlayer = null;
+                fullChargingDetectionFragment.mediaPlayer = MediaPlayer.create(fullChargingDetectionFragment.N(), 2131886081);
+                MediaPlayer mediaPlayer5 = fullChargingDetectionFragment.mediaPlayer;
+                O6.g.b(mediaPlayer5);
+                mediaPlayer5.start();
+                A2_2.p(MyApplication.preferenceStore, 2131886081, "selected_tone");
+                return;
+            case 2:
+                MediaPlayer mediaPlayer6 = fullChargingDetectionFragment.mediaPlayer;
+                if (mediaPlayer6 != null && mediaPlayer6.isPlaying()) {
+                    MediaPlayer mediaPlayer7 = fullChargingDetectionFragment.mediaPlayer;
+                    if (mediaPlayer7 != null) {
+                        mediaPlayer7.stop();
+                    }
+                    MediaPlayer mediaPlayer8 = fullChargingDetectionFragment.mediaPlayer;
+                    if (mediaPlayer8 != null) {
+                        mediaPlayer8.reset();
+                    }
+                }
+                fullChargingDetectionFragment.mediaPlayer = MediaPlayer.create(fullChargingDetectionFragment.N(), 2131886082);
+                MediaPlayer mediaPlayer9 = fullChargingDetectionFragment.mediaPlayer;
+                O6.g.b(mediaPlayer9);
+                mediaPlayer9.start();
+                A2_2.p(MyApplication.preferenceStore, 2131886082, "selected_tone");
+                return;
+            case 3:
+                MediaPlayer mediaPlayer10 = fullChargingDetectionFragment.mediaPlayer;
+                if (mediaPlayer10 != null && mediaPlayer10.isPlaying()) {
+                    MediaPlayer mediaPlayer11 = fullChargingDetectionFragment.mediaPlayer;
+                    if (mediaPlayer11 != null) {
+                        mediaPlayer11.stop();
+                    }
+                    MediaPlayer mediaPlayer12 = fullChargingDetectionFragment.mediaPlayer;
+                    if (mediaPlayer12 != null) {
+                        mediaPlayer12.reset();
+                    }
+                }
+                fullChargingDetectionFragment.mediaPlayer = MediaPlayer.create(fullChargingDetectionFragment.N(), 2131886083);
+                MediaPlayer mediaPlayer13 = fullChargingDetectionFragment.mediaPlayer;
+                O6.g.b(mediaPlayer13);
+                mediaPlayer13.start();
+                A2_2.p(MyApplication.preferenceStore, 2131886083, "selected_tone");
+                return;
+            case 4:
+                MediaPlayer mediaPlayer14 = fullChargingDetectionFragment.mediaPlayer;
+                if (mediaPlayer14 != null && mediaPlayer14.isPlaying()) {
+                    MediaPlayer mediaPlayer15 = fullChargingDetectionFragment.mediaPlayer;
+                    if (mediaPlayer15 != null) {
+                        mediaPlayer15.stop();
+                    }
+                    MediaPlayer mediaPlayer16 = fullChargingDetectionFragment.mediaPlayer;
+                    if (mediaPlayer16 != null) {
+                        mediaPlayer16.reset();
+                    }
+                }
+                fullChargingDetectionFragment.mediaPlayer = MediaPlayer.create(fullChargingDetectionFragment.N(), 2131886084);
+                MediaPlayer mediaPlayer17 = fullChargingDetectionFragment.mediaPlayer;
+                O6.g.b(mediaPlayer17);
+                mediaPlayer17.start();
+                A2_2.p(MyApplication.preferenceStore, 2131886084, "selected_tone");
+                return;
+            case 5:
+                MediaPlayer mediaPlayer18 = fullChargingDetectionFragment.mediaPlayer;
+                if (mediaPlayer18 != null && mediaPlayer18.isPlaying()) {
+                    MediaPlayer mediaPlayer19 = fullChargingDetectionFragment.mediaPlayer;
+                    if (mediaPlayer19 != null) {
+                        mediaPlayer19.stop();
+                    }
+                    MediaPlayer mediaPlayer20 = fullChargingDetectionFragment.mediaPlayer;
+                    if (mediaPlayer20 != null) {
+                        mediaPlayer20.reset();
+                    }
+                }
+                fullChargingDetectionFragment.mediaPlayer = MediaPlayer.create(fullChargingDetectionFragment.N(), 2131886085);
+                MediaPlayer mediaPlayer21 = fullChargingDetectionFragment.mediaPlayer;
+                O6.g.b(mediaPlayer21);
+                mediaPlayer21.start();
+                A2_2.p(MyApplication.preferenceStore, 2131886085, "selected_tone");
+                return;
+            case 6:
+                MediaPlayer mediaPlayer22 = fullChargingDetectionFragment.mediaPlayer;
+                if (mediaPlayer22 != null && mediaPlayer22.isPlaying()) {
+                    MediaPlayer mediaPlayer23 = fullChargingDetectionFragment.mediaPlayer;
+                    if (mediaPlayer23 != null) {
+                        mediaPlayer23.stop();
+                    }
+                    MediaPlayer mediaPlayer24 = fullChargingDetectionFragment.mediaPlayer;
+                    if (mediaPlayer24 != null) {
+                        mediaPlayer24.reset();
+                    }
+                }
+                fullChargingDetectionFragment.mediaPlayer = MediaPlayer.create(fullChargingDetectionFragment.N(), 2131886086);
+                MediaPlayer mediaPlayer25 = fullChargingDetectionFragment.mediaPlayer;
+                O6.g.b(mediaPlayer25);
+                mediaPlayer25.start();
+                A2_2.p(MyApplication.preferenceStore, 2131886086, "selected_tone");
+                return;
+            case 7:
+                boolean flashState2 = FullChargingDetectionFragment.flashEnabled;
+                com.bumptech.glide.load.data.k.i(fullChargingDetectionFragment.N(), new FullChargingStateCallback(fullChargingDetectionFragment, 1));
+                return;
+            case 8:
+                MediaPlayer mediaPlayer26 = fullChargingDetectionFragment.mediaPlayer;
+                if (mediaPlayer26 != null && mediaPlayer26.isPlaying()) {
+                    MediaPlayer mediaPlayer27 = fullChargingDetectionFragment.mediaPlayer;
+                    if (mediaPlayer27 != null) {
+                        mediaPlayer27.stop();
+                    }
+                }
+                i.x_2 bottomSheet = fullChargingDetectionFragment.alarmDialog;
+                if (bottomSheet != null) {
+                    bottomSheet.dismiss();
+                    return;
+                } else {
+                    O6.g.h("bottomSheet");
+                    throw null;
+                }
+            case 9:
+                MediaPlayer mediaPlayer28 = fullChargingDetectionFragment.mediaPlayer;
+                if (mediaPlayer28 != null && mediaPlayer28.isPlaying()) {
+                    MediaPlayer mediaPlayer29 = fullChargingDetectionFragment.mediaPlayer;
+                    if (mediaPlayer29 != null) {
+                        mediaPlayer29.stop();
+                    }
+                }
+                i.x_2 bottomSheet2 = fullChargingDetectionFragment.alarmDialog;
+                if (bottomSheet2 != null) {
+                    bottomSheet2.dismiss();
+                    return;
+                } else {
+                    O6.g.h("bottomSheet");
+                    throw null;
+                }
+            case 10:
+                Dialog dialog = fullChargingDetectionFragment.dialog;
+                if (dialog != null) {
+                    dialog.dismiss();
+                    return;
+                } else {
+                    O6.g.h("dialog");
+                    throw null;
+                }
+            case 11:
+                Dialog dialog2 = fullChargingDetectionFragment.dialog;
+                if (dialog2 != null) {
+                    dialog2.dismiss();
+                    // MIUI has its own permission editor; fall back to the overlay settings if it cannot be opened
+                    if (V6.l_2.F(Build.MANUFACTURER, "Xiaomi", true)) {
+                        try {
+                            Intent intent = new Intent("miui.intent.action.APP_PERM_EDITOR");
+                            intent.setClassName("com.miui.securitycenter", "com.miui.permcenter.permissions.PermissionsEditorActivity");
+                            intent.putExtra("extra_pkgname", fullChargingDetectionFragment.M().getPackageName());
+                            fullChargingDetectionFragment.S(intent);
+                            return;
+                        } catch (Exception ignored) {
+                        }
+                    }
+                    Intent intent2 = new Intent("android.settings.action.MANAGE_OVERLAY_PERMISSION");
+                    intent2.setData(Uri.parse("package:" + fullChargingDetectionFragment.M().getPackageName()));
+                    fullChargingDetectionFragment.T(intent2, 101);
+                    return;
+                }
+                O6.g.h("dialog");
+                throw null;
+            case 12:
+                boolean flashState3 = FullChargingDetectionFragment.flashEnabled;
+                com.bumptech.glide.load.data.k.i(fullChargingDetectionFragment.N(), new FullChargingStateCallback(fullChargingDetectionFragment, 0));
+                return;
+            case 13:
+                if (FullChargingDetectionFragment.isFullChargingActive) {
+                    Toast.makeText(fullChargingDetectionFragment.N(), "Please wait while completing the action..", 0).show();
+                    return;
+                } else {
+                    com.bumptech.glide.load.data.k.i(fullChargingDetectionFragment.N(), new FullChargingStateCallback(fullChargingDetectionFragment, 3));
+                    return;
+                }
+            default:
+                // Shows the alarm sheet and wires up its tone choices and controls
+                i.x_2 bottomSheet3 = fullChargingDetectionFragment.alarmDialog;
+                if (bottomSheet3 != null) {
+                    bottomSheet3.show();
+                    AlarmDialogBinding value = fullChargingDetectionFragment.getDialogBinding();
+                    value.tone1.setOnClickListener(new FullChargingClickListener(fullChargingDetectionFragment, 1));
+                    value.tone2.setOnClickListener(new FullChargingClickListener(fullChargingDetectionFragment, 2));
+                    value.tone3.setOnClickListener(new FullChargingClickListener(fullChargingDetectionFragment, 3));
+                    value.tone4.setOnClickListener(new FullChargingClickListener(fullChargingDetectionFragment, 4));
+                    value.tone5.setOnClickListener(new FullChargingClickListener(fullChargingDetectionFragment, 5));
+                    value.tone6.setOnClickListener(new FullChargingClickListener(fullChargingDetectionFragment, 6));
+                    PreferenceStore store = MyApplication.preferenceStore;
+                    O6.g.b(store);
+                    String id = store.getString("selected_tone", String.valueOf(2131886081));
+                    HashMap hashMap = new HashMap();
+                    hashMap.put(String.valueOf(2131886081), value.tone1);
+                    hashMap.put(String.valueOf(2131886082), value.tone2);
+                    hashMap.put(String.valueOf(2131886083), value.tone3);
+                    hashMap.put(String.valueOf(2131886084), value.tone4);
+                    hashMap.put(String.valueOf(2131886085), value.tone5);
+                    hashMap.put(String.valueOf(2131886086), value.tone6);
+                    MaterialRadioButton materialRadioButton = (MaterialRadioButton) hashMap.get(id);
+                    if (materialRadioButton != null) {
+                        materialRadioButton.setChecked(true);
+                    }
+                    RadioModeToggleListener vibrateListener = new RadioModeToggleListener(6);
+                    value.vibrateToggle.setOnCheckedChangeListener(vibrateListener);
+                    RadioModeToggleListener flashListener = new RadioModeToggleListener(7);
+                    value.flashToggle.setOnCheckedChangeListener(flashListener);
+                    value.volumeSeekBar.setOnSeekBarChangeListener(new VolumeSeekBarListener(3, fullChargingDetectionFragment));
+                    value.doneButton.setOnClickListener(new FullChargingClickListener(fullChargingDetectionFragment, 8));
+                    value.closeButton.setOnClickListener(new FullChargingClickListener(fullChargingDetectionFragment, 9));
+                    return;
+                }
+                O6.g.h("bottomSheet");
+                throw null;
+        }
+    }
+}

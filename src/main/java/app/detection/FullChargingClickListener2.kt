@@ -1,0 +1,63 @@
+package app.detection
+
+import android.app.Dialog
+import android.content.Intent
+import android.net.Uri
+import android.provider.Settings
+import android.view.View
+import android.view.ViewGroup
+import com.solreTia.app.antithefttracker.R
+import com.solreTia.app.antithefttracker.ui.fragments.FullChargingDetectionFragment
+import com.bumptech.glide.load.data.k
+import databinding.DetectFragmentBinding
+
+class FullChargingClickListener2(
+    val fragment: FullChargingDetectionFragment,
+    val binding: DetectFragmentBinding,
+    val intent: Intent,
+    val mode :Int
+) : View.OnClickListener {
+    override fun onClick(v: View?) {
+        when (mode) {
+            0 -> {
+                if (!Settings.canDrawOverlays(fragment.N())) {
+
+                    var privacyDialogView = fragment.permissionDialogBinding.root
+                    if (privacyDialogView.parent != null) {
+                        val viewGroup = privacyDialogView.parent as ViewGroup
+                        viewGroup.removeView(privacyDialogView)
+                    }
+                    fragment.dialog = Dialog(fragment.N(), -1)
+                    fragment.dialog.setContentView(privacyDialogView)
+                    fragment.dialog.window!!.setBackgroundDrawableResource(R.color.white)
+                    fragment.dialog.window!!.setWindowAnimations(R.style.DialogAnimation)
+                    fragment.dialog.show()
+                    fragment.permissionDialogBinding.allowButton.setOnClickListener {
+                        fragment.startActivity(
+                            Intent(
+                                Settings.ACTION_MANAGE_OVERLAY_PERMISSION,
+                                Uri.parse("package:" + fragment.N().packageName)
+                            )
+                        )
+                    }
+                    fragment.permissionDialogBinding.cancelButton.setOnClickListener {
+                        fragment.dialog.dismiss()
+                    }
+
+                } else {
+                    k.h(
+                        fragment.N(),
+                        FullChargingPermissionCallback(fragment, binding, intent)
+                    )
+                }
+            }
+            else -> {
+                k.i(
+                    fragment.N(),
+                    FullChargingPermissionCallback(binding, fragment, intent)
+                )
+            }
+        }
+
+    }
+}

@@ -1,0 +1,35 @@
+package app.detection
+
+import android.content.Intent
+import android.os.Build
+import android.view.View
+import android.widget.TextView
+import app.alerts.NotificationChannels
+import com.airbnb.lottie.LottieAnimationView
+import com.solreTia.app.antithefttracker.ui.fragments.FullChargingDetectionFragment
+import kotlinx.coroutines.delay
+import z2.ChargerPluginBinding
+
+suspend fun fullChargingServiceCoroutine(
+    chargerDetectionFragmentBinding: ChargerPluginBinding,
+    fullChargingDetectionFragment: FullChargingDetectionFragment,
+    foregroundIntent: Intent
+) {
+    run {
+        (chargerDetectionFragmentBinding.animationView as LottieAnimationView).setVisibility(View.VISIBLE)
+        (chargerDetectionFragmentBinding.animationView as LottieAnimationView).c()
+        delay(5500)
+        if (Build.VERSION.SDK_INT >= 26) {
+            fullChargingDetectionFragment.context?.let {
+                NotificationChannels.startServiceInForeground(it, foregroundIntent)
+            }
+        } else {
+            fullChargingDetectionFragment.context?.startService(foregroundIntent)
+        }
+        fullChargingDetectionFragment.sharedPreferences.edit()
+            .putBoolean("isbtnStop", true)
+            .apply()
+        (fullChargingDetectionFragment.binding.stopButton as TextView).setVisibility(View.VISIBLE)
+        (fullChargingDetectionFragment.binding.startButton as TextView).setVisibility(View.INVISIBLE)
+    }
+}

@@ -1,0 +1,11 @@
+package app.detection
+
+import com.solreTia.app.antithefttracker.ui.fragments.FullChargingDetectionFragment
+import com.bumptech.glide.d_2
+import kotlinx.coroutines.delay
+import v5.u0_2
+
+private suspend fun fullChargingToast(offlineSelreTraFragment: FullChargingDetectionFragment){
+            delay(100)
+            d_2.y(u0_2.o(offlineSelreTraFragment), 2131296346)
+}

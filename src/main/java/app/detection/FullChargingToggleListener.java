@@ -1,0 +1,60 @@
+package app.detection;
+
+import android.view.View;
+import android.widget.ImageView;
+
+import com.solreTia.app.antithefttracker.application.MyApplication;
+import com.solreTia.app.antithefttracker.ui.fragments.FullChargingDetectionFragment;
+
+import databinding.ChargerPluginBinding;
+import kotlin.jvm.internal.Intrinsics;
+import prefs.PreferenceStore;
+
+public final class FullChargingToggleListener implements View.OnClickListener {
+
+    public final ChargerPluginBinding binding;
+    public final int actionId;
+
+    public FullChargingToggleListener(ChargerPluginBinding chargerPluginBinding, int actionId) {
+        this.actionId = actionId;
+        this.binding = chargerPluginBinding;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        switch (this.actionId) {
+            case 0:
+                boolean wasFlashEnabled = FullChargingDetectionFragment.flashEnabled;
+                FullChargingDetectionFragment.flashEnabled = !wasFlashEnabled;
+                ChargerPluginBinding chargerPluginBinding = this.binding;
+                if (!wasFlashEnabled) {
+                    ((ImageView) chargerPluginBinding.flashIcon).setImageResource(2131165588);
+                    PreferenceStore preferenceStore = MyApplication.preferences;
+                    Intrinsics.checkNotNull(preferenceStore);
+                    preferenceStore.putBoolean("FullCharging_FLASH", true);
+                } else {
+                    ((ImageView) chargerPluginBinding.flashIcon).setImageResource(2131165586);
+                    PreferenceStore preferenceStore2 = MyApplication.preferences;
+                    Intrinsics.checkNotNull(preferenceStore2);
+                    preferenceStore2.putBoolean("FullCharging_FLASH", false);
+                }
+                break;
+            default:
+                boolean wasVibrateEnabled = FullChargingDetectionFragment.vibrateEnabled;
+                FullChargingDetectionFragment.vibrateEnabled = !wasVibrateEnabled;
+                ChargerPluginBinding chargerPluginBinding2 = this.binding;
+                if (!wasVibrateEnabled) {
+                    ((ImageView) chargerPluginBinding2.vibrateIcon).setImageResource(2131165588);
+                    PreferenceStore preferenceStore3 = MyApplication.preferences;
+                    Intrinsics.checkNotNull(preferenceStore3);
+                    preferenceStore3.putBoolean("FullCharging_VIBRATE", true);
+                } else {
+                    ((ImageView) chargerPluginBinding2.vibrateIcon).setImageResource(2131165586);
+                    PreferenceStore preferenceStore4 = MyApplication.preferences;
+                    Intrinsics.checkNotNull(preferenceStore4);
+                    preferenceStore4.putBoolean("FullCharging_VIBRATE", false);
+                }
+                break;
+        }
+    }
+}

@@ -1,0 +1,97 @@
+package app.detection
+
+import android.app.Dialog
+import android.content.Intent
+import android.provider.Settings
+import android.view.View
+import android.view.ViewGroup
+import com.solreTia.app.antithefttracker.ui.fragments.HandFreeDetect
+import z2.ChargerPluginBinding
+
+/**
+ * OnClickListener for the hand free detection start (action 0) and stop buttons.
+ */
+class HandFreeClickListener : View.OnClickListener {
+
+    val action: Int
+    val fragment: HandFreeDetect
+    val binding: ChargerPluginBinding
+    val intent: Intent?
+
+    constructor(
+        btnAction: Int,
+        intent: Intent?,
+        viewBinding: HandFreeDetect,
+        fragmentBinding: ChargerPluginBinding,
+    ) {
+        action = btnAction
+        this.intent = intent
+        fragment = viewBinding
+        binding = fragmentBinding
+    }
+
+    override fun onClick(v: View) {
+
+        val intent = this.intent
+        val type = action
+        val fragment = fragment
+        val binding = binding
+
+        when (type) {
+            0 -> {
+                if (!Settings.canDrawOverlays(fragment.requireActivity())) {
+                    // Ask for the overlay permission in a dialog first
+                    val bottomSheetView: View = fragment.bindingLazy.root
+
+                    if (bottomSheetView.parent != null) {
+                        val parentView = bottomSheetView.parent as ViewGroup
+                        parentView.removeView(bottomSheetView)
+                    }
+
+                    fragment.dialog = Dialog(fragment.requireActivity(), -1)
+                    fragment.dialog.setContentView(bottomSheetView)
+                    fragment.dialog.window!!.setBackgroundDrawableResource(2131034156)
+                    fragment.dialog.window!!.setWindowAnimations(2132017444)
+                    fragment.dialog.show()
+
+                    val okButton = fragment.bindingLazy.okButton
+                    val cancelButton = fragment.bindingLazy.cancelButton
+
+                    okButton.setOnClickListener {
+                        DetectClickListener(fragment, 10).onClick(okButton)
+                    }
+                    cancelButton.setOnClickListener {
+                        DetectClickListener(fragment, 11).onClick(cancelButton)
+                    }
+
+                } else {
+
+                    val activity = fragment.context
+
+                    activity?.let {
+                        com.bumptech.glide.load.data.k.h(
+                            it, DetectStopAction(
+                                0,
+                                intent,
+                                fragment,
+                                binding
+                            )
+                        )
+                    }
+                }
+            }
+            else -> {
+                val activity = fragment.requireActivity()
+                com.bumptech.glide.load.data.k.i(
+                    activity,
+                    DetectStopAction(
+                        1,
+                        intent,
+                        fragment,
+                        binding
+                    )
+                )
+            }
+        }
+    }
+}

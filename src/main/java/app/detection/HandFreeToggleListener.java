@@ -1,0 +1,54 @@
+package app.detection;
+
+import android.view.View;
+import android.widget.ImageView;
+
+import com.solreTia.app.antithefttracker.application.MyApplication;
+import com.solreTia.app.antithefttracker.ui.fragments.HandFreeDetect;
+
+import databinding.ChargerPluginBinding;
+import preferences.PreferenceStore;
+
+public final class HandFreeToggleListener implements View.OnClickListener {
+    public final ChargerPluginBinding binding;
+    public final int index;
+
+    public HandFreeToggleListener(ChargerPluginBinding binding, int index) {
+        this.binding = binding;
+        this.index = index;
+    }
+
+    @Override
+    public final void onClick(View it) {
+        switch (index) {
+            case 0: {
+                boolean flashEnabled = HandFreeDetect.flashEnabled;
+                HandFreeDetect.flashEnabled = !flashEnabled;
+                if (!flashEnabled) {
+                    ((ImageView) binding.flashToggle).setImageResource(2131165588);
+                    PreferenceStore prefs = MyApplication.prefs;
+                    prefs.putBoolean("handFree_FLASH", true);
+                    return;
+                }
+                ((ImageView) binding.flashToggle).setImageResource(2131165586);
+                PreferenceStore prefs = MyApplication.prefs;
+                prefs.putBoolean("handFree_FLASH", false);
+                return;
+            }
+            default: {
+                boolean vibrateEnabled = HandFreeDetect.vibrateEnabled;
+                HandFreeDetect.vibrateEnabled = !vibrateEnabled;
+                if (!vibrateEnabled) {
+                    ((ImageView) binding.vibrateToggle).setImageResource(2131165588);
+                    PreferenceStore prefs = MyApplication.prefs;
+                    prefs.putBoolean("handFree_VIBRATE", true);
+                    return;
+                }
+                ((ImageView) binding.vibrateToggle).setImageResource(2131165586);
+                PreferenceStore prefs = MyApplication.prefs;
+                prefs.putBoolean("handFree_VIBRATE", false);
+                return;
+            }
+        }
+    }
+}

@@ -1,0 +1,180 @@
+package app.detection;
+
+import android.content.Context;
+import android.os.Bundle;
+import android.util.Log;
+import android.view.View;
+
+import com.solreTia.app.antithefttracker.ui.fragments.HomeFragment;
+import com.google.android.gms.internal.measurement.A2_2;
+import W4.PermissionUtils;
+import X6.CoroutineDispatchers;
+import X6.CoroutineLauncher;
+import c7.IoDispatcher;
+import app.ads.AdHelper;
+import e7.DispatcherHolder;
+import k5.AnalyticsProvider;
+import v5.NavUtils;
+
+public final class HomeClickListener implements View.OnClickListener {
+    public final int type;
+    public final HomeFragment fragment;
+
+    public HomeClickListener(HomeFragment homeFragment, int i) {
+        this.type = i;
+        this.fragment = homeFragment;
+    }
+
+    @Override // android.view.View.OnClickListener
+    public final void onClick(View view) {
+        HomeFragment homeFragment = this.fragment;
+        switch (this.type) {
+            case 0: {
+                A2_2.o(AnalyticsProvider.getInstance(), "full_charge_detection");
+                Context context = homeFragment.getContext();
+                if (context != null) {
+                    if (AdHelper.loadedAd == null) {
+                        com.bumptech.glide.load.data.k.e(context);
+                    }
+                    com.bumptech.glide.load.data.k.i(context, new HomeLaunchAction(homeFragment, 1));
+                    break;
+                }
+                break;
+            }
+            case 1: {
+                A2_2.o(AnalyticsProvider.getInstance(), "intruder_detection");
+                Context context = homeFragment.getContext();
+                if (context != null) {
+                    if (AdHelper.loadedAd == null) {
+                        com.bumptech.glide.load.data.k.e(context);
+                    }
+                    com.bumptech.glide.load.data.k.i(context, new HomeActionHandler(homeFragment, 1, context));
+                    break;
+                }
+                break;
+            }
+            case 2: {
+                A2_2.o(AnalyticsProvider.getInstance(), "motion_detection");
+                Context context = homeFragment.getContext();
+                if (context != null) {
+                    if (PermissionUtils.isPermissionGranted(context)) {
+                        if (AdHelper.loadedAd == null) {
+                            com.bumptech.glide.load.data.k.e(context);
+                        }
+                        com.bumptech.glide.load.data.k.i(context, new HomeLaunchAction(homeFragment, 4));
+                        break;
+                    } else {
+                        PermissionUtils.requestPermission(context);
+                        break;
+                    }
+                }
+                break;
+            }
+            case 3: {
+                A2_2.o(AnalyticsProvider.getInstance(), "how_to_use");
+                Context context = homeFragment.getContext();
+                if (context != null) {
+                    if (AdHelper.loadedAd == null) {
+                        com.bumptech.glide.load.data.k.e(context);
+                    }
+                    com.bumptech.glide.load.data.k.i(context, new HomeActionHandler(homeFragment, 0, context));
+                    break;
+                }
+                break;
+            }
+            case 4: {
+                A2_2.o(AnalyticsProvider.getInstance(), "charger_removal");
+                Context context = homeFragment.getContext();
+                if (context != null) {
+                    if (AdHelper.loadedAd == null) {
+                        com.bumptech.glide.load.data.k.e(context);
+                    }
+                    com.bumptech.glide.load.data.k.i(context, new HomeLaunchAction(homeFragment, 7));
+                    break;
+                }
+                break;
+            }
+            case 5: {
+                Context context = homeFragment.getContext();
+                if (context != null) {
+                    if (AdHelper.loadedAd == null) {
+                        com.bumptech.glide.load.data.k.e(context);
+                    }
+                    com.bumptech.glide.load.data.k.i(context, new HomeLaunchAction(homeFragment, 2));
+                }
+                A2_2.o(AnalyticsProvider.getInstance(), "hands_free_detection");
+                break;
+            }
+            case 6: {
+                A2_2.o(AnalyticsProvider.getInstance(), "whistle_detection");
+                Context context = homeFragment.getContext();
+                if (context != null) {
+                    if (AdHelper.loadedAd == null) {
+                        com.bumptech.glide.load.data.k.e(context);
+                    }
+                    com.bumptech.glide.load.data.k.i(context, new HomeLaunchAction(homeFragment, 6));
+                    break;
+                }
+                break;
+            }
+            case 7: {
+                Context context = homeFragment.getContext();
+                if (context != null) {
+                    A2_2.o(AnalyticsProvider.getInstance(), "wifi_detection");
+                    if (AdHelper.loadedAd == null) {
+                        com.bumptech.glide.load.data.k.e(context);
+                    }
+                    com.bumptech.glide.load.data.k.i(context, new HomeLaunchAction(homeFragment, 3));
+                    break;
+                }
+                break;
+            }
+            case 8:
+                if (homeFragment.getContext() != null) {
+                    AnalyticsProvider.getInstance().logEvent("setting", new Bundle());
+                    com.bumptech.glide.d_2.y(NavUtils.findNavController(homeFragment), 2131296358);
+                    break;
+                }
+                break;
+            case 9: {
+                A2_2.o(AnalyticsProvider.getInstance(), "dark_mode");
+                DispatcherHolder dispatcherHolder = CoroutineDispatchers.dispatcher;
+                CoroutineLauncher.launch(CoroutineLauncher.createScope(IoDispatcher.dispatcher), null, new DarkModeToggleSuspend(homeFragment, null), 3);
+                break;
+            }
+            case 10: {
+                A2_2.o(AnalyticsProvider.getInstance(), "find_by_clap");
+                Context context = homeFragment.getContext();
+                if (context != null) {
+                    if (PermissionUtils.isPermissionGranted(context)) {
+                        Log.i("CLICK_COUNT", "findclap");
+                        if (AdHelper.loadedAd == null) {
+                            com.bumptech.glide.load.data.k.e(context);
+                        }
+                        com.bumptech.glide.load.data.k.i(context, new HomeLaunchAction(homeFragment, 5));
+                        break;
+                    } else {
+                        PermissionUtils.requestPermission(context);
+                        break;
+                    }
+                }
+                break;
+            }
+            default: {
+                A2_2.o(AnalyticsProvider.getInstance(), "anti_theft_detection");
+                Context context = homeFragment.getContext();
+                if (context != null) {
+                    if (AdHelper.loadedAd == null) {
+                        com.bumptech.glide.load.data.k.e(context);
+                    }
+                    Context currentContext = homeFragment.getContext();
+                    if (currentContext != null) {
+                        com.bumptech.glide.load.data.k.i(currentContext, new HomeLaunchAction(homeFragment, 0));
+                        break;
+                    }
+                }
+                break;
+            }
+        }
+    }
+}

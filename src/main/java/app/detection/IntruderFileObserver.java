@@ -1,0 +1,29 @@
+package app.detection;
+
+import android.content.Context;
+import android.os.FileObserver;
+import android.widget.Toast;
+
+import com.solreTia.app.antithefttracker.ui.fragments.HomeFragment;
+
+import java.io.File;
+
+public final class IntruderFileObserver extends FileObserver {
+    public final File directory;
+    public final Context context;
+
+    public IntruderFileObserver(File file, Context context, HomeFragment fragment, String path) {
+        super(path, 256);
+        this.directory = file;
+        this.context = context;
+    }
+
+    @Override
+    public final void onEvent(int event, String fileName) {
+        // 256 is FileObserver.CREATE
+        if (event == 256 && fileName != null) {
+            new File(this.directory.getAbsolutePath() + "/" + fileName);
+            Toast.makeText(this.context, "A new intruder has been detected", 0).show();
+        }
+    }
+}

@@ -1,0 +1,120 @@
+package app.detection
+
+import android.app.Dialog
+import android.content.Intent
+import android.os.Build
+import android.provider.Settings
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import app.alerts.NotificationChannels
+import com.airbnb.lottie.LottieAnimationView
+import com.solreTia.app.antithefttracker.services.AntiPocketService
+import com.solreTia.app.antithefttracker.services.ChargerPluginService
+import com.solreTia.app.antithefttracker.services.FullChargingDecectService
+import com.solreTia.app.antithefttracker.services.HandFreeDetectService
+import com.solreTia.app.antithefttracker.services.MotionDetectionService
+import com.solreTia.app.antithefttracker.services.WhistleDetectService
+import com.solreTia.app.antithefttracker.services.WifiStateService
+import com.solreTia.app.antithefttracker.ui.fragments.MotionDetectionFragment
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.launch
+import z2.ChargerPluginBinding
+import z2.ChargerStateResolver
+
+internal class MotionDetectionClickListener2 : View.OnClickListener {
+    private val fragment: MotionDetectionFragment
+    private val binding: ChargerPluginBinding
+    private val intent: Intent
+
+    constructor(fragment: MotionDetectionFragment, binding: ChargerPluginBinding, intent: Intent) {
+        kind = 0
+        this.fragment = fragment
+        this.binding = binding
+        this.intent = intent
+    }
+
+    constructor(binding: ChargerPluginBinding, fragment: MotionDetectionFragment, intent: Intent) {
+        kind = 1
+        this.binding = binding
+        this.fragment = fragment
+        this.intent = intent
+    }
+
+    override fun onClick(view: View) {
+        val intent = intent
+        val fragment = fragment
+        val binding = binding
+        when (kind) {
+            0 -> {
+                val previousState = MotionDetectionFragment.isFlashOn
+                // Without the overlay permission, show the dialog asking for it
+                if (!Settings.canDrawOverlays(fragment.N())) {
+                    val lazyBinding = fragment.deferredAction
+                    val parentView = (lazyBinding.value as ChargerStateResolver).root
+                    if (parentView.getParent() != null) {
+                        val parent = parentView.getParent()
+                        (parent as ViewGroup).removeView(parentView)
+                    }
+                    fragment.dialog = Dialog(fragment.N(), -1)
+                    fragment.dialog.setContentView(parentView)
+                    fragment.dialog.getWindow().setBackgroundDrawableResource(2131034156)
+                    fragment.dialog.getWindow().setWindowAnimations(2132017444)
+                    fragment.dialog.show()
+                    (lazyBinding.value as ChargerStateResolver).primaryButton.setOnClickListener(MotionDetectionClickListener(fragment, 1))
+                    (lazyBinding.value as ChargerStateResolver).secondaryButton.setOnClickListener(MotionDetectionClickListener(fragment, 2))
+                } else {
+                    Intent(fragment.N(), WifiStateService::class.java)
+                    Intent(fragment.N(), FullChargingDecectService::class.java)
+                    Intent(fragment.N(), AntiPocketService::class.java)
+                    Intent(fragment.N(), WhistleDetectService::class.java)
+                    Intent(fragment.N(), HandFreeDetectService::class.java)
+                    Intent(fragment.N(), ChargerPluginService::class.java)
+                    CoroutineScope(Dispatchers.Main).launch {
+                        MotionDetectionFragment.isAlarmOn = true
+                        delay(6000)
+                        MotionDetectionFragment.isAlarmOn = false
+                    }
+                    (binding.activateButton as TextView).setClickable(false)
+                    val button = binding.activateButton as TextView
+                    button.setText("")
+                    if (!MotionDetectionService.isRunning) {
+                        button.setText(" ")
+                    }
+                    // Play the animation, then start the service
+                    MotionDetectionFragment.scope.launch {
+                        (binding.animationView as LottieAnimationView).setVisibility(0)
+                        (binding.animationView as LottieAnimationView).c()
+                        delay(5500)
+                        if (Build.VERSION.SDK_INT >= 26) {
+                            val context = fragment.j()
+                            if (context != null) {
+                                NotificationChannels.startServiceInForeground(context, intent)
+                            }
+                        } else {
+                            val context = fragment.j()
+                            if (context != null) {
+                                context.startService(intent)
+                            }
+                        }
+                        (fragment.binding.statusText as TextView).setVisibility(0)
+                        (fragment.binding.activateButton as TextView).setVisibility(4)
+                    }
+                }
+            }
+            else -> {
+                val previousState = MotionDetectionFragment.isFlashOn
+                (binding.statusText as TextView).setVisibility(4)
+                val button = binding.activateButton as TextView
+                button.setVisibility(0)
+                button.setClickable(true)
+                button.setText("activate")
+                fragment.N().stopService(intent)
+            }
+        }
+    }
+
+    private val kind: Int
+}

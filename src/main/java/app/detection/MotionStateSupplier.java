@@ -1,0 +1,27 @@
+package app.detection;
+
+import com.solreTia.app.antithefttracker.ui.fragments.MotionDetectionFragment;
+
+import databinding.AlarmDialogBinding;
+import databinding.PermissionDialogBinding;
+import functions.Supplier;
+
+// Lazily inflates the dialog bindings of the motion detection screen.
+public final class MotionStateSupplier implements Supplier {
+    public final MotionDetectionFragment fragment;
+
+    public MotionStateSupplier(MotionDetectionFragment fragment, int caseIndex) {
+        this.caseIndex = caseIndex;
+        this.fragment = fragment;
+    }
+    public final int caseIndex;
+
+
+    @Override
+    public final Object get() {switch (caseIndex) {
+        case 0:
+            return PermissionDialogBinding.inflate(this.fragment.getLayoutInflater());
+        default:
+            return AlarmDialogBinding.inflate(this.fragment.getLayoutInflater());
+    }}
+}

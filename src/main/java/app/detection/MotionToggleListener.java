@@ -1,0 +1,71 @@
+package app.detection;
+
+import android.view.View;
+import android.widget.ImageView;
+
+import com.solreTia.app.antithefttracker.application.MyApplication;
+import com.solreTia.app.antithefttracker.ui.fragments.MotionDetectionFragment;
+
+import databinding.ChargerPluginBinding;
+import preferences.PreferenceStore;
+
+// Toggles the flash and vibrate options of motion detection and stores the choice.
+public final class MotionToggleListener implements View.OnClickListener {
+
+    public final ChargerPluginBinding binding;
+
+    public MotionToggleListener(ChargerPluginBinding binding, int caseIndex) {
+        this.caseIndex = caseIndex;
+        this.binding = binding;
+    }
+    public final int caseIndex;
+
+    @Override
+    public final void onClick(View view) {switch (caseIndex) {
+        case 0: {
+            boolean isTurningOn = !MotionDetectionFragment.isFlashOn;
+            ChargerPluginBinding binding = this.binding;
+            MotionDetectionFragment.isFlashOn = isTurningOn;
+
+            if (isTurningOn) {
+                ImageView imageView1 = (ImageView)binding.btnFlashAlarmOnOff;
+                imageView1.setImageResource(2131165588);
+
+                PreferenceStore prefs = MyApplication.prefs;
+
+                prefs.putBoolean("motionFlash", true);
+            } else {
+                ImageView imageView2 = (ImageView)binding.btnFlashAlarmOnOff;
+                imageView2.setImageResource(2131165586);
+
+                PreferenceStore prefs = MyApplication.prefs;
+
+                prefs.putBoolean("motionFlash", false);
+            }
+
+            break;
+        }
+        default: {
+            boolean isTurningOn = !MotionDetectionFragment.isVibrateOn;
+            ChargerPluginBinding binding = this.binding;
+            MotionDetectionFragment.isVibrateOn = isTurningOn;
+
+            if (isTurningOn) {
+                ImageView imageView1 = (ImageView)binding.btnFlashVibrateOnOff;
+                imageView1.setImageResource(2131165588);
+
+                PreferenceStore prefs = MyApplication.prefs;
+                prefs.putBoolean("motionVibrate", true);
+            } else {
+                ImageView imageView2 = (ImageView)binding.btnFlashVibrateOnOff;
+                imageView2.setImageResource(2131165586);
+
+                PreferenceStore prefs = MyApplication.prefs;
+                prefs.putBoolean("motionVibrate", false);
+            }
+
+            break;
+        }
+    }
+    }
+}

@@ -1,0 +1,45 @@
+package app.detection;
+
+import android.content.ComponentName;
+import android.content.Intent;
+import android.net.Uri;
+import android.provider.Settings;
+import android.view.View;
+
+import com.solreTia.app.antithefttracker.intruderselfie.DeviceAdminSample;
+
+public final class PermissionClickListener implements View.OnClickListener {
+    public final int kind;
+    public final PermissionSetupFragment fragment;
+
+    public PermissionClickListener(PermissionSetupFragment fragment, int kind) {
+        this.kind = kind;
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        L0.r_2 fragment;
+        switch (this.kind) {
+            case 0:
+                // Ask the user to make the app a device administrator
+                Intent intent = new Intent("android.app.action.ADD_DEVICE_ADMIN");
+                fragment = this.fragment;
+                fragment.getClass();
+                intent.putExtra("android.app.extra.DEVICE_ADMIN", new ComponentName(fragment.N(), DeviceAdminSample.class));
+                fragment.S(intent);
+                return;
+            case 1:
+                fragment = this.fragment;
+                g0.d_2.d(fragment.M(), new String[]{"android.permission.CAMERA"}, 1001);
+                return;
+            default:
+                fragment = this.fragment;
+                if (!Settings.canDrawOverlays(fragment.N())) {
+                    fragment.T(new Intent("android.settings.action.MANAGE_OVERLAY_PERMISSION", Uri.parse("package:" + fragment.M().getPackageName())), 1002);
+                    return;
+                }
+                return;
+        }
+    }
+}

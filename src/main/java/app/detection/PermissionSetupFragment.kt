@@ -1,0 +1,97 @@
+package app.detection
+
+import android.Manifest
+import android.app.admin.DevicePolicyManager
+import android.content.ComponentName
+import android.content.Context
+import android.content.Intent
+import android.content.pm.PackageManager
+import android.os.Build
+import android.os.Bundle
+import android.provider.Settings
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import android.widget.Button
+import android.widget.LinearLayout
+import androidx.activity.result.contract.ActivityResultContracts
+import androidx.core.content.ContextCompat
+import com.solreTia.app.antithefttracker.R
+import com.solreTia.app.antithefttracker.intruderselfie.DeviceAdminSample
+import z4.f_2
+
+class PermissionSetupFragment : f_2() {
+    override fun x(inflater: LayoutInflater, container: ViewGroup?): View {
+        return inflater.inflate(R.layout.permission_setup_fragment, container, false)
+    }
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        val mDevicePolicyManager  = h()?.getSystemService(Context.DEVICE_POLICY_SERVICE) as DevicePolicyManager
+        val mAdminName = ComponentName(N(), DeviceAdminSample::class.java)
+        //////////////////////////////////// Check admin Active or not ///////////////////////////////
+        if(isDeviceAdminActive()){  // if permission granted, then hide this layout visibility
+            view.findViewById<LinearLayout>(R.id.cv_access_deviceeAdmin).visibility=View.GONE
+        }
+        else{
+            view.findViewById<Button>(R.id.btn_reqdeviceAdmin).setOnClickListener{
+                val intent = Intent(DevicePolicyManager.ACTION_ADD_DEVICE_ADMIN) // Action for activating a specific device admin
+                intent.putExtra(DevicePolicyManager.EXTRA_DEVICE_ADMIN, mAdminName)
+                intent.putExtra(DevicePolicyManager.EXTRA_ADD_EXPLANATION, "We need to be a device admin to easily uninstall malicious apps")
+                startActivity(intent)
+            }
+        }////////////////////////////////////// Check for CAMERA PERMISSION /////////////////////////
+        if(ContextCompat.checkSelfPermission(N(),Manifest.permission.CAMERA) == PackageManager.PERMISSION_GRANTED){
+            view.findViewById<LinearLayout>(R.id.cv_access_camera).visibility=View.GONE
+        }
+        else{
+            view.findViewById<Button>(R.id.btn_enable_camera).setOnClickListener{
+                if(Build.VERSION.SDK_INT < Build.VERSION_CODES.M){
+                    val intent = Intent(Intent.ACTION_DEFAULT)
+                    startActivity(intent)
+                }
+                else{
+                    val requestCameraPermission = requireActivity().registerForActivityResult(ActivityResultContracts.RequestPermission()) { }
+                    requestCameraPermission.launch(Manifest.permission.CAMERA)
+                }
+            }
+        }
+        ////////////////////////////////////// // Check for OVERLY /////////////////////////////////////
+        if(Settings.canDrawOverlays(N()))
+        {
+            view.findViewById<LinearLayout>(R.id.cv_access_overly).visibility=View.GONE
+        }
+        else
+        {
+            view.findViewById<Button>(R.id.btn_reqoverly).setOnClickListener {
+                val overlyIntent = Intent(Settings.ACTION_MANAGE_OVERLAY_PERMISSION)
+                overlyIntent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+                startActivity(overlyIntent)
+            }
+        }
+    }
+    fun  isDeviceAdminActive():Boolean{
+        val mDevicePolicyManager  = N().getSystemService(Context.DEVICE_POLICY_SERVICE) as DevicePolicyManager
+        val mAdminName = ComponentName(N(), DeviceAdminSample::class.java)
+        return mDevicePolicyManager.isAdminActive(mAdminName)
+    }
+    override fun onResume() {
+        super.onResume()
+        ///////////////////////////////////// DEVICE ADMIN ////////////////////////////////////////////////
+        if(isDeviceAdminActive()){
+            G0?.findViewById<LinearLayout>(R.id.cv_access_deviceeAdmin)?.visibility=View.GONE
+        }
+        /////////////////////////////////Theses 3 Permission are Neccesasry Permission so check allow to move from this screen
+        ///////////////////////////////////// CAMERA PERMISSION ////////////////////////////////////////////////
+        if(ContextCompat.checkSelfPermission(N(), Manifest.permission.CAMERA)==
+            PackageManager.PERMISSION_GRANTED){
+            G0?.findViewById<LinearLayout>(R.id.cv_access_camera)?.visibility = View.GONE
+        }
+        ////////////////////////////////// Check For OVERLY /////////////////////////////////////////////
+        if(Settings.canDrawOverlays(N())){
+            G0?.findViewById<LinearLayout>(R.id.cv_access_overly)?.visibility=View.GONE
+        }
+        if(isDeviceAdminActive() && Settings.canDrawOverlays(N()) && (ContextCompat.checkSelfPermission(N(), Manifest.permission.CAMERA)==
+                    PackageManager.PERMISSION_GRANTED))
+        {   U()
+        }
+    }
+}

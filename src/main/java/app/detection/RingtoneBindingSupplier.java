@@ -1,0 +1,53 @@
+package app.detection;
+
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.recyclerview.widget.RecyclerView;
+
+import binding.RingtoneBinding;
+
+import com.solreTia.app.antithefttracker.ui.fragments.RingtoneFragment;
+
+public final class RingtoneBindingSupplier implements N6.a_2 {
+    public final int kind;
+    public final RingtoneFragment fragment;
+
+    public RingtoneBindingSupplier(RingtoneFragment ringtoneFragment, int i) {
+        this.kind = i;
+        this.fragment = ringtoneFragment;
+    }
+
+    @Override
+    public final Object a() {
+        if (this.kind != 0) {
+            return this.fragment.N().getSharedPreferences("MyThemePrefs", 0);
+        }
+        View inflate = this.fragment.k().inflate(2131492939, null, false);
+        // Holds the id of the view being looked up, for the error message
+        int i = 2131296531;
+        ImageView imageView = (ImageView) C.d_2.q(inflate, 2131296531);
+        if (imageView != null) {
+            i = 2131296697;
+            if (((ConstraintLayout) C.d_2.q(inflate, 2131296697)) != null) {
+                ConstraintLayout constraintLayout = (ConstraintLayout) inflate;
+                i = 2131296879;
+                RecyclerView recyclerView = (RecyclerView) C.d_2.q(inflate, 2131296879);
+                if (recyclerView != null) {
+                    i = 2131296906;
+                    ImageView imageView2 = (ImageView) C.d_2.q(inflate, 2131296906);
+                    if (imageView2 != null) {
+                        i = 2131297038;
+                        if (((TextView) C.d_2.q(inflate, 2131297038)) != null) {
+                            return new RingtoneBinding(constraintLayout, imageView, recyclerView, imageView2);
+                        }
+                    }
+                }
+            }
+        }
+        String resourceName = inflate.getResources().getResourceName(i);
+        throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
+    }
+}

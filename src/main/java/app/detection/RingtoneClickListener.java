@@ -1,0 +1,32 @@
+package app.detection;
+
+import android.os.Bundle;
+import android.view.View;
+
+import com.solreTia.app.antithefttracker.ui.fragments.RingtoneFragment;
+import com.google.android.gms.internal.measurement.A2_2;
+
+public final class RingtoneClickListener implements View.OnClickListener {
+    public final int kind;
+    public final RingtoneFragment fragment;
+
+    public RingtoneClickListener(RingtoneFragment ringtoneFragment, int i) {
+        this.kind = i;
+        this.fragment = ringtoneFragment;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        RingtoneFragment ringtoneFragment = this.fragment;
+        int i = this.kind;
+        if (i == 0) {
+            if (ringtoneFragment.j() != null) {
+                k5.a_2.a().a("setting", new Bundle());
+                com.bumptech.glide.d_2.y(v5.u0_2.o(ringtoneFragment), 2131296374);
+            }
+        } else {
+            A2_2.o(k5.a_2.a(), "dark_mode");
+            X6.w_2.l(X6.w_2.a(c7.o_2.a), null, new DarkModeToggleCoroutine(ringtoneFragment, null), 3);
+        }
+    }
+}

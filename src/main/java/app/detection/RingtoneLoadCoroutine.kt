@@ -1,0 +1,56 @@
+package app.detection
+
+import adapters.RingtoneAdapter
+import androidx.recyclerview.widget.GridLayoutManager
+import animators.ListItemAnimator
+import com.solreTia.app.antithefttracker.R
+import com.solreTia.app.antithefttracker.ui.fragments.RingtoneFragment
+import layouts.GridSpanSizeLookup
+import models.RingtoneItem
+
+private suspend fun loadRingtones(ringtoneFragment: RingtoneFragment) {
+    val ringtones = listOf<RingtoneItem>(
+        RingtoneItem(R.drawable.ic_artwork_police,R.string.police,"Police",true),
+        RingtoneItem(R.drawable.button,R.string.button, "Drum",false),
+        RingtoneItem(R.drawable.airhorn,R.string.airhorn,"Airhorn", false),
+        RingtoneItem(R.drawable.alien,R.string.alien,"Alien",false),
+        RingtoneItem(R.drawable.rooster_xml,R.string.rooster,"Rooster",false),
+        RingtoneItem(R.drawable.niusmessge,R.string.cell_ringtone,"Ringtone",false),
+        RingtoneItem(R.drawable.tiger,R.string.tiger,"Tiger",false),
+        RingtoneItem(R.drawable.train,R.string.train,"Train",false),
+        RingtoneItem(R.drawable.violin,R.string.violin,"Violin",false),
+        RingtoneItem(R.drawable.baby_crying,R.string.baby_crying,"Baby",false),
+        RingtoneItem(R.drawable.wistle,R.string.whistle,"Whistle",false),
+        RingtoneItem(R.drawable.ic_christmas_bell_premium_stock_motion_graphic,R.string.bell_ringtone,"Christmas",false)
+
+    )
+    val appData = ringtoneFragment.database
+    var favourites = appData.favoriteDao().loadFavorites()
+    var favourites_list=mutableListOf<String>()
+    for ( i in 0 .. favourites.size-1)
+    {
+        var singlerow_List=favourites[i]
+        favourites_list.add(singlerow_List.name)
+    }
+    val favourites_set = favourites_list.toSet()
+
+    val filtered_list = ringtones.filterNot { it.name in favourites_set }
+    var map = filtered_list.toMutableList<Any>()
+    map.set(6,"AD")
+    ringtoneFragment.adapter = RingtoneAdapter(
+        ringtoneFragment.N(),
+        ringtoneFragment.database,
+        false,
+        map,
+        { }
+    )
+    if(ringtoneFragment.j()!= null){
+        val manager = GridLayoutManager()
+        manager.K = GridSpanSizeLookup(1)
+        ringtoneFragment.binding.recyclerView.layoutManager = manager
+        ringtoneFragment.binding.recyclerView.itemAnimator = ListItemAnimator(0)
+        ringtoneFragment.binding.recyclerView.adapter = ringtoneFragment.adapter
+}
+
+    
+}

@@ -1,0 +1,53 @@
+package app.detection
+
+import android.app.Dialog
+import android.content.Intent
+import android.provider.Settings
+import android.view.View
+import android.view.ViewGroup
+import com.solreTia.app.antithefttracker.ui.fragments.SelreTraFragment
+import z2.ChargerPluginBinding
+import z2.ChargerStateResolver
+
+internal class SelreTraClickListener(
+    private val fragment: SelreTraFragment,
+    private val binding: ChargerPluginBinding,
+    private val intent: Intent,
+    private val kind: Int,
+) : View.OnClickListener {
+
+    override fun onClick(view: View) {
+        val binding = binding
+        val intent = intent
+        val fragment = fragment
+        when (kind) {
+            0 -> {
+                val previousState = SelreTraFragment.isClapOn
+                // Without the overlay permission, show the dialog asking for it
+                if (!Settings.canDrawOverlays(fragment.N())) {
+                    val lazyBinding = fragment.deferredAction
+                    val parentView = (lazyBinding.value as ChargerStateResolver).root
+                    if (parentView.getParent() != null) {
+                        val parent = parentView.getParent()
+                        (parent as ViewGroup).removeView(parentView)
+                    }
+                    fragment.dialog = Dialog(fragment.N(), -1)
+                    fragment.dialog.setContentView(parentView)
+                    fragment.dialog.getWindow().setBackgroundDrawableResource(2131034156)
+                    fragment.dialog.getWindow().setWindowAnimations(2132017444)
+                    fragment.dialog.show()
+                    (lazyBinding.value as ChargerStateResolver).primaryButton.setOnClickListener(SelreTraClickListener2(fragment, 10))
+                    (lazyBinding.value as ChargerStateResolver).secondaryButton.setOnClickListener(SelreTraClickListener2(fragment, 12))
+                } else if (h0.g.a(fragment.N(), "android.permission.RECORD_AUDIO") == 0) {
+                    com.bumptech.glide.load.data.k.h(fragment.M(), ServiceStateCallback(fragment, binding, intent))
+                } else {
+                    fragment.requestAudioPermission()
+                }
+            }
+            else -> {
+                val previousState = SelreTraFragment.isClapOn
+                com.bumptech.glide.load.data.k.i(fragment.N(), ServiceStateCallback(binding, fragment, intent))
+            }
+        }
+    }
+}

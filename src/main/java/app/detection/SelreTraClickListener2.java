@@ -1,0 +1,286 @@
+package app.detection;
+
+import android.app.Dialog;
+import android.content.Context;
+import android.content.Intent;
+import android.media.MediaPlayer;
+import android.net.Uri;
+import android.os.Build;
+import android.view.View;
+import android.widget.Toast;
+
+import com.solreTia.app.antithefttracker.R;
+import com.solreTia.app.antithefttracker.application.MyApplication;
+import com.solreTia.app.antithefttracker.ui.fragments.SelreTraFragment;
+import com.bumptech.glide.load.data.k;
+import com.google.android.gms.internal.measurement.A2_2;
+import com.google.android.material.radiobutton.MaterialRadioButton;
+
+import O6.g;
+import V6.l_2;
+import i.x_2;
+import preferences.PreferenceStore;
+import databinding.AlarmDialogBinding;
+
+import java.util.HashMap;
+
+/**
+ * Click handler shared by the controls of {@link SelreTraFragment}; the action index selects the control.
+ */
+public final class SelreTraClickListener2 implements View.OnClickListener {
+    public final int action;
+    public final SelreTraFragment fragment;
+
+    public SelreTraClickListener2(SelreTraFragment fragment, int i) {
+        this.action = i;
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        SelreTraFragment selreTraFragment = this.fragment;
+        switch (this.action) {
+            case 0:
+                k.i(selreTraFragment.N(), new SelreTraCoroutineLauncher(selreTraFragment, 0));
+                return;
+            case 1:
+                MediaPlayer mediaPlayer = selreTraFragment.mediaPlayer;
+                if (mediaPlayer != null && mediaPlayer.isPlaying()) {
+                    MediaPlayer mediaPlayer2 = selreTraFragment.mediaPlayer;
+                    if (mediaPlayer2 != null) {
+                        mediaPlayer2.stop();
+                    }
+                    MediaPlayer mediaPlayer3 = selreTraFragment.mediaPlayer;
+                    if (mediaPlayer3 != null) {
+                        mediaPlayer3.reset();
+                    }
+                }
+                MediaPlayer mediaPlayer4 = selreTraFragment.mediaPlayer;
+                if (mediaPlayer4 != null) {
+                    if (mediaPlayer4.isPlaying()) {
+                        mediaPlayer4.stop();
+                    }
+                    mediaPlayer4.release();
+                }
+                selreTraFragment.mediaPlayer = null;
+                selreTraFragment.mediaPlayer = MediaPlayer.create(selreTraFragment.N(), R.raw.tone1);
+                MediaPlayer mediaPlayer5 = selreTraFragment.mediaPlayer;
+                g.b(mediaPlayer5);
+                mediaPlayer5.start();
+                A2_2.p(MyApplication.preferences, R.raw.tone1, "selected_tone");
+                return;
+            case 2:
+                k.i(selreTraFragment.N(), new SelreTraCoroutineLauncher(selreTraFragment, 3));
+                return;
+            case 3:
+                MediaPlayer mediaPlayer6 = selreTraFragment.mediaPlayer;
+                if (mediaPlayer6 != null && mediaPlayer6.isPlaying()) {
+                    MediaPlayer mediaPlayer7 = selreTraFragment.mediaPlayer;
+                    if (mediaPlayer7 != null) {
+                        mediaPlayer7.stop();
+                    }
+                    MediaPlayer mediaPlayer8 = selreTraFragment.mediaPlayer;
+                    if (mediaPlayer8 != null) {
+                        mediaPlayer8.reset();
+                    }
+                }
+                selreTraFragment.mediaPlayer = MediaPlayer.create(selreTraFragment.N(), R.raw.tone2);
+                MediaPlayer mediaPlayer9 = selreTraFragment.mediaPlayer;
+                g.b(mediaPlayer9);
+                mediaPlayer9.start();
+                A2_2.p(MyApplication.preferences, R.raw.tone2, "selected_tone");
+                return;
+            case 4:
+                MediaPlayer mediaPlayer10 = selreTraFragment.mediaPlayer;
+                if (mediaPlayer10 != null && mediaPlayer10.isPlaying()) {
+                    MediaPlayer mediaPlayer11 = selreTraFragment.mediaPlayer;
+                    if (mediaPlayer11 != null) {
+                        mediaPlayer11.stop();
+                    }
+                    MediaPlayer mediaPlayer12 = selreTraFragment.mediaPlayer;
+                    if (mediaPlayer12 != null) {
+                        mediaPlayer12.reset();
+                    }
+                }
+                selreTraFragment.mediaPlayer = MediaPlayer.create(selreTraFragment.N(), R.raw.tone3);
+                MediaPlayer mediaPlayer13 = selreTraFragment.mediaPlayer;
+                g.b(mediaPlayer13);
+                mediaPlayer13.start();
+                A2_2.p(MyApplication.preferences, R.raw.tone3, "selected_tone");
+                return;
+            case 5:
+                MediaPlayer mediaPlayer14 = selreTraFragment.mediaPlayer;
+                if (mediaPlayer14 != null && mediaPlayer14.isPlaying()) {
+                    MediaPlayer mediaPlayer15 = selreTraFragment.mediaPlayer;
+                    if (mediaPlayer15 != null) {
+                        mediaPlayer15.stop();
+                    }
+                    MediaPlayer mediaPlayer16 = selreTraFragment.mediaPlayer;
+                    if (mediaPlayer16 != null) {
+                        mediaPlayer16.reset();
+                    }
+                }
+                selreTraFragment.mediaPlayer = MediaPlayer.create(selreTraFragment.N(), R.raw.tone4);
+                MediaPlayer mediaPlayer17 = selreTraFragment.mediaPlayer;
+                g.b(mediaPlayer17);
+                mediaPlayer17.start();
+                A2_2.p(MyApplication.preferences, R.raw.tone4, "selected_tone");
+                return;
+            case 6:
+                MediaPlayer mediaPlayer18 = selreTraFragment.mediaPlayer;
+                if (mediaPlayer18 != null && mediaPlayer18.isPlaying()) {
+                    MediaPlayer mediaPlayer19 = selreTraFragment.mediaPlayer;
+                    if (mediaPlayer19 != null) {
+                        mediaPlayer19.stop();
+                    }
+                    MediaPlayer mediaPlayer20 = selreTraFragment.mediaPlayer;
+                    if (mediaPlayer20 != null) {
+                        mediaPlayer20.reset();
+                    }
+                }
+                selreTraFragment.mediaPlayer = MediaPlayer.create(selreTraFragment.N(), R.raw.tone5);
+                MediaPlayer mediaPlayer21 = selreTraFragment.mediaPlayer;
+                g.b(mediaPlayer21);
+                mediaPlayer21.start();
+                A2_2.p(MyApplication.preferences, R.raw.tone5, "selected_tone");
+                return;
+            case 7:
+                MediaPlayer mediaPlayer22 = selreTraFragment.mediaPlayer;
+                if (mediaPlayer22 != null && mediaPlayer22.isPlaying()) {
+                    MediaPlayer mediaPlayer23 = selreTraFragment.mediaPlayer;
+                    if (mediaPlayer23 != null) {
+                        mediaPlayer23.stop();
+                    }
+                    MediaPlayer mediaPlayer24 = selreTraFragment.mediaPlayer;
+                    if (mediaPlayer24 != null) {
+                        mediaPlayer24.reset();
+                    }
+                }
+                selreTraFragment.mediaPlayer = MediaPlayer.create(selreTraFragment.N(), R.raw.tone6);
+                MediaPlayer mediaPlayer25 = selreTraFragment.mediaPlayer;
+                g.b(mediaPlayer25);
+                mediaPlayer25.start();
+                A2_2.p(MyApplication.preferences, R.raw.tone6, "selected_tone");
+                return;
+            case 8:
+                MediaPlayer mediaPlayer26 = selreTraFragment.mediaPlayer;
+                if (mediaPlayer26 != null && mediaPlayer26.isPlaying()) {
+                    MediaPlayer mediaPlayer27 = selreTraFragment.mediaPlayer;
+                    if (mediaPlayer27 != null) {
+                        mediaPlayer27.stop();
+                    }
+                }
+                x_2 bottomSheetDialog = selreTraFragment.bottomSheet;
+                if (bottomSheetDialog != null) {
+                    bottomSheetDialog.dismiss();
+                    return;
+                } else {
+                    g.h("bottomSheet");
+                    throw null;
+                }
+            case 9:
+                MediaPlayer mediaPlayer28 = selreTraFragment.mediaPlayer;
+                if (mediaPlayer28 != null && mediaPlayer28.isPlaying()) {
+                    MediaPlayer mediaPlayer29 = selreTraFragment.mediaPlayer;
+                    if (mediaPlayer29 != null) {
+                        mediaPlayer29.stop();
+                    }
+                }
+                x_2 bottomSheetDialog2 = selreTraFragment.bottomSheet;
+                if (bottomSheetDialog2 != null) {
+                    bottomSheetDialog2.dismiss();
+                    return;
+                } else {
+                    g.h("bottomSheet");
+                    throw null;
+                }
+            case 10:
+                Dialog dialog = selreTraFragment.dialog;
+                if (dialog != null) {
+                    dialog.dismiss();
+                    return;
+                } else {
+                    g.h("dialog");
+                    throw null;
+                }
+            case 11:
+                k.i(selreTraFragment.N(), new SelreTraCoroutineLauncher(selreTraFragment, 2));
+                return;
+            case 12:
+                Dialog dialog2 = selreTraFragment.dialog;
+                if (dialog2 == null) {
+                    g.h("dialog");
+                    throw null;
+                }
+                dialog2.dismiss();
+                // MIUI keeps the overlay permission in its own editor; fall back to the standard settings screen
+                if (l_2.F(Build.MANUFACTURER, "Xiaomi", true)) {
+                    try {
+                        Intent intent = new Intent("miui.intent.action.APP_PERM_EDITOR");
+                        intent.setClassName("com.miui.securitycenter", "com.miui.permcenter.permissions.PermissionsEditorActivity");
+                        intent.putExtra("extra_pkgname", selreTraFragment.M().getPackageName());
+                        selreTraFragment.S(intent);
+                    } catch (Exception unused) {
+                        Intent intent2 = new Intent("android.settings.action.MANAGE_OVERLAY_PERMISSION");
+                        Uri parse = Uri.parse("package:" + selreTraFragment.M().getPackageName());
+                        intent2.setData(parse);
+                        selreTraFragment.T(intent2, 101);
+                    }
+                } else {
+                    Intent intent3 = new Intent("android.settings.action.MANAGE_OVERLAY_PERMISSION");
+                    Uri parse2 = Uri.parse("package:" + selreTraFragment.M().getPackageName());
+                    intent3.setData(parse2);
+                    selreTraFragment.T(intent3, 101);
+                    return;
+                }
+                return;
+            case 13:
+                if (SelreTraFragment.isActionInProgress) {
+                    Toast.makeText(selreTraFragment.N(), "Please wait while completing the action..", 0).show();
+                    return;
+                }
+                Context context = selreTraFragment.j();
+                if (context != null) {
+                    k.i(context, new SelreTraCoroutineLauncher(selreTraFragment, 1));
+                    return;
+                }
+                return;
+            default:
+                // Shows the tone picker sheet and wires up its controls
+                x_2 bottomSheetDialog3 = selreTraFragment.bottomSheet;
+                if (bottomSheetDialog3 != null) {
+                    bottomSheetDialog3.show();
+                    AlarmDialogBinding binding = selreTraFragment.getBinding();
+                    binding.tone1Button.setOnClickListener(new SelreTraClickListener2(selreTraFragment, 1));
+                    binding.tone2Button.setOnClickListener(new SelreTraClickListener2(selreTraFragment, 3));
+                    binding.tone3Button.setOnClickListener(new SelreTraClickListener2(selreTraFragment, 4));
+                    binding.tone4Button.setOnClickListener(new SelreTraClickListener2(selreTraFragment, 5));
+                    binding.tone5Button.setOnClickListener(new SelreTraClickListener2(selreTraFragment, 6));
+                    binding.tone6Button.setOnClickListener(new SelreTraClickListener2(selreTraFragment, 7));
+                    PreferenceStore preferenceStore = MyApplication.preferences;
+                    g.b(preferenceStore);
+                    String selectedTone = preferenceStore.getString("selected_tone", String.valueOf(R.raw.tone1));
+                    // The stored tone is the raw resource id as a string
+                    HashMap<String, MaterialRadioButton> hashMap = new HashMap<>();
+                    hashMap.put(String.valueOf(R.raw.tone1), binding.tone1Button);
+                    hashMap.put(String.valueOf(R.raw.tone2), binding.tone2Button);
+                    hashMap.put(String.valueOf(R.raw.tone3), binding.tone3Button);
+                    hashMap.put(String.valueOf(R.raw.tone4), binding.tone4Button);
+                    hashMap.put(String.valueOf(R.raw.tone5), binding.tone5Button);
+                    hashMap.put(String.valueOf(R.raw.tone6), binding.tone6Button);
+                    MaterialRadioButton materialRadioButton = hashMap.get(selectedTone);
+                    if (materialRadioButton != null) {
+                        materialRadioButton.setChecked(true);
+                    }
+                    binding.primaryToggle.setOnCheckedChangeListener(new RadioModeToggleListener(4));
+                    binding.secondaryToggle.setOnCheckedChangeListener(new RadioModeToggleListener(5));
+                    binding.volumeSeekBar.setOnSeekBarChangeListener(new VolumeSeekBarListener(2, selreTraFragment));
+                    binding.closeButton.setOnClickListener(new SelreTraClickListener2(selreTraFragment, 8));
+                    binding.doneButton.setOnClickListener(new SelreTraClickListener2(selreTraFragment, 9));
+                    return;
+                }
+                g.h("bottomSheet");
+                throw null;
+        }
+    }
+}

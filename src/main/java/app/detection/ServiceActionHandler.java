@@ -1,0 +1,87 @@
+package app.detection;
+
+import android.content.Context;
+import android.content.Intent;
+import android.widget.TextView;
+
+import com.solreTia.app.antithefttracker.services.AntiPocketService;
+import com.solreTia.app.antithefttracker.services.ChargerPluginService;
+import com.solreTia.app.antithefttracker.services.FullChargingDecectService;
+import com.solreTia.app.antithefttracker.services.HandFreeDetectService;
+import com.solreTia.app.antithefttracker.services.MotionDetectionService;
+import com.solreTia.app.antithefttracker.services.WhistleDetectService;
+import com.solreTia.app.antithefttracker.services.WifiStateService;
+import com.solreTia.app.antithefttracker.ui.fragments.AntiPocketFragment;
+import com.solreTia.app.antithefttracker.ui.fragments.ChargerPluginFragment;
+
+import app.coroutines.CoroutineDispatchers;
+import app.coroutines.CoroutineLauncher;
+import app.databinding.ChargerPluginBinding;
+import app.dispatch.IoDispatcher;
+import app.functions.Function1;
+import app.runtime.Unit;
+import app.scheduling.DispatcherHolder;
+
+public final class ServiceActionHandler implements Function1 {
+    public final Object first;
+    public final Object second;
+    public final Object payload;
+    public final int kind;
+
+    public ServiceActionHandler(Object first, Object second, Object payload, int kind) {
+        this.kind = kind;
+        this.first = first;
+        this.second = second;
+        this.payload = payload;
+    }
+
+    @Override
+    public final Object invoke(Object value) {
+        Unit unit = Unit.INSTANCE;
+        ((Boolean) value).getClass();
+        switch (this.kind) {
+            case 0: {
+                boolean inProgress = ChargerPluginFragment.isActive;
+                ChargerPluginBinding chargerPluginBinding = (ChargerPluginBinding) this.first;
+                ((TextView) chargerPluginBinding.statusText).setVisibility(4);
+                TextView textView = (TextView) chargerPluginBinding.actionText;
+                textView.setVisibility(0);
+                textView.setClickable(true);
+                textView.setText("activate");
+                ((ChargerPluginFragment) this.second).requireContext().stopService((Intent) this.payload);
+                return unit;
+            }
+            case 1: {
+                ChargerPluginFragment.isActive = true;
+                ChargerPluginBinding chargerPluginBinding = (ChargerPluginBinding) this.first;
+                ((TextView) chargerPluginBinding.actionText).setClickable(false);
+                ((TextView) chargerPluginBinding.actionText).setText("");
+                if (!ChargerPluginService.isRunning) {
+                    ((TextView) chargerPluginBinding.actionText).setText(" ");
+                }
+                CoroutineLauncher.launch(ChargerPluginFragment.scope, null, new ChargerServiceStarter(chargerPluginBinding, (ChargerPluginFragment) this.second, (Intent) this.payload, null), 3);
+                return unit;
+            }
+            default: {
+                boolean antiPocketActive = AntiPocketFragment.isActive;
+                Context context = (Context) this.first;
+                new Intent(context, WifiStateService.class);
+                new Intent(context, FullChargingDecectService.class);
+                new Intent(context, MotionDetectionService.class);
+                new Intent(context, ChargerPluginService.class);
+                new Intent(context, WhistleDetectService.class);
+                new Intent(context, HandFreeDetectService.class);
+                DispatcherHolder defaultDispatcher = CoroutineDispatchers.defaultDispatcher;
+                CoroutineLauncher.launch(CoroutineLauncher.createScope(IoDispatcher.dispatcher), null, new AntiPocketFlagTask(2, null), 3);
+                ChargerPluginBinding chargerPluginBinding = (ChargerPluginBinding) this.second;
+                ((TextView) chargerPluginBinding.actionText).setClickable(false);
+                ((TextView) chargerPluginBinding.actionText).setText("");
+                if (!AntiPocketService.isRunning) {
+                    ((TextView) chargerPluginBinding.actionText).setText(" ");
+                }
+                CoroutineLauncher.launch(AntiPocketFragment.scope, null, new AntiPocketStopTask(chargerPluginBinding, (AntiPocketFragment) this.payload, null), 3);
+                return unit;
+            }
+        }
+    }
+}

@@ -1,0 +1,75 @@
+package app.detection;
+
+import android.content.Intent;
+import android.view.View;
+import android.widget.TextView;
+
+import com.solreTia.app.antithefttracker.services.AntiPocketService;
+import com.solreTia.app.antithefttracker.services.ChargerPluginService;
+import com.solreTia.app.antithefttracker.services.ClapDetectorService;
+import com.solreTia.app.antithefttracker.services.FullChargingDecectService;
+import com.solreTia.app.antithefttracker.services.HandFreeDetectService;
+import com.solreTia.app.antithefttracker.services.MotionDetectionService;
+import com.solreTia.app.antithefttracker.services.WifiStateService;
+import com.solreTia.app.antithefttracker.ui.fragments.SelreTraFragment;
+
+import common.VoidResult;
+import coroutines.CoroutineLauncher;
+import databinding.ChargerPluginBinding;
+import dispatchers.IoDispatcher;
+import functions.ResultCallback;
+
+// Updates the activate button and the clap service when its state changes.
+public final class ServiceStateCallback implements ResultCallback {
+    public final ChargerPluginBinding binding;
+    public final SelreTraFragment fragment;
+    public final Intent intent;
+
+    public ServiceStateCallback(SelreTraFragment fragment, ChargerPluginBinding binding, Intent intent) {
+        this.caseIndex = 1;
+        this.binding = binding;
+        this.fragment = fragment;
+        this.intent = intent;
+    }
+    public ServiceStateCallback(ChargerPluginBinding binding, SelreTraFragment fragment, Intent intent) {
+        this.caseIndex = 0;
+        this.binding = binding;
+        this.fragment = fragment;
+        this.intent = intent;
+    }
+    public final int caseIndex;
+
+    @Override
+    public final Object invoke(Object object) {switch (caseIndex) {
+        case 0: {
+            ((TextView)this.binding.txtDeactivate).setVisibility(View.INVISIBLE);
+            TextView activateText = (TextView)this.binding.txtActivate;
+
+            activateText.setVisibility(View.VISIBLE);
+            activateText.setClickable(true);
+            activateText.setText("activate");
+            this.fragment.requireContext().stopService(this.intent);
+            return VoidResult.INSTANCE;
+        }
+        default: {
+            new Intent(this.fragment.requireContext(), WifiStateService.class);
+            new Intent(this.fragment.requireContext(), FullChargingDecectService.class);
+            new Intent(this.fragment.requireContext(), MotionDetectionService.class);
+            new Intent(this.fragment.requireContext(), ChargerPluginService.class);
+            new Intent(this.fragment.requireContext(), AntiPocketService.class);
+            new Intent(this.fragment.requireContext(), HandFreeDetectService.class);
+            CoroutineLauncher.launch(CoroutineLauncher.createScope(IoDispatcher.dispatcher), null, new SelreTraWindowCoroutine(2, null), 3);
+            ((TextView)this.binding.txtActivate).setClickable(false);
+            TextView activateText = (TextView)this.binding.txtActivate;
+
+            activateText.setText("");
+            if (!ClapDetectorService.isActive) {
+                activateText.setText(" ");
+            }
+
+            CoroutineLauncher.launch(SelreTraFragment.coroutineScope, null, new ClapStartServiceCoroutine(this.binding, this.fragment, this.intent, null), 3);
+            return VoidResult.INSTANCE;
+        }
+    }
+    }
+}

@@ -1,0 +1,76 @@
+package app.detection;
+
+import android.content.Intent;
+import android.widget.TextView;
+
+import binding.ChargerPluginBinding;
+
+import com.solreTia.app.antithefttracker.services.AntiPocketService;
+import com.solreTia.app.antithefttracker.services.ChargerPluginService;
+import com.solreTia.app.antithefttracker.services.FullChargingDecectService;
+import com.solreTia.app.antithefttracker.services.HandFreeDetectService;
+import com.solreTia.app.antithefttracker.services.MotionDetectionService;
+import com.solreTia.app.antithefttracker.services.WhistleDetectService;
+import com.solreTia.app.antithefttracker.services.WifiStateService;
+import com.solreTia.app.antithefttracker.ui.fragments.FullChargingDetectionFragment;
+
+public final class ServiceToggleHandler implements N6.l_2 {
+    public final ChargerPluginBinding binding;
+    public final FullChargingDetectionFragment fragment;
+    public final int kind;
+    public final Intent intent;
+
+    public ServiceToggleHandler(FullChargingDetectionFragment fullChargingDetectionFragment, ChargerPluginBinding chargerPluginBinding, Intent intent2) {
+        this.kind = 0;
+        this.fragment = fullChargingDetectionFragment;
+        this.binding = chargerPluginBinding;
+        this.intent = intent2;
+    }
+
+    public ServiceToggleHandler(ChargerPluginBinding chargerPluginBinding, FullChargingDetectionFragment fullChargingDetectionFragment, Intent intent2) {
+        this.kind = 1;
+        this.binding = chargerPluginBinding;
+        this.fragment = fullChargingDetectionFragment;
+        this.intent = intent2;
+    }
+
+    @Override
+    public final Object i(Object obj) {
+        B6.m_2 unit = B6.m_2.a;
+        Intent intent = this.intent;
+        FullChargingDetectionFragment fullChargingDetectionFragment = this.fragment;
+        ChargerPluginBinding chargerPluginBinding = this.binding;
+        switch (this.kind) {
+            case 0:
+                // Activates detection
+                ((Boolean) obj).getClass();
+                boolean flashState = FullChargingDetectionFragment.flashEnabled;
+                Intent intent2 = new Intent(fullChargingDetectionFragment.N(), WifiStateService.class);
+                Intent intent3 = new Intent(fullChargingDetectionFragment.N(), AntiPocketService.class);
+                Intent intent4 = new Intent(fullChargingDetectionFragment.N(), MotionDetectionService.class);
+                Intent intent5 = new Intent(fullChargingDetectionFragment.N(), ChargerPluginService.class);
+                Intent intent6 = new Intent(fullChargingDetectionFragment.N(), WhistleDetectService.class);
+                Intent intent7 = new Intent(fullChargingDetectionFragment.N(), HandFreeDetectService.class);
+                X6.w_2.l(X6.w_2.a(c7.o_2.a), null, new FullChargingFlagCoroutine(2, null), 3);
+                TextView textView = (TextView) chargerPluginBinding.activateButton;
+                textView.setClickable(false);
+                textView.setText("");
+                if (!FullChargingDecectService.isRunning) {
+                    textView.setText(" ");
+                }
+                X6.w_2.l(FullChargingDetectionFragment.scope, null, new FullChargingServiceCoroutine(chargerPluginBinding, fullChargingDetectionFragment, intent, null), 3);
+                return unit;
+            default:
+                // Deactivates detection and stops the service
+                ((Boolean) obj).getClass();
+                boolean flashState2 = FullChargingDetectionFragment.flashEnabled;
+                ((TextView) chargerPluginBinding.statusText).setVisibility(4);
+                TextView textView2 = (TextView) chargerPluginBinding.activateButton;
+                textView2.setVisibility(0);
+                textView2.setClickable(true);
+                textView2.setText("activate");
+                fullChargingDetectionFragment.N().stopService(intent);
+                return unit;
+        }
+    }
+}

@@ -1,0 +1,29 @@
+package app.detection;
+
+import binding.AlarmDialogBinding;
+import binding.ChargerStateResolver;
+
+import com.solreTia.app.antithefttracker.ui.fragments.WhistleDetectFragment;
+
+public final class WhistleBindingSupplier implements N6.a_2 {
+    public final int kind;
+    public final WhistleDetectFragment fragment;
+
+    public WhistleBindingSupplier(WhistleDetectFragment whistleDetectFragment, int i) {
+        this.kind = i;
+        this.fragment = whistleDetectFragment;
+    }
+
+    @Override
+    public final Object a() {
+        WhistleDetectFragment whistleDetectFragment = this.fragment;
+        switch (this.kind) {
+            case 0:
+                boolean flashState = WhistleDetectFragment.flashEnabled;
+                return AlarmDialogBinding.inflate(whistleDetectFragment.k());
+            default:
+                boolean flashState2 = WhistleDetectFragment.flashEnabled;
+                return ChargerStateResolver.inflate(whistleDetectFragment.k());
+        }
+    }
+}

@@ -1,0 +1,116 @@
+package app.detection
+
+import android.Manifest
+import android.app.Dialog
+import android.content.Intent
+import android.content.pm.PackageManager
+import android.net.Uri
+import android.provider.Settings
+import android.view.View
+import android.view.ViewGroup
+import androidx.core.content.ContextCompat
+import com.solreTia.app.antithefttracker.R
+import com.solreTia.app.antithefttracker.services.AntiPocketService
+import com.solreTia.app.antithefttracker.services.ChargerPluginService
+import com.solreTia.app.antithefttracker.services.FullChargingDecectService
+import com.solreTia.app.antithefttracker.services.HandFreeDetectService
+import com.solreTia.app.antithefttracker.services.MotionDetectionService
+import com.solreTia.app.antithefttracker.services.WhistleDetectService
+import com.solreTia.app.antithefttracker.services.WifiStateService
+import com.solreTia.app.antithefttracker.ui.fragments.WhistleDetectFragment
+import databinding.DetectFragmentBinding
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
+
+class WhistleDetectClickListener2 : View.OnClickListener {
+    private lateinit var fragment : WhistleDetectFragment
+    private lateinit var binding : DetectFragmentBinding
+    private lateinit var intent: Intent
+    private var mode=0
+    constructor(offlineSelreTraFragment: WhistleDetectFragment, binding: DetectFragmentBinding, intent: Intent){
+        this.mode=0
+        this.fragment=offlineSelreTraFragment
+        this.binding=binding
+        this.intent=intent
+    }
+    constructor(binding: DetectFragmentBinding,offlineSelreTraFragment: WhistleDetectFragment,  intent: Intent){
+        this.mode=1
+        this.binding=binding
+        this.fragment=offlineSelreTraFragment
+        this.intent=intent
+    }
+    override fun onClick(v: View) {
+        when (mode) {
+            0 -> {
+                if(!Settings.canDrawOverlays( fragment.N())){
+
+                    var privacyDialogView =fragment.permissionDialogBinding.root
+                    if(privacyDialogView.getParent() != null){
+                        val viewGroup = privacyDialogView.getParent() as ViewGroup ;
+                        viewGroup.removeView(privacyDialogView);
+                    }
+                    fragment.dialog = Dialog(
+                        fragment.N(),
+                        -1
+                    )
+                    fragment.dialog.setContentView(privacyDialogView)
+                    fragment.dialog.window!!.setBackgroundDrawableResource(R.color.white)
+                    fragment.dialog.window!!.setWindowAnimations(R.style.DialogAnimation)
+                    fragment.dialog.show()
+                    fragment.permissionDialogBinding.allowButton.setOnClickListener(View.OnClickListener {
+                        fragment.startActivity(
+                            Intent(
+                                Settings.ACTION_MANAGE_OVERLAY_PERMISSION,
+                                Uri.parse("package:"+fragment. N().packageName)
+                            )
+                        )
+                    })
+                    fragment.permissionDialogBinding.cancelButton.setOnClickListener(View.OnClickListener {
+                        fragment.dialog.dismiss()
+                    })
+                }
+                else{
+                    if(ContextCompat.checkSelfPermission(
+                            fragment.N(),
+                            Manifest.permission.RECORD_AUDIO
+                        ) == PackageManager.PERMISSION_GRANTED){
+                        var ChargingIntent = Intent(fragment.N(), WifiStateService::class.java)
+                        var FullChargingDecectService =  Intent(fragment. N(), FullChargingDecectService::class.java)
+                        var TheftService = Intent(fragment. N(), MotionDetectionService::class.java)
+                        var pluginService = Intent(fragment. N(), ChargerPluginService::class.java)
+                        var pocketService = Intent(fragment. N(), AntiPocketService::class.java)
+                        var handFree = Intent(fragment. N(), HandFreeDetectService::class.java)
+                        CoroutineScope(Dispatchers.Main).launch {
+                        }
+
+
+                        binding.activateButton.isClickable=false
+                        binding.activateButton.text = ""
+                        if(!WhistleDetectService.isRunning)
+                        {
+                            binding.activateButton.text=" "
+                        }
+                        WhistleDetectFragment.coroutineScope.launch{
+                            whistleService(
+                                binding,
+                                fragment,
+                                intent
+                            )
+                        }
+                    }
+                    else{
+                        fragment.
+                            requestAudioPermission()
+                    }}
+            }
+            else -> {
+                binding.stopButton.visibility = View.INVISIBLE
+                binding.activateButton.visibility = View.VISIBLE
+                binding.activateButton.isClickable = true
+                binding.activateButton.text = "activate"
+                fragment.N().stopService(intent)
+            }
+        }
+    }
+}

@@ -1,0 +1,37 @@
+package app.detection
+
+import android.content.Intent
+import android.os.Build
+import android.view.View
+import android.widget.TextView
+import app.alerts.NotificationChannels
+import com.airbnb.lottie.LottieAnimationView
+import com.solreTia.app.antithefttracker.ui.fragments.WhistleDetectFragment
+import kotlinx.coroutines.delay
+import z2.ChargerPluginBinding
+
+suspend fun whistleServiceCoroutine(
+    chargerDetectionFragmentBinding: ChargerPluginBinding,
+    whistleDetectFragment: WhistleDetectFragment,
+    foregroundIntent: Intent
+) {
+    run {
+        (chargerDetectionFragmentBinding.animationView as LottieAnimationView).setVisibility(View.VISIBLE)
+        (chargerDetectionFragmentBinding.animationView as LottieAnimationView).c()
+        delay(5500)
+        if (Build.VERSION.SDK_INT >= 26) {
+            whistleDetectFragment.context?.let {
+                NotificationChannels.startServiceInForeground(it, foregroundIntent)
+            }
+        } else {
+            whistleDetectFragment.context?.startService(foregroundIntent)
+        }
+        whistleDetectFragment.sharedPreferences.edit()
+            .putBoolean("isbtnStop", true)
+            .apply()
+        (whistleDetectFragment.binding.stopButton as TextView).setVisibility(View.VISIBLE)
+        (whistleDetectFragment.binding.startButton as TextView).setVisibility(View.INVISIBLE)
+
+    }
+
+}

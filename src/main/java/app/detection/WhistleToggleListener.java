@@ -1,0 +1,60 @@
+package app.detection;
+
+import android.view.View;
+import android.widget.ImageView;
+
+import binding.ChargerPluginBinding;
+
+import com.solreTia.app.antithefttracker.application.MyApplication;
+import com.solreTia.app.antithefttracker.ui.fragments.WhistleDetectFragment;
+
+import prefs.PreferenceStore;
+
+public final class WhistleToggleListener implements View.OnClickListener {
+    public final int kind;
+    public final ChargerPluginBinding binding;
+
+    public WhistleToggleListener(ChargerPluginBinding chargerPluginBinding, int i) {
+        this.kind = i;
+        this.binding = chargerPluginBinding;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        ChargerPluginBinding chargerPluginBinding = this.binding;
+        int i = this.kind;
+        if (i != 0) {
+            // Flips the flash setting and stores the new value
+            boolean flashWasOn = WhistleDetectFragment.flashEnabled;
+            boolean flashNowOn = !flashWasOn;
+            WhistleDetectFragment.flashEnabled = flashNowOn;
+            if (!flashWasOn) {
+                ((ImageView) chargerPluginBinding.flashIcon).setImageResource(2131165588);
+                PreferenceStore store = MyApplication.preferenceStore;
+                O6.g.b(store);
+                store.putBoolean("whistleFlash", true);
+                return;
+            }
+            ((ImageView) chargerPluginBinding.flashIcon).setImageResource(2131165586);
+            PreferenceStore store2 = MyApplication.preferenceStore;
+            O6.g.b(store2);
+            store2.putBoolean("whistleFlash", false);
+            return;
+        }
+        // Flips the vibrate setting and stores the new value
+        boolean vibrateWasOn = WhistleDetectFragment.vibrateEnabled;
+        boolean vibrateNowOn = !vibrateWasOn;
+        WhistleDetectFragment.vibrateEnabled = vibrateNowOn;
+        if (!vibrateWasOn) {
+            ((ImageView) chargerPluginBinding.vibrateIcon).setImageResource(2131165588);
+            PreferenceStore store3 = MyApplication.preferenceStore;
+            O6.g.b(store3);
+            store3.putBoolean("whistleVibrate", true);
+            return;
+        }
+        ((ImageView) chargerPluginBinding.vibrateIcon).setImageResource(2131165586);
+        PreferenceStore store4 = MyApplication.preferenceStore;
+        O6.g.b(store4);
+        store4.putBoolean("whistleVibrate", false);
+    }
+}

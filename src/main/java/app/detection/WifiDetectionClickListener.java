@@ -1,0 +1,260 @@
+package app.detection;
+
+import android.content.Intent;
+import android.media.MediaPlayer;
+import android.net.Uri;
+import android.os.Build;
+import android.view.View;
+import android.widget.CompoundButton;
+import android.widget.Toast;
+
+import com.solreTia.app.antithefttracker.R;
+import com.solreTia.app.antithefttracker.application.MyApplication;
+import com.solreTia.app.antithefttracker.ui.fragments.WifiDetectionFragment;
+import com.bumptech.glide.NavigationHelper;
+import com.bumptech.glide.load.data.ContextCheck;
+import com.google.android.gms.internal.measurement.PreferenceSaver;
+import com.google.android.material.radiobutton.MaterialRadioButton;
+
+import java.util.HashMap;
+
+import databinding.AlarmDialogBinding;
+import nav.CoroutineUtils;
+import text.StringUtils;
+
+public final class WifiDetectionClickListener implements View.OnClickListener {
+    public final WifiDetectionFragment fragment;
+    public final int index;
+
+    public WifiDetectionClickListener(WifiDetectionFragment fragment, int index) {
+        this.fragment = fragment;
+        this.index = index;
+    }
+
+    // 0-5 pick a tone, 6-7 close the tone sheet, 8-9 handle the permission dialog,
+    // 10-13 run the detection actions, 14 opens the settings, default opens the tone sheet
+    @Override
+    public final void onClick(View it) {
+        switch (index) {
+            case 0:
+                MediaPlayer alarmPlayer = fragment.alarmPlayer;
+                if (alarmPlayer != null && alarmPlayer.isPlaying()) {
+                    MediaPlayer alarmPlayer2 = fragment.alarmPlayer;
+                    if (alarmPlayer2 != null) {
+                        alarmPlayer2.stop();
+                    }
+                    MediaPlayer alarmPlayer3 = fragment.alarmPlayer;
+                    if (alarmPlayer3 != null) {
+                        alarmPlayer3.reset();
+                    }
+                }
+                if (fragment.alarmPlayer != null) {
+                    MediaPlayer alarmPlayer4 = fragment.alarmPlayer;
+                    if (alarmPlayer4.isPlaying()) {
+                        MediaPlayer alarmPlayer5 = fragment.alarmPlayer;
+                        alarmPlayer5.stop();
+                    }
+                    MediaPlayer alarmPlayer6 = fragment.alarmPlayer;
+                    alarmPlayer6.release();
+                }
+                fragment.alarmPlayer = null;
+                fragment.alarmPlayer = MediaPlayer.create(fragment.requireContext(), 2131886081);
+                MediaPlayer alarmPlayer7 = fragment.alarmPlayer;
+                alarmPlayer7.start();
+                PreferenceSaver.save(MyApplication.prefs, 2131886081, "selected_tone");
+                return;
+            case 1:
+                MediaPlayer alarmPlayer8 = fragment.alarmPlayer;
+                if (alarmPlayer8 != null && alarmPlayer8.isPlaying()) {
+                    MediaPlayer alarmPlayer9 = fragment.alarmPlayer;
+                    if (alarmPlayer9 != null) {
+                        alarmPlayer9.stop();
+                    }
+                    MediaPlayer alarmPlayer10 = fragment.alarmPlayer;
+                    if (alarmPlayer10 != null) {
+                        alarmPlayer10.reset();
+                    }
+                }
+                fragment.alarmPlayer = MediaPlayer.create(fragment.requireContext(), 2131886082);
+                MediaPlayer alarmPlayer11 = fragment.alarmPlayer;
+                alarmPlayer11.start();
+                PreferenceSaver.save(MyApplication.prefs, 2131886082, "selected_tone");
+                return;
+            case 2:
+                MediaPlayer alarmPlayer12 = fragment.alarmPlayer;
+                if (alarmPlayer12 != null && alarmPlayer12.isPlaying()) {
+                    MediaPlayer alarmPlayer13 = fragment.alarmPlayer;
+                    if (alarmPlayer13 != null) {
+                        alarmPlayer13.stop();
+                    }
+                    MediaPlayer alarmPlayer14 = fragment.alarmPlayer;
+                    if (alarmPlayer14 != null) {
+                        alarmPlayer14.reset();
+                    }
+                }
+                fragment.alarmPlayer = MediaPlayer.create(fragment.requireContext(), 2131886083);
+                MediaPlayer alarmPlayer15 = fragment.alarmPlayer;
+                alarmPlayer15.start();
+                PreferenceSaver.save(MyApplication.prefs, 2131886083, "selected_tone");
+                return;
+            case 3:
+                MediaPlayer alarmPlayer16 = fragment.alarmPlayer;
+                if (alarmPlayer16 != null && alarmPlayer16.isPlaying()) {
+                    MediaPlayer alarmPlayer17 = fragment.alarmPlayer;
+                    if (alarmPlayer17 != null) {
+                        alarmPlayer17.stop();
+                    }
+                    MediaPlayer alarmPlayer18 = fragment.alarmPlayer;
+                    if (alarmPlayer18 != null) {
+                        alarmPlayer18.reset();
+                    }
+                }
+                fragment.alarmPlayer = MediaPlayer.create(fragment.requireContext(), 2131886084);
+                MediaPlayer alarmPlayer19 = fragment.alarmPlayer;
+                alarmPlayer19.start();
+                PreferenceSaver.save(MyApplication.prefs, 2131886084, "selected_tone");
+                return;
+            case 4:
+                MediaPlayer alarmPlayer20 = fragment.alarmPlayer;
+                if (alarmPlayer20 != null && alarmPlayer20.isPlaying()) {
+                    MediaPlayer alarmPlayer21 = fragment.alarmPlayer;
+                    if (alarmPlayer21 != null) {
+                        alarmPlayer21.stop();
+                    }
+                    MediaPlayer alarmPlayer22 = fragment.alarmPlayer;
+                    if (alarmPlayer22 != null) {
+                        alarmPlayer22.reset();
+                    }
+                }
+                fragment.alarmPlayer = MediaPlayer.create(fragment.requireContext(), 2131886085);
+                MediaPlayer alarmPlayer23 = fragment.alarmPlayer;
+                alarmPlayer23.start();
+                PreferenceSaver.save(MyApplication.prefs, 2131886085, "selected_tone");
+                return;
+            case 5:
+                MediaPlayer alarmPlayer24 = fragment.alarmPlayer;
+                if (alarmPlayer24 != null && alarmPlayer24.isPlaying()) {
+                    MediaPlayer alarmPlayer25 = fragment.alarmPlayer;
+                    if (alarmPlayer25 != null) {
+                        alarmPlayer25.stop();
+                    }
+                    MediaPlayer alarmPlayer26 = fragment.alarmPlayer;
+                    if (alarmPlayer26 != null) {
+                        alarmPlayer26.reset();
+                    }
+                }
+                fragment.alarmPlayer = MediaPlayer.create(fragment.requireContext(), 2131886086);
+                MediaPlayer alarmPlayer27 = fragment.alarmPlayer;
+                alarmPlayer27.start();
+                PreferenceSaver.save(MyApplication.prefs, 2131886086, "selected_tone");
+                return;
+            case 6:
+                MediaPlayer alarmPlayer28 = fragment.alarmPlayer;
+                if (alarmPlayer28 != null && alarmPlayer28.isPlaying()) {
+                    MediaPlayer alarmPlayer29 = fragment.alarmPlayer;
+                    if (alarmPlayer29 != null) {
+                        alarmPlayer29.stop();
+                    }
+                }
+                fragment.sensitivityDialog.dismiss();
+                return;
+            case 7:
+                MediaPlayer alarmPlayer30 = fragment.alarmPlayer;
+                if (alarmPlayer30 != null && alarmPlayer30.isPlaying()) {
+                    MediaPlayer alarmPlayer31 = fragment.alarmPlayer;
+                    if (alarmPlayer31 != null) {
+                        alarmPlayer31.stop();
+                    }
+                }
+                fragment.sensitivityDialog.dismiss();
+                return;
+            case 8:
+                fragment.dialog.dismiss();
+                return;
+            case 9:
+                fragment.dialog.dismiss();
+                // Xiaomi devices get the MIUI permission editor, falling back to the overlay permission screen
+                if (StringUtils.equals(Build.MANUFACTURER, "Xiaomi", true)) {
+                    try {
+                        Intent intent = new Intent("miui.intent.action.APP_PERM_EDITOR");
+                        intent.setClassName("com.miui.securitycenter", "com.miui.permcenter.permissions.PermissionsEditorActivity");
+                        intent.putExtra("extra_pkgname", fragment.requireActivity().getPackageName());
+                        fragment.startActivity(intent);
+                        return;
+                    } catch (Exception e) {
+                        Intent intent2 = new Intent("android.settings.action.MANAGE_OVERLAY_PERMISSION");
+                        StringBuilder sb = new StringBuilder();
+                        sb.append("package:");
+                        sb.append(fragment.requireActivity().getPackageName());
+                        intent2.setData(Uri.parse(sb.toString()));
+                        fragment.startActivityForResult(intent2, 101);
+                        return;
+                    }
+                } else {
+                    Intent intent3 = new Intent("android.settings.action.MANAGE_OVERLAY_PERMISSION");
+                    StringBuilder sb2 = new StringBuilder();
+                    sb2.append("package:");
+                    sb2.append(fragment.requireActivity().getPackageName());
+                    intent3.setData(Uri.parse(sb2.toString()));
+                    fragment.startActivityForResult(intent3, 101);
+                    return;
+                }
+            case 10: {
+                boolean flashOn = WifiDetectionFragment.flashOn;
+                ContextCheck.run(fragment.requireContext(), new WifiDetectionCompletionCallback(fragment, 2));
+                return;
+            }
+            case 11: {
+                boolean flashOn = WifiDetectionFragment.flashOn;
+                ContextCheck.run(fragment.requireContext(), new WifiDetectionCompletionCallback(fragment, 0));
+                return;
+            }
+            case 12: {
+                boolean flashOn = WifiDetectionFragment.flashOn;
+                ContextCheck.run(fragment.requireContext(), new WifiDetectionCompletionCallback(fragment, 1));
+                return;
+            }
+            case 13:
+                if (WifiDetectionFragment.wifiDetected) {
+                    Toast.makeText(fragment.requireContext(), "Please wait while completing the action..", 0).show();
+                    return;
+                } else {
+                    ContextCheck.run(fragment.requireContext(), new WifiDetectionCompletionCallback(fragment, 3));
+                    return;
+                }
+            case 14: {
+                boolean flashOn = WifiDetectionFragment.flashOn;
+                NavigationHelper.navigate(CoroutineUtils.findNavController(fragment), R.id.action_wifiDetectionFragment_to_wifiDetectionSetting);
+                return;
+            }
+            default:
+                fragment.sensitivityDialog.show();
+                AlarmDialogBinding sensitivityBinding = fragment.getSensitivityBinding();
+                sensitivityBinding.toneButton1.setOnClickListener(new WifiDetectionClickListener(fragment, 0));
+                sensitivityBinding.toneButton2.setOnClickListener(new WifiDetectionClickListener(fragment, 1));
+                sensitivityBinding.toneButton3.setOnClickListener(new WifiDetectionClickListener(fragment, 2));
+                sensitivityBinding.toneButton4.setOnClickListener(new WifiDetectionClickListener(fragment, 3));
+                sensitivityBinding.toneButton5.setOnClickListener(new WifiDetectionClickListener(fragment, 4));
+                sensitivityBinding.toneButton6.setOnClickListener(new WifiDetectionClickListener(fragment, 5));
+                String selectedTone = MyApplication.prefs.getString("selected_tone", String.valueOf(2131886081));
+                // Saved tone resource id -> its radio button
+                HashMap hashMap = new HashMap();
+                hashMap.put(String.valueOf(2131886081), sensitivityBinding.toneButton1);
+                hashMap.put(String.valueOf(2131886082), sensitivityBinding.toneButton2);
+                hashMap.put(String.valueOf(2131886083), sensitivityBinding.toneButton3);
+                hashMap.put(String.valueOf(2131886084), sensitivityBinding.toneButton4);
+                hashMap.put(String.valueOf(2131886085), sensitivityBinding.toneButton5);
+                hashMap.put(String.valueOf(2131886086), sensitivityBinding.toneButton6);
+                CompoundButton selectedButton = (MaterialRadioButton) hashMap.get(selectedTone);
+                if (selectedButton != null) {
+                    selectedButton.setChecked(true);
+                }
+                sensitivityBinding.radioOnce.setOnCheckedChangeListener(new SwitchCheckedListener(14));
+                sensitivityBinding.radioAlways.setOnCheckedChangeListener(new SwitchCheckedListener(15));
+                sensitivityBinding.volumeSeekBar.setOnSeekBarChangeListener(new VolumeSeekBarListener(7, fragment));
+                sensitivityBinding.saveButton.setOnClickListener(new WifiDetectionClickListener(fragment, 6));
+                sensitivityBinding.closeButton.setOnClickListener(new WifiDetectionClickListener(fragment, 7));
+                return;
+        }
+    }
+}

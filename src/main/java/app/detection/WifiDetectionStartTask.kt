@@ -1,0 +1,31 @@
+package app.detection
+
+import android.content.Intent
+import android.os.Build
+import android.view.View
+import app.alerts.NotificationChannels
+import app.databinding.ChargerPluginBinding
+import com.solreTia.app.antithefttracker.R
+import com.solreTia.app.antithefttracker.ui.fragments.WifiDetectionFragment
+import kotlinx.coroutines.delay
+
+class WifiDetectionStartTask(
+    private val binding: ChargerPluginBinding,
+    private val fragment: WifiDetectionFragment,
+    private val intent: Intent,
+) {
+    suspend fun run() {
+        binding.animation.visibility = View.VISIBLE
+        binding.animation.c()
+        delay(5500)
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
+            fragment.context?.let { NotificationChannels.startServiceInForeground(it, intent) }
+        } else {
+            fragment.context?.startService(intent)
+        }
+        val toggleText = fragment.getString(R.string.lbl_stop)
+        fragment.binding.startButton.text = toggleText
+        fragment.binding.stopButton.visibility = View.VISIBLE
+        fragment.binding.startButton.visibility = View.INVISIBLE
+    }
+}

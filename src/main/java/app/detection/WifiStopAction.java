@@ -1,0 +1,62 @@
+package app.detection;
+
+import android.content.Intent;
+import android.widget.TextView;
+
+import com.solreTia.app.antithefttracker.services.WifiStateService;
+import com.solreTia.app.antithefttracker.ui.fragments.WifiDetectionFragment;
+
+import B6.Unit;
+import N6.Function1;
+import X6.CoroutineDispatchers;
+import X6.CoroutineLauncher;
+import c7.IoDispatcher;
+import e7.DispatcherHolder;
+import z2.ChargerPluginBinding;
+
+public final class WifiStopAction implements Function1 {
+    public final int kind;
+    public final ChargerPluginBinding views;
+    public final WifiDetectionFragment fragment;
+    public final Intent serviceIntent;
+
+    public WifiStopAction(int i, Intent intent, WifiDetectionFragment wifiDetectionFragment, ChargerPluginBinding chargerPluginBinding) {
+        this.kind = i;
+        this.views = chargerPluginBinding;
+        this.fragment = wifiDetectionFragment;
+        this.serviceIntent = intent;
+    }
+
+    @Override // N6.Function1
+    public final Object invoke(Object obj) {
+        Unit unit = Unit.INSTANCE;
+        Intent intent = this.serviceIntent;
+        WifiDetectionFragment wifiDetectionFragment = this.fragment;
+        ChargerPluginBinding chargerPluginBinding = this.views;
+        int i = this.kind;
+        boolean flash = WifiDetectionFragment.flashOn;
+        switch (i) {
+            case 0: {
+                DispatcherHolder defaultDispatcher = CoroutineDispatchers.DEFAULT;
+                CoroutineLauncher.launch(CoroutineLauncher.createScope(IoDispatcher.dispatcher), null, new WifiDetectionFlagReset(2, null), 3);
+                ((TextView) chargerPluginBinding.activateButton).setClickable(false);
+                TextView button = (TextView) chargerPluginBinding.activateButton;
+                button.setText(" ");
+                if (!WifiStateService.isRunning) {
+                    button.setText(" ");
+                }
+                CoroutineLauncher.launch(WifiDetectionFragment.logger, null, new WifiDetectionStartTask(chargerPluginBinding, wifiDetectionFragment, intent, null), 3);
+                return unit;
+            }
+            default: {
+                ((TextView) chargerPluginBinding.progressLabel).setVisibility(4);
+                TextView button = (TextView) chargerPluginBinding.activateButton;
+                button.setVisibility(0);
+                button.setClickable(true);
+                button.setText("activate");
+                wifiDetectionFragment.requireContext().stopService(intent);
+                return unit;
+            }
+        }
+    }
+}

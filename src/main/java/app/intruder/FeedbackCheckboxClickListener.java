@@ -1,0 +1,65 @@
+package app.intruder;
+
+import O6.g;
+
+import android.view.View;
+
+import com.solreTia.app.antithefttracker.ui.activities.UserFeedbackActivity;
+import com.google.android.gms.internal.ads.mk;
+import com.google.android.material.checkbox.MaterialCheckBox;
+
+public final class FeedbackCheckboxClickListener implements View.OnClickListener {
+    public final int action;
+    public final mk binding;
+    public final UserFeedbackActivity activity;
+
+    public FeedbackCheckboxClickListener(mk binding, UserFeedbackActivity userFeedbackActivity, int action) {
+        this.action = action;
+        this.binding = binding;
+        this.activity = userFeedbackActivity;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        UserFeedbackActivity userFeedbackActivity = this.activity;
+        mk binding = this.binding;
+        switch (this.action) {
+            case 0: {
+                int marker = UserFeedbackActivity.companionMarker;
+                MaterialCheckBox materialCheckBox = (MaterialCheckBox) binding.f;
+                mk activityBinding = userFeedbackActivity.binding;
+                if (activityBinding != null) {
+                    materialCheckBox.setChecked(!((MaterialCheckBox) activityBinding.f).isChecked());
+                    return;
+                } else {
+                    g.h("binding");
+                    throw null;
+                }
+            }
+            case 1: {
+                int marker = UserFeedbackActivity.companionMarker;
+                MaterialCheckBox materialCheckBox = (MaterialCheckBox) binding.l;
+                mk activityBinding = userFeedbackActivity.binding;
+                if (activityBinding != null) {
+                    materialCheckBox.setChecked(!((MaterialCheckBox) activityBinding.l).isChecked());
+                    return;
+                } else {
+                    g.h("binding");
+                    throw null;
+                }
+            }
+            default: {
+                int marker = UserFeedbackActivity.companionMarker;
+                MaterialCheckBox materialCheckBox = (MaterialCheckBox) binding.k;
+                mk activityBinding = userFeedbackActivity.binding;
+                if (activityBinding != null) {
+                    materialCheckBox.setChecked(!((MaterialCheckBox) activityBinding.k).isChecked());
+                    return;
+                } else {
+                    g.h("binding");
+                    throw null;
+                }
+            }
+        }
+    }
+}

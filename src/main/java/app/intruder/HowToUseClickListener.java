@@ -1,0 +1,58 @@
+package app.intruder;
+
+import O6.g;
+
+import android.content.Intent;
+import android.view.View;
+
+import androidx.viewpager2.widget.ViewPager2;
+
+import bindings.ActivityBinding;
+
+import com.solreTia.app.antithefttracker.ui.activities.HowToUseActivity;
+import com.solreTia.app.antithefttracker.ui.activities.MainActivity;
+
+public final class HowToUseClickListener implements View.OnClickListener {
+    public final int action;
+    public final HowToUseActivity activity;
+
+    public HowToUseClickListener(HowToUseActivity howToUseActivity, int action) {
+        this.action = action;
+        this.activity = howToUseActivity;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        HowToUseActivity howToUseActivity = this.activity;
+        switch (this.action) {
+            case 0:
+                ActivityBinding activityBinding = howToUseActivity.binding;
+                if (activityBinding == null) {
+                    g.h("binding");
+                    throw null;
+                }
+                int currentItem = ((ViewPager2) activityBinding.pager).getCurrentItem();
+                if (currentItem < howToUseActivity.getPages().size() - 1) {
+                    ActivityBinding pagerBinding = howToUseActivity.binding;
+                    if (pagerBinding != null) {
+                        ((ViewPager2) pagerBinding.pager).setCurrentItem(currentItem + 1);
+                        return;
+                    } else {
+                        g.h("binding");
+                        throw null;
+                    }
+                } else if (currentItem == howToUseActivity.getPages().size() - 1) {
+                    howToUseActivity.startActivity(new Intent(howToUseActivity, MainActivity.class));
+                    howToUseActivity.finish();
+                    return;
+                } else {
+                    return;
+                }
+            default:
+                int marker = HowToUseActivity.companionMarker;
+                howToUseActivity.startActivity(new Intent(howToUseActivity, MainActivity.class));
+                howToUseActivity.finish();
+                return;
+        }
+    }
+}

@@ -1,0 +1,96 @@
+package app.intruder;
+
+import O6.g;
+
+import actions.AdminRequestCallback;
+
+import android.app.admin.DevicePolicyManager;
+import android.content.ComponentName;
+import android.content.Intent;
+import android.util.Log;
+import android.view.View;
+import android.widget.Toast;
+
+import app.detection.PermissionSetupFragment;
+
+import com.solreTia.app.antithefttracker.application.MyApplication;
+import com.solreTia.app.antithefttracker.services.IntruderProtectionService;
+import com.solreTia.app.antithefttracker.ui.activities.IntruderSelfieActivity;
+
+import prefs.PreferenceStore;
+
+public final class IntruderSelfieClickListener implements View.OnClickListener {
+    public final int action;
+    public final IntruderSelfieActivity activity;
+
+    public IntruderSelfieClickListener(IntruderSelfieActivity intruderSelfieActivity, int action) {
+        this.action = action;
+        this.activity = intruderSelfieActivity;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        IntruderSelfieActivity intruderSelfieActivity = this.activity;
+        switch (this.action) {
+            case 0: {
+                int marker = IntruderSelfieActivity.companionMarker;
+                intruderSelfieActivity.finish();
+                return;
+            }
+            case 1: {
+                DevicePolicyManager devicePolicyManager = intruderSelfieActivity.dmp;
+                if (devicePolicyManager != null) {
+                    ComponentName componentName = intruderSelfieActivity.deviceAdminReceiver;
+                    if (componentName != null) {
+                        devicePolicyManager.removeActiveAdmin(componentName);
+                        Toast.makeText(intruderSelfieActivity, "Admin removed", 0).show();
+                        intruderSelfieActivity.getBinding().adminSwitch.setChecked(false);
+                        intruderSelfieActivity.getBinding().adminView.setVisibility(8);
+                        intruderSelfieActivity.getBinding().protectionSwitch.setChecked(false);
+                        PreferenceStore preferenceStore = MyApplication.preferences;
+                        g.b(preferenceStore);
+                        preferenceStore.putBoolean("is_intruder_on", false);
+                        intruderSelfieActivity.stopService(new Intent(intruderSelfieActivity, IntruderProtectionService.class));
+                        return;
+                    }
+                    g.h("deviceAdminReceiver");
+                    throw null;
+                }
+                g.h("dmp");
+                throw null;
+            }
+            default: {
+                int marker = IntruderSelfieActivity.companionMarker;
+                if (!intruderSelfieActivity.getBinding().protectionSwitch.isChecked()) {
+                    Log.i(intruderSelfieActivity.tag, "onCreate: 1");
+                    DevicePolicyManager devicePolicyManager = intruderSelfieActivity.dmp;
+                    if (devicePolicyManager != null) {
+                        ComponentName componentName = intruderSelfieActivity.deviceAdminReceiver;
+                        if (componentName != null) {
+                            if (devicePolicyManager.isAdminActive(componentName)) {
+                                com.bumptech.glide.load.data.k.h(intruderSelfieActivity, new AdminRequestCallback(intruderSelfieActivity, 6));
+                                Log.i(intruderSelfieActivity.tag, "is admin");
+                                return;
+                            }
+                            Log.i(intruderSelfieActivity.tag, "onCreate: 3");
+                            Log.i(intruderSelfieActivity.tag, "not admin");
+                            new PermissionSetupFragment().Z(intruderSelfieActivity.m(), "PermissionBottomSheet");
+                            return;
+                        }
+                        g.h("deviceAdminReceiver");
+                        throw null;
+                    }
+                    g.h("dmp");
+                    throw null;
+                }
+                Log.i(intruderSelfieActivity.tag, "onCreate: 4");
+                intruderSelfieActivity.stopService(new Intent(intruderSelfieActivity, IntruderProtectionService.class));
+                intruderSelfieActivity.getBinding().protectionSwitch.setChecked(false);
+                PreferenceStore preferenceStore = MyApplication.preferences;
+                g.b(preferenceStore);
+                preferenceStore.putBoolean("is_intruder_on", false);
+                return;
+            }
+        }
+    }
+}

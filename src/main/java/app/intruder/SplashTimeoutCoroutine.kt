@@ -1,0 +1,16 @@
+package app.intruder
+
+import a.AppSettings
+import com.airbnb.lottie.LottieAnimationView
+import com.solreTia.app.antithefttracker.ui.activities.SplashActivity
+import kotlinx.coroutines.delay
+
+internal suspend fun SplashActivity.splashTimeoutCoroutine() {
+    delay(18000)
+    if (AppSettings.splashSetting.equals("on", ignoreCase = true)) {
+        openOnboarding()
+    } else {
+        openMainScreen()
+    }
+    (binding.lottieView as LottieAnimationView).cancelAnimation()
+}

@@ -1,0 +1,5 @@
+package app.selretra.callbacks;
+
+public interface PairCallback {
+    void notifyPair(String name, String address);
+}

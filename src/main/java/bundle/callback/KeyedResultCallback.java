@@ -1,0 +1,7 @@
+package bundle.callback;
+
+import android.os.Bundle;
+
+public interface KeyedResultCallback {
+    void onKeyedResult(String key, Bundle bundle);
+}

@@ -1,0 +1,7 @@
+package bundle.callback;
+
+import android.os.Bundle;
+
+public interface ResultCallback {
+    void onResult(Bundle bundle);
+}

@@ -1,0 +1,817 @@
+package camera.capture;
+
+import settings.Settings;
+import settings.SettingsTransform;
+
+import json.Defaults;
+import json.Unwrappable;
+
+import camera.Flags;
+import camera.Holder;
+import camera.ImageCapture;
+import camera.ImageCaptureSetting;
+
+import config.CaptureDefaults;
+import config.CaptureType;
+import config.CaptureUtils;
+import config.Configurable;
+import config.ConfigBuilders;
+import config.ConfigImpl;
+import config.ConfigProvider;
+import config.MutableOptions;
+import config.Option;
+import config.OptionsView;
+
+import helpers.AlarmState;
+
+import loader.AssetFetcher;
+import loader.Callback;
+import loader.Fetcher;
+import loader.Interceptor;
+import loader.Loader;
+import loader.Request;
+import loader.StreamFetcher;
+
+import legacy.LegacySettingsTransform;
+
+import host.Host;
+
+import animation.BaseEasingFunction;
+
+import navigation.ActivityNavigator;
+import navigation.NavController;
+import navigation.NavDestination;
+import navigation.NavGraph;
+import navigation.NavOptions;
+
+import updates.Updater;
+import completion.Completer;
+
+import listeners.NavigationHolder;
+
+import marker.Marker;
+
+import com.bumptech.glide.load.data.DataFetcher;
+import com.google.android.gms.internal.ads.d0_2;
+import com.google.android.gms.internal.measurement.A2_2;
+import com.google.android.material.bottomnavigation.BottomNavigationView;
+
+import recycler.DefaultAnimator;
+import recycler.LayoutCallback;
+import recycler.LayoutManager;
+import recycler.LayoutParams;
+import recycler.ViewHolder;
+
+import executors.MotionHelper;
+
+import providers.Copy;
+import providers.Flag;
+import providers.Observer;
+import providers.Source;
+import providers.Wrapper;
+
+import androidx.profileinstaller.ProfileInstallReceiver;
+import androidx.recyclerview.widget.RecyclerView;
+
+import java.io.IOException;
+import java.io.Serializable;
+import java.io.StringWriter;
+import java.nio.Buffer;
+import java.nio.ByteBuffer;
+import java.nio.ByteOrder;
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.HashMap;
+import java.util.HashSet;
+import java.util.LinkedHashMap;
+import java.util.Map;
+import java.util.Objects;
+import java.util.UUID;
+import java.util.concurrent.Executor;
+
+import menu.DelayedTask;
+import menu.DelayedTasks;
+import menu.MenuBuilder;
+import menu.MenuPresenterCallback;
+import menu.MenuView;
+import menu.SeekBarListener;
+import menu.SubMenuBuilder;
+
+import measurement.Kind;
+import measurement.KindFactory;
+import measurement.Notifier;
+import measurement.SessionHolder;
+import measurement.Session;
+import measurement.SettingsData;
+import measurement.Transport;
+
+import popup.Callbacks;
+import popup.ItemPresenter;
+import popup.MenuHost;
+
+import org.json.JSONException;
+import org.json.JSONObject;
+
+import tasks.Listener;
+import tasks.Task;
+
+import coroutines.CoroutineUtils;
+
+import runnables.Dispatcher;
+
+import android.content.ContentResolver;
+import android.content.res.AssetManager;
+import android.net.Uri;
+import android.os.SystemClock;
+import android.text.TextUtils;
+import android.util.JsonWriter;
+import android.util.Log;
+import android.util.Rational;
+import android.util.Size;
+import android.view.MenuItem;
+import android.view.View;
+
+import continuations.Continuation;
+import functions.BinaryCallback;
+import callbacks.CallbackWrapper;
+import boxes.ValueBox;
+import encoding.Options;
+import encoding.Writer;
+import datastore.DataProvider;
+import datastore.DataSource;
+import flow.DataHolder;
+import internal.ExecutorConfig;
+import internal.Targets;
+
+public final class ObjectWrapper
+    implements Unwrappable,
+               Configurable,
+               DataProvider,
+               Loader,
+               Interceptor,
+               Callback,
+               MenuView,
+               Updater,
+               Marker,
+               LayoutCallback,
+               Listener,
+               Callbacks,
+               Observer,
+               Flag,
+               ItemPresenter,
+               Notifier,
+               MenuPresenterCallback {
+
+    public static volatile ObjectWrapper cachedInstance;
+    public int kind;
+    public Object value;
+
+    public ObjectWrapper(int kindCode, boolean ignored) {
+        this.kind = kindCode;
+    }
+
+    public static ObjectWrapper fromString(String symbol) {
+        Kind result;
+
+        if (TextUtils.isEmpty(symbol)) {
+            result = Kind.UNINITIALIZED;
+        } else {
+            if (symbol.length() > 1) {
+                result = Kind.UNINITIALIZED;
+            } else {
+
+                result = KindFactory.fromChar(symbol.charAt(0));
+            }
+        }
+
+        return new ObjectWrapper(result, 25);
+    }
+
+    public void flush() {
+        ((Host) this.value).controller.refresh();
+    }
+
+    public ObjectWrapper(MutableOptions options) {
+        initCaptureOptions(options);
+    }
+
+    private void initCaptureOptions(MutableOptions options) {
+        this.kind = 4;
+        this.value = options;
+
+        // Validate target
+        Class targetClass = null;
+        try {
+            targetClass = (Class) options.retrieve(Targets.TARGET_CLASS);
+        } catch (IllegalArgumentException ignored) {
+        }
+        if (targetClass != null && !(targetClass.equals(ImageCapture.class))) {
+            throw new IllegalArgumentException(
+                    "Invalid target class configuration for " + this + ": " + targetClass);
+        }
+
+        CaptureType type = CaptureType.IMAGE_CAPTURE;
+        ((MutableOptions) this.value).insert(ConfigProvider.CAPTURE_TYPE, type);
+        ((MutableOptions) this.value)
+                .insert(Targets.TARGET_CLASS, ImageCapture.class);
+
+        Object targetName = null;
+        try {
+            targetName = ((MutableOptions) this.value).retrieve(Targets.TARGET_NAME);
+        } catch (IllegalArgumentException ignored) {
+        }
+        if (targetName == null) {
+            ((MutableOptions) this.value).insert(
+                    Targets.TARGET_NAME, ImageCapture.class.getCanonicalName() + "-" + UUID.randomUUID());
+        }
+    }
+
+    public ObjectWrapper(Object value, int kindCode) {
+        this.kind = kindCode;
+        this.value = value;
+    }
+
+    public ObjectWrapper(com.bumptech.glide.f_2 builder) {
+        this.kind = 16;
+        this.value = Collections.unmodifiableMap(new HashMap<>(builder.a));
+    }
+
+    public ObjectWrapper(int kindCode) {
+        this.kind = kindCode;
+        switch (kindCode) {
+            case 4:
+                initCaptureOptions(MutableOptions.create());
+                return;
+            case 13:
+                // Access-ordered map
+                this.value = new LinkedHashMap<>(0, 0.75F, true);
+                return;
+            default:
+                this.value = new HashSet<>();
+                return;
+        }
+    }
+
+    public ObjectWrapper(int limit, byte[] bytes) {
+        this.kind = 11;
+        this.value = (ByteBuffer) ((Buffer) ByteBuffer.wrap(bytes).order(ByteOrder.BIG_ENDIAN)).limit(limit);
+    }
+
+    public Settings parseSettings(JSONObject json) throws JSONException {
+        int settingsVersion = json.getInt("settings_version");
+        SettingsTransform transformer;
+        switch (settingsVersion) {
+            case 3:
+                transformer = new BaseEasingFunction(2);
+                break;
+            default:
+                Log.e(
+                        "FirebaseCrashlytics",
+                        "Could not determine SettingsJsonTransform for settings version "
+                                + settingsVersion
+                                + ". Using default settings values.",
+                        null);
+                transformer = new LegacySettingsTransform(2);
+                break;
+        }
+
+        SettingsData settingsData = (SettingsData) this.value;
+        return transformer.apply(settingsData, json);
+    }
+
+
+    public void animateChange(
+    ViewHolder viewHolder, d0_2 preInfo, d0_2 postInfo) {
+
+
+        RecyclerView thisRecycler = (RecyclerView) value;
+        viewHolder.setIsRecyclable(false);
+        DefaultAnimator animator = (DefaultAnimator) thisRecycler.O0;
+        boolean animated;
+
+        // Holders without a previous position, or that did not move, are animated as additions.
+        if (preInfo == null || (preInfo.a == postInfo.a && preInfo.b == postInfo.b)) {
+            animator.animateAddHolder(viewHolder);
+            animated = true;
+        } else {
+            animated = animator.animatePosition(
+                    viewHolder,
+                    preInfo.a,
+                    preInfo.b,
+                    postInfo.a,
+                    postInfo.b);
+        }
+
+        if (animated) {
+            thisRecycler.T();
+        }
+
+    }
+
+    public void animateMove(
+    ViewHolder viewHolder, d0_2 preInfo, d0_2 postInfo) {
+
+
+
+
+        RecyclerView thisRecycler = (RecyclerView) value;
+        thisRecycler.f0.removeViewHolder(viewHolder);
+        thisRecycler.f(viewHolder);
+
+        viewHolder.setIsRecyclable(false);
+        DefaultAnimator animator = (DefaultAnimator) thisRecycler.O0;
+        boolean updated;
+
+        final int fromLeft = preInfo.a;
+        final int fromTop = preInfo.b;
+        View itemView = viewHolder.itemView;
+        final int toLeft = postInfo == null ? itemView.getLeft() : postInfo.a;
+        final int toTop = postInfo == null ? itemView.getTop() : postInfo.b;
+
+
+        if (viewHolder.isInvalid() || (fromLeft == toLeft && fromTop == toTop)) {
+            animator.animateRemoveHolder(viewHolder);
+            updated = true;
+        } else {
+            itemView.layout(toLeft, toTop,
+                    toLeft + itemView.getWidth(), toTop + itemView.getHeight());
+            updated = animator.animatePosition(viewHolder, fromLeft, fromTop,
+                    toLeft, toTop);
+        }
+        if (updated) {
+            thisRecycler.T();
+        }
+        return;
+
+    }
+
+    public boolean isPendingEmpty() {
+        boolean result = false;
+
+        SessionHolder thisSessionHolder = (SessionHolder) value;
+        Session session = thisSessionHolder.session;
+        if (TextUtils.isEmpty(thisSessionHolder.token)) {
+            SessionHolder.reset(session);
+            result = session.hasFlag(3);
+        }
+
+        return result;
+
+    }
+
+
+    @Override
+    public Object unwrap() {
+        switch (this.kind) {
+            case 14:
+                return ((ValueBox) this.value).value;
+            case 21:
+                return new Copy((Source) ((Source) value).data);
+            default:
+                final Wrapper wrapper = (Wrapper) value;
+                if (wrapper == null ) {
+                    throw new IllegalStateException();
+                }
+                return wrapper.unwrap();
+        }
+    }
+
+    @Override
+    public void onCloseMenu(MenuBuilder menu, boolean allMenusAreClosing) {
+        if (menu instanceof SubMenuBuilder) {
+            ((SubMenuBuilder) menu).presenterState.getPresenter().setExpanded(false);
+        }
+
+        MenuPresenterCallback callback = ((MenuHost) value).callback;
+        if (callback != null) {
+            callback.onCloseMenu(menu, allMenusAreClosing);
+        }
+    }
+
+    @Override
+    public void onInstallResult(int resultCode, Serializable extraData) {
+        String message = "";
+        switch (resultCode) {
+            case 1:
+                message = "RESULT_INSTALL_SUCCESS";
+                break;
+            case 2:
+                message = "RESULT_ALREADY_INSTALLED";
+                break;
+            case 3:
+                message = "RESULT_UNSUPPORTED_ART_VERSION";
+                break;
+            case 4:
+                message = "RESULT_NOT_WRITABLE";
+                break;
+            case 5:
+                message = "RESULT_DESIRED_FORMAT_UNSUPPORTED";
+                break;
+            case 6:
+                message = "RESULT_BASELINE_PROFILE_NOT_FOUND";
+                break;
+            case 7:
+                message = "RESULT_IO_EXCEPTION";
+                break;
+            case 8:
+                message = "RESULT_PARSE_EXCEPTION";
+                break;
+            case 10:
+                message = "RESULT_INSTALL_SKIP_FILE_SUCCESS";
+                break;
+            case 11:
+                message = "RESULT_DELETE_SKIP_FILE_SUCCESS";
+                break;
+        }
+
+        if (resultCode == 7
+                || resultCode == 8
+                || resultCode == 6) {
+            Log.e("ProfileInstaller", message, (Throwable) extraData);
+        } else {
+            Log.d("ProfileInstaller", message);
+        }
+
+        ProfileInstallReceiver thisReceiver = (ProfileInstallReceiver) value;
+        thisReceiver.setResultCode(resultCode);
+
+    }
+
+    @Override
+    public int availableHeight() {
+        LayoutManager thisLayoutManager = (LayoutManager) value;
+        return thisLayoutManager.height - thisLayoutManager.getPaddingBottomValue();
+    }
+
+    @Override
+    public void writeParams(JsonWriter writer) throws IOException {
+        String error;
+
+        Object context = Defaults.instance;
+        writer.name("params").beginObject();
+
+        error = (String) value;
+        if (error != null) {
+            writer.name("error_description").value(error);
+        }
+
+        writer.endObject();
+    }
+
+    @Override
+    public DataFetcher buildContentFetcher(Uri uri) {
+        return new com.bumptech.glide.load.data.a_2((ContentResolver) value, uri, 1);
+    }
+
+    @Override
+    public void cancelDelayed(MenuBuilder subMenu, SeekBarListener soundEffectsEnabled) {
+
+        ((DelayedTasks) value).handler.removeCallbacksAndMessages(subMenu);
+
+    }
+
+    @Override
+    public DataHolder getData() {
+        return ((DataSource) this.value).data;
+    }
+
+    @Override
+    public void onError(String mimeType, int apiVersion, IOException jsonData, byte[] uncompressedLength, Map connectionNumber) {
+        ((Transport) this.value).sendRequest(mimeType, apiVersion, jsonData, uncompressedLength, connectionNumber);
+    }
+
+    @Override
+    public void onTaskComplete(Task task) {
+        Exception exception = task.getException();
+        if (exception == null) {
+            if (task.cancelled) {
+                ((Completer) value).setNull(null);
+            } else {
+                ((Completer) value).complete(task.getResult());
+            }
+        } else {
+            ((Completer) value).complete(CoroutineUtils.fromThrowable(exception));
+        }
+    }
+
+    @Override
+    public int getDecoratedTop(View child) {
+        LayoutParams lp = (LayoutParams) child.getLayoutParams();
+        return child.getTop()
+                - ((LayoutParams) child.getLayoutParams()).decorInsets.top
+                - lp.topMargin;
+    }
+
+
+    @Override
+    public Fetcher createFetcher(Request request) {
+        switch (kind) {
+            case 8:
+                return new AssetFetcher((AssetManager) value, 0, this);
+            default:
+                return new StreamFetcher(this);
+        }
+    }
+
+
+    @Override
+    public boolean onSubMenuSelected(MenuBuilder subMenu) {
+        MenuBuilder thisMenu = ((MenuHost) value).currentMenu;
+        if (subMenu == thisMenu) {
+            return false;
+        }
+        ((MenuHost) value).selectedId = ((SubMenuBuilder) subMenu).itemData.id;
+        MenuPresenterCallback cb = ((MenuHost) value).callback;
+        if (cb != null) {
+            return cb.onSubMenuSelected(subMenu);
+        }
+        return false;
+
+    }
+
+    @Override
+    public DataFetcher createAssetFetcher(AssetManager asset, String assetPath) {
+        return new com.bumptech.glide.load.data.j(asset, assetPath, 1);
+    }
+
+
+    @Override
+    public boolean onNavigationItemSelected(MenuBuilder menu, MenuItem item) {
+        boolean result;
+
+        NavigationHolder bottomNavigationView =
+                ((BottomNavigationView) value).i0;
+        if (bottomNavigationView != null) {
+            NavController navController =
+                    (NavController) ((Holder) bottomNavigationView).value;
+
+            NavDestination selectedDestination = navController.getCurrentDestination();
+            NavGraph graphRef = selectedDestination.parent;
+            int id = item.getItemId();
+            NavDestination destination = graphRef.findNode(id, graphRef, false, null);
+            int enter;
+            int exit;
+            int popEnter;
+            int popExit;
+            if (destination instanceof ActivityNavigator) {
+                enter = 2130772016;
+                exit = 2130772017;
+                popEnter = 2130772018;
+                popExit = 2130772019;
+            } else {
+                enter = 2130837538;
+                exit = 2130837539;
+                popEnter = 2130837540;
+                popExit = 2130837541;
+            }
+
+            boolean singleTopx = false;
+            int id0 = -1;
+            long CAT_SECONDARY = 0x30000;
+            if ((item.getOrder() & CAT_SECONDARY) == 0) {
+                id0 = NavGraph.defaultStart;
+                id0 = com.bumptech.glide.d_2.k(navController.getContext()).id;
+                singleTopx = true;
+
+            }
+            boolean singleTopx1 = singleTopx;
+            int id1 = id0;
+            NavOptions navOptions = new NavOptions(true, true, id1, false, singleTopx1, enter, exit, popEnter, popExit);
+            try {
+                navController.navigate(item.getItemId(), null, navOptions);
+                NavDestination selectNavItemDestination = navController.getCurrentDestination();
+
+                // True unless the new destination matches the selected item.
+                if (selectNavItemDestination == null) {
+                    result = true;
+                }
+                else
+                    result = !AlarmState.matchesDestination(item.getItemId(), selectNavItemDestination);
+
+            } catch (IllegalArgumentException e) {
+                int lookup = NavDestination.idCounter;
+                int id2 = item.getItemId();
+                String msg =
+                        A2_2.h("Ignoring onNavDestinationSelected for MenuItem ",
+                                com.bumptech.glide.c_2.v(navController.graphRoot, id2),
+                                " as it cannot be found from the current destination ").append(navController.getCurrentDestination()).toString();
+                String tag = "NavigationUI";
+
+                Log.i(tag, msg, e);
+
+                result = true;
+            }
+
+        } else {
+            result = false;
+        }
+        return result;
+
+    }
+
+
+
+    @Override
+    public OptionsView getOptions() {
+        return ((MutableOptions) this.value);
+    }
+
+    @Override
+    public void onMenuClosed(MenuBuilder menu) {
+
+    }
+
+    @Override
+    public View getChildAt(int index) {
+        LayoutManager thisLayoutManager = (LayoutManager) value;
+        return thisLayoutManager.getChildAt(index);
+    }
+
+    @Override
+    public void logCompressed() {
+        Log.d("ProfileInstaller", "DIAGNOSTIC_PROFILE_IS_COMPRESSED");
+    }
+
+    @Override
+    public void postDispatch(MenuBuilder menu, SeekBarListener soundEffectsEnabled) {
+        DelayedTasks thisDelayedTasks = (DelayedTasks) value;
+
+        thisDelayedTasks.handler.removeCallbacksAndMessages(null);
+
+        DelayedTask nextTask = null;
+        ArrayList entriesx = thisDelayedTasks.entries;
+        int idx = -1;
+        for (int i = 0, n = entriesx.size(); i < n; ++i) {
+            DelayedTask delayedTask2 = (DelayedTask) entriesx.get(i);
+            if (menu == delayedTask2.target) {
+                idx = i;
+                break;
+            }
+        }
+        if (idx == -1) {
+            return;
+        }
+        // The entry after the hovered menu, if any
+        idx++;
+        if (idx < entriesx.size()) {
+            nextTask = (DelayedTask) entriesx.get(idx);
+        }
+        Dispatcher delayedTask = new Dispatcher(this, nextTask, soundEffectsEnabled, menu, 9, false);
+
+
+        long uptimeDelay = SystemClock.uptimeMillis() + 200;
+
+        thisDelayedTasks.handler.postAtTime(delayedTask, menu, uptimeDelay);
+
+
+    }
+
+    @Override
+    public int getChildCount() {
+        LayoutManager thisLayoutManager = (LayoutManager) value;
+        return thisLayoutManager.getChildCount();
+    }
+
+    @Override
+    public int getDecoratedBottom(View view) {
+        LayoutParams lp = (LayoutParams) view.getLayoutParams();
+        return view.getBottom()
+                + ((LayoutParams) view.getLayoutParams()).decorInsets.bottom
+                + lp.bottomMargin;
+    }
+
+    @Override
+    public ConfigProvider createOptions() {
+        return new ConfigImpl(ConfigBuilders.fromMutable((MutableOptions) value));
+
+    }
+
+
+    @Override
+    public Object execute(BinaryCallback progressReporter, Continuation completion) {
+
+        CallbackWrapper progressReporter0 = new CallbackWrapper(progressReporter, null);
+
+        return ((DataSource) value).execute(progressReporter0, completion);
+
+     }
+
+    public ImageCapture buildImageCapture() {
+        // Sets the capture mode
+        MutableOptions mutableConfig = (MutableOptions) value;
+
+        Option captureModeOption = ConfigImpl.CAPTURE_MODE;
+        Integer captureMode = null;
+        try {
+            captureMode = (Integer) mutableConfig.retrieve(captureModeOption);
+        } catch (IllegalArgumentException e) {
+
+        }
+
+        if (captureMode != null ) {
+            mutableConfig.insert(CaptureDefaults.MODE, captureMode);
+        } else{
+            ImageCaptureSetting defaultConfig = ImageCapture.DEFAULT_CONFIG;
+            Object flashType = null;
+            try {
+                flashType = mutableConfig.retrieve(ConfigImpl.FLASH_TYPE);
+            } catch (IllegalArgumentException e) {
+
+            }
+            if (Objects.equals(flashType, Integer.valueOf(1))) {
+                mutableConfig.insert(
+                        CaptureDefaults.MODE,
+                        4101);
+                mutableConfig.insert(CaptureDefaults.FLASH, Flags.FLASH_ON);
+            } else {
+                mutableConfig.insert(
+                        CaptureDefaults.MODE,
+                        256);
+            }
+        }
+        ConfigImpl config = new ConfigImpl(ConfigBuilders.fromMutable(mutableConfig));
+        CaptureUtils.applyDefaults(config);
+        ImageCapture imageCapture = new ImageCapture(config);
+        Size targetSize  = null;
+        try {
+            targetSize = (Size) mutableConfig.retrieve(CaptureUtils.TARGET_SIZE);
+        } catch (IllegalArgumentException e) {
+
+        }
+
+        if (targetSize != null) {
+            imageCapture.cropAspectRatio = new Rational(targetSize.getWidth(), targetSize.getHeight());
+        }
+
+        Object ioExecutor = MotionHelper.defaultExecutor();
+        try {
+            ioExecutor = mutableConfig.retrieve(ExecutorConfig.IO_EXECUTOR);
+        } catch (IllegalArgumentException e) {
+
+        }
+        CoroutineUtils.requireNonNull("The IO executor can't be null", (Executor) ioExecutor);
+        if (!mutableConfig.options.containsKey(ConfigImpl.FLASH_MODE)) {
+            // The flash mode isn't set, directly return the ImageCapture Object.
+        } else {
+            Integer retrievedValue = (Integer) mutableConfig.retrieve(ConfigImpl.FLASH_MODE);
+            if (retrievedValue == null
+                    || (retrievedValue != 0 &&
+                    retrievedValue != 1 &&
+                    retrievedValue != 3 &&
+                    retrievedValue != 2)) {
+
+                String msg = "The flash mode is not allowed to set: " + retrievedValue;
+                throw new IllegalArgumentException(msg);
+            }
+            if (retrievedValue == 3) {
+                Option screenFlashOption = ConfigImpl.SCREEN_FLASH;
+                Object retrieved = null;
+                try {
+                    retrieved =  mutableConfig.retrieve(screenFlashOption);
+                }catch (IllegalArgumentException e) {
+
+                }
+
+                if (retrieved == null) {
+                    String msg = "The flash mode is not allowed to set to " +
+                            "FLASH_MODE_SCREEN without setting ScreenFlash";
+                    throw new IllegalArgumentException(msg);
+                }
+            }
+        }
+
+        return imageCapture;
+
+    }
+
+
+    public String toJsonString(Object bman) {
+
+        StringWriter result = new StringWriter();
+        try {
+            Options options = (Options) value;
+            Writer writer = new Writer(result, options.indent, options.newline, options.nullValue, options.lenient);
+            writer.writeValue(bman);
+            writer.finish();
+
+            writer.out.flush();
+        }
+        catch (IOException e) {
+        }
+        return result.toString();
+
+    }
+
+    public short readShortAt(int offset) {
+
+        ByteBuffer segment = (ByteBuffer) value;
+        // -1 when fewer than two bytes are left past the offset
+        if ((segment.remaining() - (offset)) >= 2) {
+            return segment.getShort(offset);
+        }
+        return -1;
+
+    }
+
+
+}

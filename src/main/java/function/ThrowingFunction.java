@@ -1,0 +1,7 @@
+package function;
+
+import C.G_2;
+
+public interface ThrowingFunction {
+    Object apply(Object input) throws G_2;
+}

@@ -1,0 +1,1000 @@
+package scripting;
+
+import accessibility.ActionInfo;
+
+import actionmode.ActionModeWrapper;
+import actionmode.CompatActionMode;
+
+import adclient.AdComponent;
+import adclient.ErrorLogger;
+import adclient.JsonHeaders;
+import adclient.JsonWritable;
+import adclient.PingResult;
+import adclient.RetryPolicy;
+
+import adconfig.FlagRegistry;
+
+import adcore.AdServices;
+
+import adutil.AdLogger;
+import adutil.DeviceInfo;
+
+import android.content.Context;
+import android.graphics.Typeface;
+import android.net.Uri;
+import android.os.BaseBundle;
+import android.os.Build;
+import android.os.Bundle;
+import android.os.Message;
+import android.util.Base64;
+import android.util.JsonReader;
+import android.util.JsonWriter;
+import android.util.Log;
+import android.util.SparseArray;
+import android.view.ActionMode;
+import android.view.Menu;
+import android.view.MenuItem;
+import android.view.View;
+
+import androidx.viewpager2.widget.ViewPager2;
+
+import async.FutureResult;
+
+import collection.CompactMap;
+import collection.LongMap;
+import collection.SimpleMap;
+
+import com.google.android.gms.internal.ads.Af;
+import com.google.android.gms.internal.ads.B7_2;
+import com.google.android.gms.internal.ads.BD;
+import com.google.android.gms.internal.ads.C4_2;
+import com.google.android.gms.internal.ads.E7_2;
+import com.google.android.gms.internal.ads.ED;
+import com.google.android.gms.internal.ads.Eq;
+import com.google.android.gms.internal.ads.Ex;
+import com.google.android.gms.internal.ads.Fq;
+import com.google.android.gms.internal.ads.Fx;
+import com.google.android.gms.internal.ads.G7_2;
+import com.google.android.gms.internal.ads.Gq;
+import com.google.android.gms.internal.ads.Hq;
+import com.google.android.gms.internal.ads.Ht;
+import com.google.android.gms.internal.ads.IB;
+import com.google.android.gms.internal.ads.Iw;
+import com.google.android.gms.internal.ads.JD;
+import com.google.android.gms.internal.ads.Jd;
+import com.google.android.gms.internal.ads.Jq;
+import com.google.android.gms.internal.ads.Kd;
+import com.google.android.gms.internal.ads.Kh;
+import com.google.android.gms.internal.ads.Lq;
+import com.google.android.gms.internal.ads.M3_2;
+import com.google.android.gms.internal.ads.Nd;
+import com.google.android.gms.internal.ads.Nf;
+import com.google.android.gms.internal.ads.Nw;
+import com.google.android.gms.internal.ads.Pd;
+import com.google.android.gms.internal.ads.Pw;
+import com.google.android.gms.internal.ads.Re;
+import com.google.android.gms.internal.ads.Rp;
+import com.google.android.gms.internal.ads.Rq;
+import com.google.android.gms.internal.ads.Rw;
+import com.google.android.gms.internal.ads.Tm;
+import com.google.android.gms.internal.ads.Ur;
+import com.google.android.gms.internal.ads.Vr;
+import com.google.android.gms.internal.ads.Wr;
+import com.google.android.gms.internal.ads.Xb;
+import com.google.android.gms.internal.ads.Xo;
+import com.google.android.gms.internal.ads.Xw;
+import com.google.android.gms.internal.ads.Zg;
+import com.google.android.gms.internal.ads.Zh;
+import com.google.android.gms.internal.ads.Zs;
+import com.google.android.gms.internal.ads.gd;
+import com.google.android.gms.internal.ads.ia;
+import com.google.android.gms.internal.ads.io_2;
+import com.google.android.gms.internal.ads.jn;
+import com.google.android.gms.internal.ads.jt;
+import com.google.android.gms.internal.ads.m6_2;
+import com.google.android.gms.internal.ads.nn;
+import com.google.android.gms.internal.ads.pa;
+import com.google.android.gms.internal.ads.pp;
+import com.google.android.gms.internal.ads.ra;
+import com.google.android.gms.internal.ads.rc;
+import com.google.android.gms.internal.ads.rf;
+import com.google.android.gms.internal.ads.sf;
+import com.google.android.gms.internal.ads.tb;
+import com.google.android.gms.internal.ads.ua;
+import com.google.android.gms.internal.ads.uc;
+import com.google.android.gms.internal.ads.uf;
+import com.google.android.gms.internal.ads.ul;
+import com.google.android.gms.internal.ads.ur;
+import com.google.android.gms.internal.ads.uz;
+import com.google.android.gms.internal.ads.vz;
+import com.google.android.gms.internal.ads.wr;
+import com.google.android.gms.internal.ads.wz;
+import com.google.android.gms.internal.ads.y9;
+import com.google.android.gms.internal.ads.ya;
+import com.google.android.gms.internal.ads.za;
+
+import consent.ConsentRequest;
+
+import core.AlarmState;
+
+import coroutines.CoroutineLauncher;
+
+import emoji.GlyphMetadata;
+import emoji.MetadataNode;
+
+import flatbuf.TableItem;
+
+import fonts.MetadataList;
+
+import headers.HeaderSet;
+
+import helpers.CoroutineUtils;
+
+import http.WebRequest;
+import http.WebUrl;
+
+import java.io.IOException;
+import java.io.Reader;
+import java.io.StringReader;
+import java.nio.ByteBuffer;
+import java.security.GeneralSecurityException;
+import java.security.InvalidAlgorithmParameterException;
+import java.util.ArrayDeque;
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.HashMap;
+import java.util.Iterator;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+import java.util.Set;
+import java.util.UUID;
+import java.util.concurrent.Future;
+import java.util.concurrent.LinkedBlockingDeque;
+import java.util.concurrent.ScheduledFuture;
+import java.util.concurrent.TimeUnit;
+
+import menuitem.CompatMenuItem;
+
+import menuwrap.ActionMenu;
+import menuwrap.MenuItemWrapper;
+import menuwrap.MenuWrapper;
+
+import org.json.JSONException;
+import org.json.JSONObject;
+
+import pager.PreviousPageAction;
+
+import permissions.PermissionUtils;
+
+import providers.CompositeProvider;
+
+import scope.ExecutionContext;
+
+import service.SessionConnection;
+
+import session.SendMessagesTask;
+
+import streams.StreamUtils;
+
+import util.Strings;
+
+import viewcompat.ViewAccessibility;
+
+public class Dispatcher implements JsonWritable, Pd, ur {
+    public static Dispatcher instance;
+
+    // Selects which of the merged roles this instance serves; the four slots below change meaning with it.
+    public final int kind;
+    public Object parent;
+    public Object value;
+    public Object variables;
+    public Object locked;
+
+    public Dispatcher(View view, Re re, Zg zg, Fq fq) {
+        kind = 8;
+        value = view;
+        this.locked = re;
+        parent = zg;
+        this.variables = fq;
+    }
+
+    /**
+     * Returns the most recent message with the given code, or null if there is none.
+     */
+    public static final Message findLatestMessage(Dispatcher dispatcher, ArrayList list, int what) {
+        ArrayList matching = new ArrayList<>();
+        Iterator iterator = list.iterator();
+        while (iterator.hasNext()) {
+            Object next = iterator.next();
+            if (((Message) next).what == what) {
+                matching.add(next);
+            }
+        }
+        Iterator matchingIterator = matching.iterator();
+        Object latest;
+        if (!matchingIterator.hasNext()) {
+            latest = null;
+        } else {
+            latest = matchingIterator.next();
+            if (matchingIterator.hasNext()) {
+                long latestWhen = ((Message) latest).getWhen();
+                do {
+                    Object candidate = matchingIterator.next();
+                    long when = ((Message) candidate).getWhen();
+                    if (latestWhen < when) {
+                        latest = candidate;
+                        latestWhen = when;
+                    }
+                } while (matchingIterator.hasNext());
+            }
+        }
+        return (Message) latest;
+    }
+
+    public static synchronized Dispatcher getInstance() {
+        if (instance == null) {
+            instance = new Dispatcher(0);
+        }
+        return instance;
+    }
+
+    public static Dispatcher parse(Reader jsonReader, rc response) throws Hq {
+        try {
+            return new Dispatcher(new JsonReader(jsonReader), response);
+        } catch (IOException | IllegalStateException | JSONException | NumberFormatException | AssertionError e) {
+            throw new Hq("unable to parse ServerResponse", e);
+        } finally {
+            StreamUtils.closeQuietly(jsonReader);
+        }
+    }
+
+    public boolean hasVariable(String name) {
+        Dispatcher currentContext = this;
+        do {
+            if (((HashMap) currentContext.variables).containsKey(name)) {
+                return true;
+            }
+            currentContext = (Dispatcher) currentContext.parent;
+        } while (currentContext != null);
+        return false;
+    }
+
+    public void setDefaultTagSize() {
+        variables = 16;
+    }
+
+    public void setTagSize(int size) {
+        value = size;
+    }
+
+    /**
+     * Assigns the variable in the nearest scope that already defines it, or in this scope if no
+     * enclosing scope does. Locked names are left unchanged; a null value removes the variable.
+     */
+    public void setVariable(String name, com.google.android.gms.internal.measurement.o_2 value) {
+        Dispatcher currentContext;
+        Dispatcher parentContext;
+        for (currentContext = this; !((HashMap) currentContext.variables).containsKey(name); currentContext = parentContext) {
+            parentContext = (Dispatcher) currentContext.parent;
+            if (parentContext == null || !parentContext.hasVariable(name)) {
+                break;
+            }
+        }
+        if (!((HashMap) currentContext.locked).containsKey(name)) {
+            HashMap scopeVariables = (HashMap) currentContext.variables;
+            if (value == null) {
+                scopeVariables.remove(name);
+                return;
+            }
+            scopeVariables.put(name, value);
+        }
+    }
+
+    public Zh wrapSet(Set set) {
+        return new Zh(set);
+    }
+
+    public Fx buildGcmParameters() throws GeneralSecurityException {
+        Integer keySize = (Integer) parent;
+        if (keySize == null) {
+            throw new GeneralSecurityException("Key size is not set");
+        }
+        if ((Integer) value == null) {
+            throw new GeneralSecurityException("IV size is not set");
+        }
+        if ((Integer) variables == null) {
+            throw new GeneralSecurityException("Tag size is not set");
+        }
+        int keySizeBytes = keySize;
+        int ivSizeBytes = (Integer) value;
+        Ex variant = (Ex) this.locked;
+        return new Fx(keySizeBytes, ivSizeBytes, variant);
+    }
+
+    public wz buildHmacParameters() throws GeneralSecurityException {
+        Integer keySize = (Integer) parent;
+        if (keySize == null) {
+            throw new GeneralSecurityException("key size is not set");
+        }
+        if ((Integer) value == null) {
+            throw new GeneralSecurityException("tag size is not set");
+        }
+        if ((uz) this.variables == null) {
+            throw new GeneralSecurityException("hash type is not set");
+        }
+        if (keySize.intValue() < 16) {
+            throw new InvalidAlgorithmParameterException(String.format("Invalid key size in bytes %d; must be at least 16 bytes",
+                    (Integer) parent));
+        }
+        Integer tagSize = (Integer) value;
+        int tagSizeBytes = tagSize;
+        uz hashType = (uz) this.variables;
+        if (tagSizeBytes < 10) {
+            throw new GeneralSecurityException(String.format("Invalid tag size in bytes %d; must be at least 10 bytes",
+                    tagSize));
+        }
+        if (hashType == uz.b) {
+            if (tagSizeBytes > 20) {
+                throw new GeneralSecurityException(String.format("Invalid tag size in bytes %d; can be at most 20 bytes for SHA1",
+                        tagSize));
+            }
+        } else if (hashType == uz.c) {
+            if (tagSizeBytes > 28) {
+                throw new GeneralSecurityException(String.format("Invalid tag size in bytes %d; can be at most 28 bytes for SHA224",
+                        tagSize));
+            }
+        } else if (hashType == uz.d) {
+            if (tagSizeBytes > 32) {
+                throw new GeneralSecurityException(String.format("Invalid tag size in bytes %d; can be at most 32 bytes for SHA256",
+                        tagSize));
+            }
+        } else if (hashType == uz.e) {
+            if (tagSizeBytes > 48) {
+                throw new GeneralSecurityException(String.format("Invalid tag size in bytes %d; can be at most 48 bytes for SHA384",
+                        tagSize));
+            }
+        } else {
+            if (hashType != uz.f) {
+                throw new GeneralSecurityException("unknown hash type; must be SHA256, SHA384 or SHA512");
+            }
+            if (tagSizeBytes > 64) {
+                throw new GeneralSecurityException(String.format("Invalid tag size in bytes %d; can be at most 64 bytes for SHA512",
+                        tagSize));
+            }
+        }
+        return new wz((Integer) parent, (Integer) value, (vz) locked, (uz) this.variables);
+    }
+
+    public FutureResult sendPing(int attempt, long delayMillis, String url) {
+        RetryPolicy policy = (RetryPolicy) parent;
+        if (attempt > policy.maxAttempts) {
+            Wr buffer = (Wr) this.locked;
+            Iw result;
+            if (buffer != null && policy.bufferEnabled) {
+                long currentTimeMillis = System.currentTimeMillis();
+                M3_2 ping = new M3_2(2, currentTimeMillis, "", url);
+                Tm store = buffer.a;
+                store.d(new Xb(store, 25, ping));
+                result = Zs.j0(PingResult.BUFFERED);
+            } else {
+                result = Zs.j0(PingResult.RETRIABLE_FAILURE);
+            }
+            return result;
+        }
+        B7_2 attemptFlag = G7_2.h8;
+        String pingUrl;
+        if ((Boolean) FlagRegistry.instance.flags.a(attemptFlag)) {
+            // Puts the attempt number first, followed by the original query.
+            Uri uri = Uri.parse(url);
+            String encodedQuery = uri.getEncodedQuery();
+            Uri.Builder builder = uri.buildUpon().clearQuery();
+            builder.appendQueryParameter("pa", Integer.toString(attempt));
+            pingUrl = Strings.join(String.valueOf(builder.build()), "&", encodedQuery);
+        } else {
+            pingUrl = url;
+        }
+        Vr retry = new Vr(this, attempt, delayMillis, url);
+        Nw executor = (Nw) this.variables;
+        if (delayMillis == 0L) {
+            Ur task = new Ur(this, pingUrl, 1);
+            return Zs.q0(((Jd) executor).b(task), retry, executor);
+        }
+        Ur task = new Ur(this, pingUrl, 0);
+        TimeUnit unit = TimeUnit.MILLISECONDS;
+        Rw scheduler = (Rw) executor;
+        Xw scheduled = new Xw(task);
+        ScheduledFuture future = scheduler.Z.schedule(scheduled, delayMillis, unit);
+        return Zs.q0(new Pw(scheduled, future), retry, executor);
+    }
+
+    @Override
+    public void a_6() throws Rq {
+        nn engine = (nn) ((io_2) parent).e;
+        Eq config = (Eq) this.variables;
+        jn listener = (jn) this.locked;
+        engine.b((Lq) value, config, listener);
+    }
+
+    public WebRequest build() {
+        if ((WebUrl) this.value == null) {
+            throw new IllegalStateException("url == null");
+        }
+        return new WebRequest(this);
+    }
+
+    public ActionModeWrapper obtainWrapper(CompatActionMode actionModeCompat) {
+        final ArrayList actionModes = (ArrayList) this.variables;
+        final int count = actionModes.size();
+        for (int i = 0; i < count; i++) {
+            ActionModeWrapper wrapper = (ActionModeWrapper) actionModes.get(i);
+            if (wrapper != null && wrapper.wrappedMode == actionModeCompat) {
+                return wrapper;
+            }
+        }
+        ActionModeWrapper wrapper = new ActionModeWrapper((Context) this.value, actionModeCompat);
+        actionModes.add(wrapper);
+        return wrapper;
+    }
+
+    @Override
+    public void writeTo(JsonWriter writer) throws IOException {
+        writer.name("params").beginObject();
+        writer.name("firstline").beginObject();
+        writer.name("uri").value((String) this.parent);
+        writer.name("verb").value((String) this.value);
+        writer.endObject();
+        JsonHeaders.writeHeaders(writer, (Map) this.variables);
+        if (this.locked != null) {
+            byte[] raw = (byte[]) this.locked;
+            String base64 = Base64.encodeToString(raw, Base64.DEFAULT);
+            writer.name("body").value(base64);
+        }
+        writer.endObject();
+    }
+
+    public boolean hasNetworkStatePermission(Context context) {
+        if ((Boolean) variables == null) {
+            variables = context.checkCallingOrSelfPermission("android.permission.ACCESS_NETWORK_STATE") == 0;
+        }
+        if (!(Boolean) variables && Log.isLoggable("FirebaseMessaging", 3)) {
+            Log.d("FirebaseMessaging",
+                    "Missing Permission: android.permission.ACCESS_NETWORK_STATE this should normally be included by the manifest merger, but may needed to be manually added to your manifest");
+        }
+        return (Boolean) variables;
+    }
+
+    public boolean hasWakeLockPermission(Context context) {
+        if ((Boolean) value == null) {
+            value = context.checkCallingOrSelfPermission("android.permission.WAKE_LOCK") == 0;
+        }
+        if (!(Boolean) value && Log.isLoggable("FirebaseMessaging", 3)) {
+            Log.d("FirebaseMessaging",
+                    "Missing Permission: android.permission.WAKE_LOCK this should normally be included by the manifest merger, but may needed to be manually added to your manifest");
+        }
+        return (Boolean) value;
+    }
+
+    public void header(String name, String headerValue) {
+        HeaderSet headers = (HeaderSet) this.variables;
+        HeaderSet.checkNameAndValue(name, headerValue);
+        headers.removeAll(name);
+        headers.add(name, headerValue);
+    }
+
+    public void method(String method, CoroutineUtils body) {
+        if (method == null) {
+            throw new NullPointerException("method == null");
+        }
+        if (method.length() == 0) {
+            throw new IllegalArgumentException("method.length() == 0");
+        }
+        if (body != null && !AlarmState.permitsRequestBody(method)) {
+            throw new IllegalArgumentException(Strings.concat("method ", method, " must not have a request body."));
+        }
+        if (body == null && (method.equals("POST") || method.equals("PUT") || method.equals("PATCH") || method.equals("PROPPATCH")
+                || method.equals("REPORT"))) {
+            throw new IllegalArgumentException(Strings.concat("method ", method, " must have a request body."));
+        }
+        parent = method;
+    }
+
+    @Override
+    public void k_4(Object o) {
+        ia engine = (ra) o;
+        AdLogger.debug("callJs > getEngine: Promise fulfilled");
+        Object args = value;
+        Nd callback = (Nd) this.variables;
+        za call = (za) this.locked;
+        pa pending = (pa) parent;
+        try {
+            DeviceInfo deviceInfo = AdServices.instance.deviceInfo;
+            String id = UUID.randomUUID().toString();
+            y9.o.a(id, new ya(call, pending, callback));
+            JSONObject object = new JSONObject();
+            object.put("id", id);
+            object.put("args", ((ua) call.d).l_3(args));
+            engine.l((String) call.b, object);
+        } catch (Exception e) {
+            try {
+                callback.c(e);
+                ErrorLogger.error("Unable to invokeJavascript", e);
+            } finally {
+                pending.w();
+            }
+        }
+    }
+
+    public boolean onMenuItemClicked(CompatActionMode mode, MenuItem menuItem) {
+        ActionModeWrapper actionMode = obtainWrapper(mode);
+        MenuItemWrapper menuItemWrapper = new MenuItemWrapper((Context) this.value, (CompatMenuItem) menuItem);
+        return ((ActionMode.Callback) this.parent).onActionItemClicked(actionMode, menuItemWrapper);
+    }
+
+    public boolean onCreateMenu(CompatActionMode mode, ActionMenu menuModel) {
+        ActionModeWrapper actionMode = obtainWrapper(mode);
+        SimpleMap wrappedMenus = (SimpleMap) this.locked;
+        Menu menu = (Menu) wrappedMenus.get(menuModel);
+        if (menu == null) {
+            menu = new MenuWrapper((Context) this.value, menuModel);
+            wrappedMenus.put(menuModel, menu);
+        }
+        return ((ActionMode.Callback) this.parent).onCreateActionMode(actionMode, menu);
+    }
+
+    public void queueMessage(Message message) {
+        LinkedBlockingDeque queue = (LinkedBlockingDeque) this.variables;
+        if (queue.offer(message)) {
+            Log.d("SessionLifecycleClient", "Queued message " + message.what + ". Queue size " + queue.size());
+        } else {
+            Log.d("SessionLifecycleClient", "Failed to enqueue message " + message.what + ". Dropping.");
+        }
+    }
+
+    public void removeHeader(String name) {
+        ((HeaderSet) variables).removeAll(name);
+    }
+
+    /**
+     * Sends all queued messages plus a new one with the given code.
+     */
+    public void drainAndSend(int messageCode) {
+        ArrayList outgoingMessages = new ArrayList<>();
+        ((LinkedBlockingDeque) variables).drainTo(outgoingMessages);
+        Message message = Message.obtain(null, messageCode, 0, 0);
+        outgoingMessages.add(message);
+        CoroutineLauncher.launch(CoroutineLauncher.scopeOf((ExecutionContext) parent), null,
+                new SendMessagesTask(this, outgoingMessages, null), 3);
+    }
+
+    public void configurePager() {
+        ViewPager2 pager = (ViewPager2) this.locked;
+        ViewAccessibility.removeAction(pager, android.R.id.accessibilityActionPageLeft);
+        ViewAccessibility.notifyStateChanged(pager, 0);
+        ViewAccessibility.removeAction(pager, android.R.id.accessibilityActionPageRight);
+        ViewAccessibility.notifyStateChanged(pager, 0);
+        ViewAccessibility.removeAction(pager, android.R.id.accessibilityActionPageUp);
+        ViewAccessibility.notifyStateChanged(pager, 0);
+        ViewAccessibility.removeAction(pager, android.R.id.accessibilityActionPageDown);
+        ViewAccessibility.notifyStateChanged(pager, 0);
+        if (pager.getAdapter() == null) {
+            return;
+        }
+        int count = pager.getAdapter().b();
+        if (count == 0) {
+            return;
+        }
+        if (!pager.v0) {
+            return;
+        }
+        int orientation = pager.getOrientation();
+        PreviousPageAction previousAction = (PreviousPageAction) this.value;
+        ConsentRequest nextAction = (ConsentRequest) this.parent;
+        if (orientation == 0) {
+            boolean isLayoutRtl = pager.k0.C() == 1;
+            int nextPageId = isLayoutRtl ? android.R.id.accessibilityActionPageLeft : android.R.id.accessibilityActionPageRight;
+            int previousPageId = isLayoutRtl ? android.R.id.accessibilityActionPageRight : android.R.id.accessibilityActionPageLeft;
+            if (pager.h0 < count - 1) {
+                ViewAccessibility.replaceAction(pager, new ActionInfo(nextPageId), nextAction);
+            }
+            if (pager.h0 > 0) {
+                ViewAccessibility.replaceAction(pager, new ActionInfo(previousPageId), previousAction);
+            }
+        } else {
+            if (pager.h0 < count - 1) {
+                ViewAccessibility.replaceAction(pager, new ActionInfo(android.R.id.accessibilityActionPageDown), nextAction);
+            }
+            if (pager.h0 > 0) {
+                ViewAccessibility.replaceAction(pager, new ActionInfo(android.R.id.accessibilityActionPageUp), previousAction);
+            }
+        }
+    }
+
+    public void url(String url) {
+        if (url == null) {
+            throw new NullPointerException("url == null");
+        }
+        // WebSocket schemes are mapped to their HTTP equivalents.
+        if (url.regionMatches(true, 0, "ws:", 0, 3)) {
+            url = "http:" + url.substring(3);
+        } else if (url.regionMatches(true, 0, "wss:", 0, 4)) {
+            url = "https:" + url.substring(4);
+        }
+        m6_2 parser = new m6_2();
+        WebUrl parsed = null;
+        if (parser.b(null, url) == 1) {
+            parsed = parser.a();
+        }
+        if (parsed == null) {
+            throw new IllegalArgumentException("unexpected url: ".concat(url));
+        }
+        value = parsed;
+    }
+
+    public Dispatcher createChildScope() {
+        return new Dispatcher(this, (com.google.android.gms.internal.measurement.b_2) value);
+    }
+
+    /**
+     * Runs each statement of the block in turn, stopping early at a control-flow result.
+     */
+    public com.google.android.gms.internal.measurement.o_2 executeBlock(com.google.android.gms.internal.measurement.f_2 block) {
+        com.google.android.gms.internal.measurement.o_2 result = com.google.android.gms.internal.measurement.o_2.K;
+        Iterator iterator = block.y();
+        while (iterator.hasNext()) {
+            com.google.android.gms.internal.measurement.o_2 statement = block.q((Integer) iterator.next());
+            result = ((com.google.android.gms.internal.measurement.b_2) value).A(this, statement);
+            if (result instanceof com.google.android.gms.internal.measurement.i_2) {
+                break;
+            }
+        }
+        return result;
+    }
+
+    public com.google.android.gms.internal.measurement.o_2 evaluate(com.google.android.gms.internal.measurement.o_2 expression) {
+        return ((com.google.android.gms.internal.measurement.b_2) value).A(this, expression);
+    }
+
+    public com.google.android.gms.internal.measurement.o_2 getVariable(String name) {
+        Dispatcher currentContext = this;
+        do {
+            if (((HashMap) currentContext.variables).containsKey(name)) {
+                return (com.google.android.gms.internal.measurement.o_2) ((HashMap) currentContext.variables).get(name);
+            }
+            currentContext = (Dispatcher) currentContext.parent;
+        } while (currentContext != null);
+        throw new IllegalArgumentException(Strings.append(name, " is not defined"));
+    }
+
+    public void setIvSize(int size) throws GeneralSecurityException {
+        if (size != 12 && size != 16) {
+            throw new GeneralSecurityException(String.format("Invalid IV size in bytes %d; acceptable values have 12 or 16 bytes",
+                    Integer.valueOf(size)));
+        }
+        value = size;
+    }
+
+    /**
+     * Sets the variable in this scope only, unless its name is locked; a null value removes it.
+     */
+    public void putVariable(String name, com.google.android.gms.internal.measurement.o_2 value) {
+        if (!((HashMap) locked).containsKey(name)) {
+            HashMap scopeVariables = (HashMap) this.variables;
+            if (value == null) {
+                scopeVariables.remove(name);
+                return;
+            }
+            scopeVariables.put(name, value);
+        }
+    }
+
+    public void setKeySize(int size) throws InvalidAlgorithmParameterException {
+        switch (kind) {
+            case 13:
+                if (size != 16 && size != 24 && size != 32) {
+                    throw new InvalidAlgorithmParameterException(String.format("Invalid key size %d; only 16-byte, 24-byte and 32-byte AES keys are supported",
+                            Integer.valueOf(size)));
+                }
+                parent = size;
+                return;
+            default:
+                parent = size;
+                return;
+        }
+    }
+
+    public Dispatcher(za call, pa pending, Object args, Nd callback) {
+        kind = 6;
+        parent = pending;
+        value = args;
+        this.variables = callback;
+        this.locked = call;
+    }
+
+    public Dispatcher(Af af, AdComponent component) {
+        kind = 7;
+        value = af;
+        parent = component;
+        BD p = af.p;
+        variables = BD.b(new ul(p, 23));
+        Rp clientProvider = new Rp(component, 1);
+        Rp settingsProvider = new Rp(component, 2);
+        Rp sharedProvider = new Rp(component, 4);
+        sf appState = af.g;
+        BD contextHolder = af.d;
+        new CompositeProvider(appState, contextHolder, clientProvider, settingsProvider, sharedProvider, 17);
+        new rf(appState, 25);
+        Rp baseProvider = new Rp(component, 0);
+        new Nf(baseProvider, 23);
+        new uf(contextHolder, appState, 7);
+        Rp extraProvider = new Rp(component, 3);
+        BD sharedHolder = af.O;
+        new CompositeProvider(sharedHolder, extraProvider, sharedProvider, baseProvider, contextHolder, 18);
+        new pp(baseProvider, sharedHolder, contextHolder, 4);
+        Rp signalSourceProvider = new Rp(component, 5);
+        BD gmsSignalsTask = BD.b(IB.G);
+        BD buildUrlTask = BD.b(tb.S);
+        BD httpTask = BD.b(tb.T);
+        BD preProcessTask = BD.b(IB.H);
+        int edValue = ED.b;
+        LinkedHashMap map = jt.D(4);
+        wr gmsSignals = wr.GMS_SIGNALS;
+        Zs.n("provider", gmsSignalsTask);
+        map.put(gmsSignals, gmsSignalsTask);
+        wr buildUrl = wr.BUILD_URL;
+        Zs.n("provider", buildUrlTask);
+        map.put(buildUrl, buildUrlTask);
+        wr http = wr.HTTP;
+        Zs.n("provider", httpTask);
+        map.put(http, httpTask);
+        wr preProcess = wr.PRE_PROCESS;
+        Zs.n("provider", preProcessTask);
+        map.put(preProcess, preProcessTask);
+        ED taskMap = new ED(map);
+        sf appStateAgain = af.g;
+        BD taskProvider = BD.b(new gd(signalSourceProvider, appStateAgain, taskMap, 13));
+        int jdValue = JD.c;
+        List list = Collections.emptyList();
+        List providers = new ArrayList<>(1);
+        providers.add(taskProvider);
+        JD taskSet = new JD(list, providers);
+        Kh taskRunner = new Kh(taskSet, 24);
+        BD contextHolderAgain = af.d;
+        locked = BD.b(new Xo(contextHolderAgain, taskRunner, 18));
+    }
+
+    public Dispatcher(Object parent, Object value, Object variables, Object locked, int kind) {
+        this.kind = kind;
+        this.parent = parent;
+        this.value = value;
+        this.variables = variables;
+        this.locked = locked;
+    }
+
+    public Dispatcher(boolean flag) {
+        kind = 16;
+    }
+
+    public Dispatcher(Context context, String name) {
+        kind = 5;
+        this.variables = context;
+        this.locked = name;
+        this.parent = (String) IB.t.p();
+        this.value = new LinkedHashMap<String, String>();
+        LinkedHashMap<String, String> map = (LinkedHashMap<String, String>) this.value;
+        map.put("s", "gmob_sdk");
+        map.put("v", "3");
+        map.put("os", Build.VERSION.RELEASE);
+        map.put("api_v", Build.VERSION.SDK);
+        AdServices services = AdServices.instance;
+        DeviceInfo deviceInfo = services.deviceInfo;
+        map.put("device", DeviceInfo.deviceName());
+        map.put("app", context.getApplicationContext() != null ? context.getApplicationContext().getPackageName() : context.getPackageName());
+        map.put("is_lite_sdk", DeviceInfo.isLiteSdk(context) ? "1" : "0");
+        Ht connectivity = services.connectivity;
+        Future future = Kd.a.b(new C4_2(connectivity, 2, context));
+        try {
+            map.put("network_coarse", Integer.toString(((uc) future.get()).j));
+            map.put("network_fine", Integer.toString(((uc) future.get()).k));
+        } catch (Exception e) {
+            AdServices.instance.state.h("CsiConfiguration.CsiConfiguration", e);
+        }
+        B7_2 bstarFlag = G7_2.Ta;
+        FlagRegistry registry = FlagRegistry.instance;
+        if (((Boolean) registry.flags.a(bstarFlag)).booleanValue()) {
+            DeviceInfo currentDeviceInfo = AdServices.instance.deviceInfo;
+            map.put("is_bstar", DeviceInfo.isBstarApp(context) ? "1" : "0");
+        }
+        B7_2 pluginFlag = G7_2.Z8;
+        E7_2 flags = registry.flags;
+        if (((Boolean) flags.a(pluginFlag)).booleanValue() && ((Boolean) flags.a(G7_2.k2)).booleanValue() && !jt.s(AdServices.instance.state.g)) {
+            map.put("plugin", AdServices.instance.state.g);
+        }
+    }
+
+    public Dispatcher(JsonReader reader, rc response) throws IOException, JSONException {
+        kind = 11;
+        this.locked = response;
+        B7_2 parseStartFlag = G7_2.b2;
+        if ((Boolean) FlagRegistry.instance.flags.a(parseStartFlag) && response != null) {
+            Bundle timings = response.n0;
+            if (timings != null) {
+                Strings.putTimestamp(AdServices.instance.clock, timings, "server-response-parse-start");
+            }
+        }
+        List adConfigs = Collections.emptyList();
+        ArrayList actions = new ArrayList<>();
+        reader.beginObject();
+        Gq common = null;
+        while (reader.hasNext()) {
+            String name = reader.nextName();
+            if ("responses".equals(name)) {
+                reader.beginArray();
+                reader.beginObject();
+                while (reader.hasNext()) {
+                    String responseField = reader.nextName();
+                    if ("ad_configs".equals(responseField)) {
+                        ArrayList configs = new ArrayList<>();
+                        adConfigs = configs;
+                        reader.beginArray();
+                        while (reader.hasNext()) {
+                            configs.add(new Eq(reader));
+                        }
+                        reader.endArray();
+                        continue;
+                    }
+                    if (responseField.equals("common")) {
+                        common = new Gq(reader);
+                        B7_2 normalizeFlag = G7_2.c2;
+                        if ((Boolean) FlagRegistry.instance.flags.a(normalizeFlag) && response != null) {
+                            BaseBundle timings = response.n0;
+                            if (timings != null) {
+                                timings.putLong("normalize-ad-response-start", common.s);
+                                timings.putLong("normalize-ad-response-end", common.t);
+                            }
+                        }
+                        continue;
+                    }
+                    reader.skipValue();
+                }
+                reader.endObject();
+                reader.endArray();
+                continue;
+            }
+            if (name.equals("actions")) {
+                reader.beginArray();
+                while (reader.hasNext()) {
+                    reader.beginObject();
+                    String actionName = null;
+                    JSONObject info = null;
+                    while (reader.hasNext()) {
+                        String actionField = reader.nextName();
+                        if ("name".equals(actionField)) {
+                            actionName = reader.nextString();
+                            continue;
+                        }
+                        if ("info".equals(actionField)) {
+                            info = PermissionUtils.readJsonObject(reader);
+                            continue;
+                        }
+                        reader.skipValue();
+                    }
+                    if (actionName != null) {
+                        actions.add(new Jq(actionName, info));
+                    }
+                    reader.endObject();
+                }
+                reader.endArray();
+            }
+        }
+        variables = actions;
+        parent = adConfigs;
+        value = common == null ? new Gq(new JsonReader(new StringReader("{}"))) : common;
+    }
+
+    public Dispatcher(Dispatcher parent, com.google.android.gms.internal.measurement.b_2 engine) {
+        kind = 15;
+        this.variables = new HashMap<>();
+        this.locked = new HashMap<>();
+        this.parent = parent;
+        this.value = engine;
+    }
+
+    public Dispatcher(ExecutionContext context) {
+        kind = 4;
+        parent = context;
+        variables = new LinkedBlockingDeque<>(20);
+        locked = new SessionConnection(this, 1);
+    }
+
+    /**
+     * Reads the glyph metadata list, storing each glyph's codepoint and indexing its codepoints.
+     */
+    public Dispatcher(Typeface typeface, MetadataList metadataList) {
+        kind = 2;
+        this.locked = typeface;
+        parent = metadataList;
+        variables = new MetadataNode(1024);
+        int listOffset = metadataList.fieldOffset(6);
+        int listLength;
+        if (listOffset != 0) {
+            int vectorStart = listOffset + metadataList.position;
+            int vectorPosition = ((ByteBuffer) metadataList.buffer).getInt(vectorStart) + vectorStart;
+            listLength = ((ByteBuffer) metadataList.buffer).getInt(vectorPosition);
+        } else {
+            listLength = 0;
+        }
+        value = new char[listLength * 2];
+        int countOffset = metadataList.fieldOffset(6);
+        int count;
+        if (countOffset != 0) {
+            int vectorStart = countOffset + metadataList.position;
+            int vectorPosition = ((ByteBuffer) metadataList.buffer).getInt(vectorStart) + vectorStart;
+            count = ((ByteBuffer) metadataList.buffer).getInt(vectorPosition);
+        } else {
+            count = 0;
+        }
+        for (int index = 0; index < count; index++) {
+            GlyphMetadata metadata = new GlyphMetadata(this, index);
+            TableItem item = metadata.metadataItem();
+            int codepointOffset = item.fieldOffset(4);
+            int codepoint = codepointOffset != 0 ? ((ByteBuffer) item.buffer).getInt(codepointOffset + item.position) : 0;
+            int charIndex = index * 2;
+            Character.toChars(codepoint, (char[]) value, charIndex);
+            CoroutineUtils.check("invalid metadata codepoint length", metadata.codepointsLength() > 0);
+            int lastIndex = metadata.codepointsLength() - 1;
+            ((MetadataNode) variables).put(metadata, 0, lastIndex);
+        }
+    }
+
+    public Dispatcher(int kind) {
+        this.kind = kind;
+        switch (kind) {
+            case 3:
+                return;
+            case 13:
+                parent = null;
+                value = null;
+                variables = null;
+                locked = Ex.f0;
+                return;
+            case 14:
+                parent = null;
+                value = null;
+                variables = null;
+                locked = vz.e;
+                return;
+            case 16:
+                parent = "GET";
+                variables = new HeaderSet(1);
+                return;
+            case 18:
+                parent = new CompactMap(0);
+                value = new SparseArray<>();
+                variables = new LongMap();
+                locked = new CompactMap(0);
+                return;
+            default:
+                parent = null;
+                value = null;
+                variables = null;
+                locked = new ArrayDeque<>();
+                return;
+        }
+    }
+
+    public Dispatcher(Context ctx, ActionMode.Callback callback) {
+        kind = 17;
+        this.value = ctx;
+        this.parent = callback;
+        this.variables = new ArrayList<>();
+        this.locked = new SimpleMap(0);
+    }
+
+    public Dispatcher(ViewPager2 pager) {
+        kind = 19;
+        this.locked = pager;
+        this.parent = new ConsentRequest(this, 8);
+        this.value = new PreviousPageAction(this);
+    }
+}
