@@ -5,5 +5,5 @@ import kotlinx.coroutines.delay
 
 internal suspend fun interstitialShowCoroutine(activity: Activity) {
     delay(200)
-    AppState.interstitialAd?.b(activity)
+    AppState.interstitialAd?.show(activity)
 }

@@ -22,11 +22,11 @@ import app.config.AppSettings;
 import app.coroutines.CoroutineDispatchers;
 import app.coroutines.CoroutineLauncher;
 import app.dispatch.IoDispatcher;
-import app.functions.Function1;
+import kotlin.jvm.functions.Function1;
 import app.intruder.MainDialogConfirmListener;
 import app.intruder.MainDialogExitListener;
-import app.navigation.NavController;
-import app.runtime.Unit;
+import androidx.navigation.NavController;
+import kotlin.Unit;
 import app.scheduling.DispatcherHolder;
 import app.views.ViewBinder;
 

@@ -1,6 +1,6 @@
 package app.intruder;
 
-import S0.A_2;
+import androidx.navigation.NavController;
 
 import X6.w_2;
 
@@ -14,9 +14,9 @@ import com.solreTia.app.antithefttracker.ui.activities.MainActivity;
 public final class MainDialogConfirmListener implements View.OnClickListener {
     public final int action;
     public final MainActivity activity;
-    public final A_2 navController;
+    public final NavController navController;
 
-    public MainDialogConfirmListener(MainActivity mainActivity, A_2 navController, int action) {
+    public MainDialogConfirmListener(MainActivity mainActivity, NavController navController, int action) {
         this.action = action;
         this.activity = mainActivity;
         this.navController = navController;
@@ -27,7 +27,7 @@ public final class MainDialogConfirmListener implements View.OnClickListener {
         switch (this.action) {
             case 0: {
                 MainActivity mainActivity = this.activity;
-                Dialog dialog = mainActivity.dialog;
+                Dialog dialog = mainActivity.exitDialog;
                 if (dialog != null) {
                     dialog.dismiss();
                 }
@@ -36,7 +36,7 @@ public final class MainDialogConfirmListener implements View.OnClickListener {
             }
             default: {
                 MainActivity mainActivity = this.activity;
-                Dialog dialog = mainActivity.dialog;
+                Dialog dialog = mainActivity.exitDialog;
                 if (dialog != null) {
                     dialog.dismiss();
                 }

@@ -1,7 +1,7 @@
 package app.intruder;
 
 import X6.w_2;
-import X6.z_2;
+import kotlinx.coroutines.Job;
 
 import android.app.Dialog;
 import android.view.View;
@@ -28,7 +28,7 @@ public final class MainDialogExitListener implements View.OnClickListener {
         switch (this.action) {
             case 0: {
                 MainActivity mainActivity = this.activity;
-                Dialog dialog = mainActivity.dialog;
+                Dialog dialog = mainActivity.exitDialog;
                 if (dialog != null) {
                     dialog.dismiss();
                 }
@@ -37,13 +37,13 @@ public final class MainDialogExitListener implements View.OnClickListener {
             }
             default: {
                 MainActivity mainActivity = this.activity;
-                Dialog dialog = mainActivity.dialog;
+                Dialog dialog = mainActivity.exitDialog;
                 if (dialog != null) {
                     dialog.dismiss();
                 }
                 AdHelper.pendingAd = null;
                 SplashActivity.isActive = false;
-                z_2 job = AdHelper.loadJob;
+                Job job = AdHelper.loadJob;
                 if (job != null) {
                     w_2.d(job);
                 }

@@ -2,10 +2,10 @@ package app.intruder;
 
 import O6.g;
 
-import S0.A_2;
-import S0.k;
-import S0.w_2;
+import androidx.navigation.NavController;
+import androidx.navigation.NavDestination;
 
+import android.os.Bundle;
 import android.widget.FrameLayout;
 
 import app.ads.AdHelper;
@@ -14,11 +14,11 @@ import com.solreTia.app.antithefttracker.R;
 import com.solreTia.app.antithefttracker.ui.activities.MainActivity;
 import com.google.android.material.bottomnavigation.BottomNavigationView;
 
-import config.AppSettings;
+import app.config.AppSettings;
 
 import layouts.MainBinding;
 
-public final class MainNavigationListener implements k {
+public final class MainNavigationListener implements NavController.OnDestinationChangedListener {
 
     public final MainActivity activity;
 
@@ -27,12 +27,12 @@ public final class MainNavigationListener implements k {
     }
 
     @Override
-    public final void a(A_2 navController, w_2 navDestination) {
+    public final void onDestinationChanged(NavController navController, NavDestination navDestination, Bundle arguments) {
         int marker = MainActivity.companionMarker;
         g.e("controller", navController);
         g.e("destination", navDestination);
 
-        int destId = navDestination.i0;
+        int destId = navDestination.getId();
         MainActivity activity = this.activity;
 
         if (destId != R.id.homeFragment && destId != R.id.featuresFragment) {

@@ -1,11 +1,11 @@
 package app.intruder;
 
-import B6.m_2;
+import kotlin.Unit;
 
 import N6.l_2;
 
 import X6.w_2;
-import X6.z_2;
+import kotlinx.coroutines.Job;
 
 import com.solreTia.app.antithefttracker.ui.activities.SplashActivity;
 
@@ -20,7 +20,7 @@ public final class SplashContinuation implements l_2 {
 
     @Override
     public final Object i(Object obj) {
-        m_2 unit = m_2.a;
+        Unit unit = Unit.INSTANCE;
         boolean booleanValue = ((Boolean) obj).booleanValue();
         SplashActivity splashActivity = this.activity;
         switch (this.action) {
@@ -29,7 +29,7 @@ public final class SplashContinuation implements l_2 {
                 splashActivity.openNextScreen();
                 break;
             default:
-                z_2 job = splashActivity.timeoutJob;
+                Job job = splashActivity.timeoutJob;
                 if (job != null) {
                     w_2.d(job);
                 }

@@ -1,10 +1,10 @@
 package app.intruder;
 
-import B6.m_2;
+import kotlin.Unit;
 
 import N6.p_2;
 
-import X6.v_2;
+
 
 import app.ads.AdHelper;
 import app.ads.ClickAction;
@@ -12,7 +12,7 @@ import app.ads.ClickAction;
 import com.solreTia.app.antithefttracker.R;
 import com.solreTia.app.antithefttracker.ui.activities.SplashActivity;
 
-import config.AppSettings;
+import app.config.AppSettings;
 
 import n4.e1_2;
 
@@ -28,7 +28,7 @@ public final class SplashCoroutine extends H6.g implements p_2 {
 
     @Override
     public final Object h(Object obj, Object obj2) {
-        return ((SplashCoroutine) l((F6.d_2) obj2, (v_2) obj)).n(m_2.a);
+        return ((SplashCoroutine) l((F6.d_2) obj2, obj)).n(Unit.INSTANCE);
     }
 
     @Override
@@ -52,6 +52,6 @@ public final class SplashCoroutine extends H6.g implements p_2 {
         } else {
             this.activity.openNextScreen();
         }
-        return m_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,6 @@
 package app.intruder
 
-import a.AppSettings
+import app.config.AppSettings
 import com.airbnb.lottie.LottieAnimationView
 import com.solreTia.app.antithefttracker.ui.activities.SplashActivity
 import kotlinx.coroutines.delay

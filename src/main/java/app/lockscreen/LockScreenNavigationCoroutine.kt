@@ -1,6 +1,6 @@
 package app.lockscreen
 
-import a.AppSettings
+import app.config.AppSettings
 import android.content.Intent
 import android.util.Log
 import com.solreTia.app.antithefttracker.application.MyApplication
@@ -22,7 +22,7 @@ internal suspend fun LockScreenActivity.lockScreenNavigationCoroutine() {
         } else {
             startActivity(Intent(this, MainActivity::class.java))
         }
-        MyApplication.preferenceStore!!.setBoolean("UserFeedBack", false)
+        MyApplication.preferenceStore!!.putBoolean("UserFeedBack", false)
     } else {
         Log.d("SplashActivity_check", "Navigating to MainActivity")
         startActivity(Intent(this, MainActivity::class.java))

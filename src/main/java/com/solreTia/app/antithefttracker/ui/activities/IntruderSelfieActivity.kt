@@ -1,0 +1,5 @@
+package com.solreTia.app.antithefttracker.ui.activities
+
+import androidx.appcompat.app.AppCompatActivity
+
+class IntruderSelfieActivity : AppCompatActivity()

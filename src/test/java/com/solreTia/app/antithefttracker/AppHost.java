@@ -1,0 +1,144 @@
+package com.solreTia.app.antithefttracker;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowChoreographer;
+
+import java.time.Duration;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.function.Consumer;
+
+/**
+ * The host's part, as Android plays it: starts the manifest's launcher activity, runs the main looper on the
+ * fake clock and starts each activity the app asks for, until the app rests on a screen.
+ */
+public final class AppHost {
+    private final List<ActivityController<? extends Activity>> started = new ArrayList<>();
+    private final Consumer<String> log;
+
+    public AppHost(Consumer<String> log) {
+        this.log = log;
+        // A looping animation would keep the fake clock drawing frames forever.
+        ShadowChoreographer.setPaused(true);
+    }
+
+    /** Starts the launcher activity and follows the app until nothing new starts for {@code quiet}. */
+    public Activity launch(Duration quiet) {
+        String pkg = RuntimeEnvironment.getApplication().getPackageName();
+        Intent launch = RuntimeEnvironment.getApplication().getPackageManager().getLaunchIntentForPackage(pkg);
+        start(launch);
+        return settle(quiet);
+    }
+
+    /** Runs the looper in steps; each activity started meanwhile is created and shown. */
+    public Activity settle(Duration quiet) {
+        Duration calm = Duration.ZERO;
+        while (calm.compareTo(quiet) < 0) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+            calm = calm.plusMillis(100);
+            Intent next = nextStarted();
+            if (next != null) {
+                start(next);
+                calm = Duration.ZERO;
+            }
+        }
+        return current();
+    }
+
+    /** The activity on top: the last started that is not finishing. */
+    public Activity current() {
+        for (int i = started.size() - 1; i >= 0; i--) {
+            Activity a = started.get(i).get();
+            if (!a.isFinishing()) return a;
+        }
+        return started.isEmpty() ? null : started.get(started.size() - 1).get();
+    }
+
+    private Intent nextStarted() {
+        for (ActivityController<? extends Activity> c : started) {
+            Intent next = shadowOf(c.get()).getNextStartedActivity();
+            if (next != null) return next;
+        }
+        return shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+    }
+
+    @SuppressWarnings("unchecked")
+    private void start(Intent intent) {
+        try {
+            Class<? extends Activity> cls = (Class<? extends Activity>) Class.forName(intent.getComponent().getClassName());
+            for (ActivityController<? extends Activity> c : new ArrayList<>(started)) {
+                if (c.get().isFinishing()) {
+                    c.pause().stop().destroy();
+                    started.remove(c);
+                }
+            }
+            ActivityController<? extends Activity> controller = Robolectric.buildActivity(cls, intent).setup();
+            started.add(controller);
+            shadowOf(Looper.getMainLooper()).idle();
+            log.accept("activity " + cls.getSimpleName() + describe(controller.get()));
+        } catch (ClassNotFoundException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
+    /** The activity's visible texts, and each visible fragment's. */
+    public static String describe(Activity activity) {
+        StringBuilder sb = new StringBuilder();
+        sb.append(' ').append(texts(activity.getWindow().getDecorView()));
+        if (activity instanceof FragmentActivity) {
+            for (Fragment f : fragments((FragmentActivity) activity)) {
+                sb.append("\n  fragment ").append(f.getClass().getSimpleName());
+                if (f.getView() != null) sb.append(' ').append(texts(f.getView()));
+            }
+        }
+        return sb.toString();
+    }
+
+    /** The fragments that are shown, nested ones included. */
+    public static List<Fragment> fragments(FragmentActivity activity) {
+        List<Fragment> out = new ArrayList<>();
+        collect(activity.getSupportFragmentManager().getFragments(), out);
+        return out;
+    }
+
+    private static void collect(List<Fragment> fragments, List<Fragment> out) {
+        for (Fragment f : fragments) {
+            if (!f.isVisible()) continue;
+            out.add(f);
+            collect(f.getChildFragmentManager().getFragments(), out);
+        }
+    }
+
+    /** The texts of the visible TextViews under a view. */
+    public static List<String> texts(View view) {
+        List<String> out = new ArrayList<>();
+        addTexts(view, out);
+        return out;
+    }
+
+    private static void addTexts(View view, List<String> out) {
+        if (view.getVisibility() != View.VISIBLE) return;
+        if (view instanceof TextView) {
+            CharSequence t = ((TextView) view).getText();
+            if (t != null && t.length() > 0) out.add(t.toString());
+        }
+        if (view instanceof ViewGroup) {
+            ViewGroup g = (ViewGroup) view;
+            for (int i = 0; i < g.getChildCount(); i++) addTexts(g.getChildAt(i), out);
+        }
+    }
+}

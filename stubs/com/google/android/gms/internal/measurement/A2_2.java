@@ -1,0 +1,24 @@
+package com.google.android.gms.internal.measurement;
+
+import android.os.Bundle;
+
+import com.google.firebase.analytics.FirebaseAnalytics;
+
+import app.storage.PreferenceStore;
+
+/**
+ * Stand-in: a class the shrinker merged from outlined helpers: o logs an analytics event without
+ * parameters; p is the app's PreferenceSaver.save under this name.
+ */
+public final class A2_2 {
+    private A2_2() {
+    }
+
+    public static void o(FirebaseAnalytics analytics, String event) {
+        analytics.logEvent(event, new Bundle());
+    }
+
+    public static void p(PreferenceStore store, int rawResId, String key) {
+        PreferenceSaver.save(store, rawResId, key);
+    }
+}

@@ -1,0 +1,17 @@
+// Stand-in for Google's consent SDK (UMP, not served): no consent form is required, so it answers at once.
+package com.google.android.ump;
+
+import android.app.Activity;
+
+public final class UserMessagingPlatform {
+    private UserMessagingPlatform() {
+    }
+
+    public interface OnConsentFormDismissedListener {
+        void onConsentFormDismissed(a5.a_2 formError);
+    }
+
+    public static void loadAndShowConsentFormIfRequired(Activity activity, OnConsentFormDismissedListener listener) {
+        listener.onConsentFormDismissed(null);
+    }
+}
