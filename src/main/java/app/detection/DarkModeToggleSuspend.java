@@ -8,13 +8,15 @@ import com.solreTia.app.antithefttracker.R;
 import com.solreTia.app.antithefttracker.ui.fragments.HomeFragment;
 import com.google.android.gms.internal.ads.Ei;
 
-import app.checks.Intrinsics;
-import app.continuation.Continuation;
-import app.coroutines.CoroutineScope;
+import androidx.appcompat.app.AppCompatDelegate;
+
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.CoroutineScope;
 import app.functions.BinaryCallback;
-import app.runtime.Unit;
+import kotlin.Unit;
 import app.suspend.SuspendLambdaBase;
-import app.theme.DarkModeState;
+
 import app.util.CoroutineUtils;
 
 public final class DarkModeToggleSuspend extends SuspendLambdaBase implements BinaryCallback {
@@ -42,11 +44,11 @@ public final class DarkModeToggleSuspend extends SuspendLambdaBase implements Bi
     public final Object invokeSuspend(Object result) {
         CoroutineUtils.throwOnFailure(result);
         Log.d("is_dark_mode", "btn_clicked.. ");
-        int nightMode = DarkModeState.mode;
+        int nightMode = AppCompatDelegate.getDefaultNightMode();
         HomeFragment homeFragment = this.fragment;
         if (nightMode == 2) {
             ((SharedPreferences) homeFragment.sharedPreferences.getValue()).edit().putBoolean("IS-DARK-MODE", false).apply();
-            DarkModeState.setMode(1);
+            AppCompatDelegate.setDefaultNightMode(1);
             Ei binding = homeFragment.binding;
             if (binding == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -55,7 +57,7 @@ public final class DarkModeToggleSuspend extends SuspendLambdaBase implements Bi
             ((ImageView) binding.k).setImageResource(R.drawable.moon);
         } else {
             ((SharedPreferences) homeFragment.sharedPreferences.getValue()).edit().putBoolean("IS-DARK-MODE", true).apply();
-            DarkModeState.setMode(2);
+            AppCompatDelegate.setDefaultNightMode(2);
             Log.d("is_dark_mode", "else isDarkMode..false ");
             Ei binding = homeFragment.binding;
             if (binding != null) {

@@ -14,7 +14,7 @@ import c7.IoDispatcher;
 import app.ads.AdHelper;
 import e7.DispatcherHolder;
 import k5.AnalyticsProvider;
-import v5.NavUtils;
+import navigation.NavigationUtils;
 
 public final class HomeClickListener implements View.OnClickListener {
     public final int type;
@@ -132,7 +132,7 @@ public final class HomeClickListener implements View.OnClickListener {
             case 8:
                 if (homeFragment.getContext() != null) {
                     AnalyticsProvider.getInstance().logEvent("setting", new Bundle());
-                    com.bumptech.glide.d_2.y(NavUtils.findNavController(homeFragment), 2131296358);
+                    com.bumptech.glide.NavigationHelper.navigate(NavigationUtils.findNavController(homeFragment), 2131296358);
                     break;
                 }
                 break;

@@ -8,7 +8,7 @@ import android.net.Uri;
 import android.os.Build;
 
 import com.solreTia.app.antithefttracker.ui.fragments.HomeFragment;
-import g0.PermissionRequester;
+import androidx.core.app.ActivityCompat;
 
 public final class HomeDialogClickListener implements DialogInterface.OnClickListener {
     public final int type;
@@ -37,7 +37,7 @@ public final class HomeDialogClickListener implements DialogInterface.OnClickLis
                 } else {
                     Activity requestingActivity = homeFragment.requireActivity();
                     String[] permissions = {"android.permission.POST_NOTIFICATIONS"};
-                    PermissionRequester.requestPermissions(requestingActivity, permissions, requestCode);
+                    ActivityCompat.requestPermissions(requestingActivity, permissions, requestCode);
                 }
                 break;
             case 1:

@@ -3,12 +3,16 @@ package app.detection
 import androidx.navigation.fragment.findNavController
 import com.solreTia.app.antithefttracker.R
 import com.solreTia.app.antithefttracker.ui.fragments.HomeFragment
-import com.bumptech.glide.navigateTo
+import com.bumptech.glide.NavigationHelper
 import kotlinx.coroutines.delay
+import kotlinx.coroutines.CoroutineScope
+import kotlin.coroutines.Continuation
 
-class HomeIconTaskB(private val fragment: HomeFragment) {
+class HomeIconTaskB(private val fragment: HomeFragment, completion: Continuation<*>? = null) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = run()
+
     suspend fun run() {
         delay(100)
-        fragment.findNavController().navigateTo(R.id.i2)
+        NavigationHelper.navigate(fragment.findNavController(), R.id.i2)
     }
 }

@@ -1,7 +1,7 @@
 package app.detection;
 
 import com.solreTia.app.antithefttracker.ui.fragments.HomeFragment;
-import B6.VoidResult;
+import kotlin.Unit;
 import N6.Callback;
 import X6.CoroutineDispatchers;
 import X6.CoroutineLauncher;
@@ -22,7 +22,7 @@ public final class HomeLaunchAction implements Callback {
         switch (this.type) {
             case 0: {
                 ((Boolean) obj).booleanValue();
-                VoidResult result = VoidResult.INSTANCE;
+                Unit result = Unit.INSTANCE;
                 androidx.lifecycle.p_2 scope = androidx.lifecycle.P_2.e(this.fragment);
                 DispatcherHolder dispatcherHolder = CoroutineDispatchers.dispatcher;
                 CoroutineLauncher.launch(scope, IoDispatcher.dispatcher, new HomeIconTaskA(this.fragment, null), 2);
@@ -30,7 +30,7 @@ public final class HomeLaunchAction implements Callback {
             }
             case 1: {
                 ((Boolean) obj).booleanValue();
-                VoidResult result = VoidResult.INSTANCE;
+                Unit result = Unit.INSTANCE;
                 androidx.lifecycle.p_2 scope = androidx.lifecycle.P_2.e(this.fragment);
                 DispatcherHolder dispatcherHolder = CoroutineDispatchers.dispatcher;
                 CoroutineLauncher.launch(scope, IoDispatcher.dispatcher, new HomeIconTaskB(this.fragment, null), 2);
@@ -38,7 +38,7 @@ public final class HomeLaunchAction implements Callback {
             }
             case 2: {
                 ((Boolean) obj).booleanValue();
-                VoidResult result = VoidResult.INSTANCE;
+                Unit result = Unit.INSTANCE;
                 androidx.lifecycle.p_2 scope = androidx.lifecycle.P_2.e(this.fragment);
                 DispatcherHolder dispatcherHolder = CoroutineDispatchers.dispatcher;
                 CoroutineLauncher.launch(scope, IoDispatcher.dispatcher, new HomeIconTaskD(this.fragment, null), 2);
@@ -46,13 +46,13 @@ public final class HomeLaunchAction implements Callback {
             }
             case 3: {
                 ((Boolean) obj).booleanValue();
-                VoidResult result = VoidResult.INSTANCE;
+                Unit result = Unit.INSTANCE;
                 CoroutineLauncher.launch(androidx.lifecycle.P_2.e(this.fragment), null, new HomeInfoToast(this.fragment, null), 3);
                 return result;
             }
             case 4: {
                 ((Boolean) obj).booleanValue();
-                VoidResult result = VoidResult.INSTANCE;
+                Unit result = Unit.INSTANCE;
                 androidx.lifecycle.p_2 scope = androidx.lifecycle.P_2.e(this.fragment);
                 DispatcherHolder dispatcherHolder = CoroutineDispatchers.dispatcher;
                 CoroutineLauncher.launch(scope, IoDispatcher.dispatcher, new HomeIconTaskC(this.fragment, null), 2);
@@ -60,13 +60,13 @@ public final class HomeLaunchAction implements Callback {
             }
             case 5: {
                 ((Boolean) obj).booleanValue();
-                VoidResult result = VoidResult.INSTANCE;
+                Unit result = Unit.INSTANCE;
                 CoroutineLauncher.launch(androidx.lifecycle.P_2.e(this.fragment), null, new HomeTipToast(this.fragment, null), 3);
                 return result;
             }
             case 6: {
                 ((Boolean) obj).booleanValue();
-                VoidResult result = VoidResult.INSTANCE;
+                Unit result = Unit.INSTANCE;
                 androidx.lifecycle.p_2 scope = androidx.lifecycle.P_2.e(this.fragment);
                 DispatcherHolder dispatcherHolder = CoroutineDispatchers.dispatcher;
                 CoroutineLauncher.launch(scope, IoDispatcher.dispatcher, new HomeIconTaskE(this.fragment, null), 2);
@@ -74,10 +74,10 @@ public final class HomeLaunchAction implements Callback {
             }
             default: {
                 ((Boolean) obj).booleanValue();
-                VoidResult result = VoidResult.INSTANCE;
+                Unit result = Unit.INSTANCE;
                 androidx.lifecycle.p_2 scope = androidx.lifecycle.P_2.e(this.fragment);
                 DispatcherHolder dispatcherHolder = CoroutineDispatchers.dispatcher;
-                CoroutineLauncher.launch(scope, IoDispatcher.dispatcher, new HomeIconTaskF(this.fragment, null), 2);
+                CoroutineLauncher.launch(scope, IoDispatcher.dispatcher, new HomeNoticeToast(this.fragment, null), 2);
                 return result;
             }
         }

@@ -15,7 +15,6 @@ import androidx.fragment.app.FragmentActivity;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
-import org.robolectric.shadows.ShadowChoreographer;
 
 import java.time.Duration;
 import java.util.ArrayList;
@@ -32,8 +31,6 @@ public final class AppHost {
 
     public AppHost(Consumer<String> log) {
         this.log = log;
-        // A looping animation would keep the fake clock drawing frames forever.
-        ShadowChoreographer.setPaused(true);
     }
 
     /** Starts the launcher activity and follows the app until nothing new starts for {@code quiet}. */
@@ -55,8 +52,19 @@ public final class AppHost {
                 start(next);
                 calm = Duration.ZERO;
             }
+            destroyFinished();
         }
         return current();
+    }
+
+    /** Android destroys the activities that finished once the next one shows. */
+    private void destroyFinished() {
+        for (ActivityController<? extends Activity> c : new ArrayList<>(started)) {
+            if (c.get().isFinishing() && started.size() > 1) {
+                c.pause().stop().destroy();
+                started.remove(c);
+            }
+        }
     }
 
     /** The activity on top: the last started that is not finishing. */
@@ -80,12 +88,6 @@ public final class AppHost {
     private void start(Intent intent) {
         try {
             Class<? extends Activity> cls = (Class<? extends Activity>) Class.forName(intent.getComponent().getClassName());
-            for (ActivityController<? extends Activity> c : new ArrayList<>(started)) {
-                if (c.get().isFinishing()) {
-                    c.pause().stop().destroy();
-                    started.remove(c);
-                }
-            }
             ActivityController<? extends Activity> controller = Robolectric.buildActivity(cls, intent).setup();
             started.add(controller);
             shadowOf(Looper.getMainLooper()).idle();
