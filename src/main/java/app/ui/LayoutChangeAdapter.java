@@ -3,7 +3,7 @@ package app.ui;
 import android.graphics.Rect;
 import android.view.View;
 
-import com.google.android.material.bottomappbar.BottomAppBar$Behavior;
+import com.google.android.material.bottomappbar.BottomAppBar;
 
 import v4.ViewOverlayDrawable;
 import y4.ExpandableSheet;
@@ -46,7 +46,7 @@ public final class LayoutChangeAdapter implements View.OnLayoutChangeListener {
             }
             default:
             {
-                final BottomAppBar$Behavior behavior = (BottomAppBar$Behavior) target;
+                final BottomAppBar.Behavior behavior = (BottomAppBar.Behavior) target;
                 behavior.getClass();
 
                 throw null;
