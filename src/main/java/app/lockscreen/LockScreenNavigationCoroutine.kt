@@ -13,7 +13,7 @@ import kotlinx.coroutines.delay
 internal suspend fun LockScreenActivity.lockScreenNavigationCoroutine() {
     delay(100)
     SplashActivity.splashInProgress = false
-    val preferenceStore = MyApplication.preferenceStore!!
+    val preferenceStore = MyApplication.preferences!!
     // The feedback screen is only offered on the first pass
     if (preferenceStore.sharedPreferences.getBoolean("UserFeedBack", true)) {
         if (AppSettings.feedbackSetting == "on") {
@@ -22,7 +22,7 @@ internal suspend fun LockScreenActivity.lockScreenNavigationCoroutine() {
         } else {
             startActivity(Intent(this, MainActivity::class.java))
         }
-        MyApplication.preferenceStore!!.putBoolean("UserFeedBack", false)
+        MyApplication.preferences!!.putBoolean("UserFeedBack", false)
     } else {
         Log.d("SplashActivity_check", "Navigating to MainActivity")
         startActivity(Intent(this, MainActivity::class.java))

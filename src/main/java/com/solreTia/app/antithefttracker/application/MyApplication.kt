@@ -15,7 +15,7 @@ class MyApplication : Application() {
 
     override fun onCreate() {
         super.onCreate()
-        preferenceStore = PreferenceStore(this)
+        preferences = PreferenceStore(this)
 
         // The theme the user chose last time
         val darkMode = getSharedPreferences(THEME_PREFS, MODE_PRIVATE).getBoolean("IS-DARK-MODE", false)
@@ -36,6 +36,6 @@ class MyApplication : Application() {
         const val THEME_PREFS = "MyThemePrefs"
 
         @JvmField
-        var preferenceStore: PreferenceStore? = null
+        var preferences: PreferenceStore? = null
     }
 }

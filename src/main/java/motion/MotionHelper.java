@@ -1,0 +1,14 @@
+package motion;
+
+import com.solreTia.app.antithefttracker.R;
+import com.solreTia.app.antithefttracker.services.AlarmService;
+
+/** Tells the user that a detector fired: the service's notification says so until the alarm is stopped. */
+public final class MotionHelper {
+    private MotionHelper() {
+    }
+
+    public static void notifyAlarm(AlarmService service) {
+        service.updateNotification(service.getString(R.string.alarm_triggered));
+    }
+}
