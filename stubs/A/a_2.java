@@ -1,0 +1,5 @@
+package A;
+
+/** Stand-in: androidx.sqlite's SupportSQLiteOpenHelper.Callback under its shrunk name (only named). */
+public abstract class a_2 {
+}

@@ -1,0 +1,5 @@
+package com.google.android.gms.internal.ads;
+
+/** Stand-in: an ExoPlayer-in-GMS-ads type under its shrunk name that Editor's kind 3 only stores. */
+public class F3_2 {
+}

@@ -1,0 +1,18 @@
+package com.google.android.gms.internal.ads;
+
+/** Stand-in: Guava's ImmutableCollection.Builder.expandedCapacity (inside GMS ads) under its shrunk name. */
+public final class Wu {
+    private Wu() {
+    }
+
+    public static int d(int oldCapacity, int minCapacity) {
+        if (minCapacity < 0) {
+            throw new IllegalArgumentException("cannot store more than Integer.MAX_VALUE elements");
+        }
+        int grown = oldCapacity + (oldCapacity >> 1) + 1;
+        if (grown < minCapacity) {
+            grown = Integer.highestOneBit(minCapacity - 1) << 1;
+        }
+        return grown < 0 ? Integer.MAX_VALUE : grown;
+    }
+}

@@ -1,0 +1,13 @@
+package com.google.android.gms.internal.ads;
+
+import java.util.Arrays;
+
+/** Stand-in: Guava's ImmutableList statics (inside GMS ads) under their shrunk name: s = asImmutableList(length, array). */
+public final class cv {
+    private cv() {
+    }
+
+    public static sv s(int length, Object[] array) {
+        return new sv(Arrays.copyOf(array, length));
+    }
+}

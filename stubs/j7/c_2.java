@@ -1,0 +1,64 @@
+package j7;
+
+import java.io.IOException;
+
+import app.cache.Editor;
+
+import okio.Buffer;
+import okio.ForwardingSink;
+
+/**
+ * Stand-in: OkHttp's FaultHidingSink under its shrunk name (the int is the shrinker's merged-class id):
+ * it hands on to the file's sink; after a write fails it swallows further writes and detaches the editor.
+ */
+public final class c_2 extends ForwardingSink implements s7.w_2 {
+    private final Editor editor;
+    private boolean hasErrors;
+
+    public c_2(Editor editor, s7.a_2 delegate, int mergedClassId) {
+        super(delegate);
+        this.editor = editor;
+    }
+
+    @Override
+    public void write(Buffer source, long byteCount) throws IOException {
+        if (hasErrors) {
+            source.skip(byteCount);
+            return;
+        }
+        try {
+            super.write(source, byteCount);
+        } catch (IOException e) {
+            onException();
+        }
+    }
+
+    @Override
+    public void flush() {
+        try {
+            if (!hasErrors) {
+                super.flush();
+            }
+        } catch (IOException e) {
+            onException();
+        }
+    }
+
+    @Override
+    public void close() {
+        try {
+            if (!hasErrors) {
+                super.close();
+            }
+        } catch (IOException e) {
+            onException();
+        }
+    }
+
+    private void onException() {
+        hasErrors = true;
+        synchronized (editor.tertiary) {
+            editor.abort();
+        }
+    }
+}
