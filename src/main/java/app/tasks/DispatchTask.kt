@@ -194,9 +194,9 @@ class DispatchTask(val target: Any, val kind: Int) : Runnable {
                 // Write the key map once if it is marked, then clear the mark
                 var taskList: Map<String, String>? = null
                 val handler = target as Editor
-                (handler.pendingWrite as AtomicReference<Any?>).set(null)
+                (handler.secondary as AtomicReference<Any?>).set(null)
                 synchronized(handler) {
-                    val markedKeys = handler.markedKeys as AtomicMarkableReference<Any?>
+                    val markedKeys = handler.primary as AtomicMarkableReference<Any?>
                     if (markedKeys.isMarked) {
                         val keysMap = markedKeys.reference as KeysMap
                         synchronized(keysMap) {
@@ -207,11 +207,11 @@ class DispatchTask(val target: Any, val kind: Int) : Runnable {
                 }
                 val keyData = taskList
                 if (keyData != null) {
-                    val entry = handler.owner as MetadataEntry
+                    val entry = handler.tertiary as MetadataEntry
                     (entry.store as MetadataStore).writeKeys(
                         entry.key as String,
                         keyData,
-                        handler.writeFlag
+                        handler.committed
                     )
                 }
             }
