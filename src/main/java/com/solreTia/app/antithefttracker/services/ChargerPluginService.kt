@@ -1,0 +1,41 @@
+package com.solreTia.app.antithefttracker.services
+
+import android.content.BroadcastReceiver
+import android.content.Context
+import android.content.Intent
+import android.content.IntentFilter
+import app.alerts.DisableSuspendTaskA
+import app.alerts.EnableSuspendTaskA
+import app.alerts.NotificationChannels
+import app.tasks.DispatchTask
+import kotlinx.coroutines.MainScope
+import state.AlarmState
+
+/** Charger removal: sounds the alarm when the charger is pulled out. */
+class ChargerPluginService : AlarmService("CHARGING_FLASH", "CHARGING_VIBRATE") {
+    override val notificationId = 11
+
+    override fun channel() = NotificationChannels.createChargingChannel("charger_removal_channel")
+
+    private val unplugged = object : BroadcastReceiver() {
+        override fun onReceive(context: Context, intent: Intent) {
+            if (!AlarmState.chargerRunning) handler.post(DispatchTask(this@ChargerPluginService, 1))
+        }
+    }
+
+    override fun startDetecting() {
+        isRunning = true
+        registerReceiver(unplugged, IntentFilter(Intent.ACTION_POWER_DISCONNECTED))
+        X6.w_2.l(MainScope(), null, EnableSuspendTaskA(2, null), 3)
+    }
+
+    override fun stopDetecting() {
+        unregisterReceiver(unplugged)
+        isRunning = false
+        X6.w_2.l(MainScope(), null, DisableSuspendTaskA(2, null), 3)
+    }
+
+    companion object {
+        @JvmField var isRunning = false
+    }
+}

@@ -1,0 +1,46 @@
+package com.solreTia.app.antithefttracker.services
+
+import android.content.BroadcastReceiver
+import android.content.Context
+import android.content.Intent
+import android.content.IntentFilter
+import app.alerts.DisableSuspendTaskE
+import app.alerts.EnableSuspendTaskE
+import app.alerts.NotificationChannels
+import app.tasks.DispatchTask
+import kotlinx.coroutines.MainScope
+import state.AlarmState
+
+/** Hands-free: sounds the alarm when the headset is unplugged. */
+class HandFreeDetectService : AlarmService("handFree_FLASH", "handFree_VIBRATE") {
+    override val notificationId = 15
+    private var pluggedIn = false
+
+    override fun channel() = NotificationChannels.createAntiTheftChannel()
+
+    private val headset = object : BroadcastReceiver() {
+        override fun onReceive(context: Context, intent: Intent) {
+            val plugged = intent.getIntExtra("state", 0) == 1
+            if (pluggedIn && !plugged && !AlarmState.handFreeRunning) {
+                handler.post(DispatchTask(this@HandFreeDetectService, 4))
+            }
+            pluggedIn = plugged
+        }
+    }
+
+    override fun startDetecting() {
+        isRunning = true
+        registerReceiver(headset, IntentFilter(Intent.ACTION_HEADSET_PLUG))
+        X6.w_2.l(MainScope(), null, EnableSuspendTaskE(2, null), 3)
+    }
+
+    override fun stopDetecting() {
+        unregisterReceiver(headset)
+        isRunning = false
+        X6.w_2.l(MainScope(), null, DisableSuspendTaskE(2, null), 3)
+    }
+
+    companion object {
+        @JvmField var isRunning = false
+    }
+}
