@@ -18,4 +18,8 @@ public final class CoroutineLauncher {
     public static CoroutineScope createScope(CoroutineContext context) {
         return X6.w_2.a(context);
     }
+
+    public static CoroutineScope scopeOf(CoroutineContext context) {
+        return X6.w_2.a(context);
+    }
 }

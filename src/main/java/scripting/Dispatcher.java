@@ -580,31 +580,31 @@ public class Dispatcher implements JsonWritable, Pd, ur {
         if (pager.getAdapter() == null) {
             return;
         }
-        int count = pager.getAdapter().b();
+        int count = pager.getAdapter().getItemCount();
         if (count == 0) {
             return;
         }
-        if (!pager.v0) {
+        if (!pager.isUserInputEnabled()) {
             return;
         }
         int orientation = pager.getOrientation();
         PreviousPageAction previousAction = (PreviousPageAction) this.value;
         ConsentRequest nextAction = (ConsentRequest) this.parent;
         if (orientation == 0) {
-            boolean isLayoutRtl = pager.k0.C() == 1;
+            boolean isLayoutRtl = pager.getLayoutDirection() == 1;
             int nextPageId = isLayoutRtl ? android.R.id.accessibilityActionPageLeft : android.R.id.accessibilityActionPageRight;
             int previousPageId = isLayoutRtl ? android.R.id.accessibilityActionPageRight : android.R.id.accessibilityActionPageLeft;
-            if (pager.h0 < count - 1) {
+            if (pager.getCurrentItem() < count - 1) {
                 ViewAccessibility.replaceAction(pager, new ActionInfo(nextPageId), nextAction);
             }
-            if (pager.h0 > 0) {
+            if (pager.getCurrentItem() > 0) {
                 ViewAccessibility.replaceAction(pager, new ActionInfo(previousPageId), previousAction);
             }
         } else {
-            if (pager.h0 < count - 1) {
+            if (pager.getCurrentItem() < count - 1) {
                 ViewAccessibility.replaceAction(pager, new ActionInfo(android.R.id.accessibilityActionPageDown), nextAction);
             }
-            if (pager.h0 > 0) {
+            if (pager.getCurrentItem() > 0) {
                 ViewAccessibility.replaceAction(pager, new ActionInfo(android.R.id.accessibilityActionPageUp), previousAction);
             }
         }

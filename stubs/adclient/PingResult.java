@@ -1,0 +1,7 @@
+package adclient;
+
+/** Stand-in: the ads SDK's outcome of a ping. */
+public enum PingResult {
+    BUFFERED,
+    RETRIABLE_FAILURE
+}

@@ -1,0 +1,28 @@
+package adcore;
+
+import android.util.Log;
+
+import com.google.android.gms.internal.ads.Ht;
+
+import java.time.Clock;
+
+import adutil.DeviceInfo;
+
+/** Stand-in: the ads SDK's service locator (device facts, connectivity, clock, and its error reporter). */
+public class AdServices {
+    public static final AdServices instance = new AdServices();
+
+    public final DeviceInfo deviceInfo = new DeviceInfo();
+    public final Ht connectivity = new Ht();
+    public final Clock clock = Clock.systemUTC();
+    public final State state = new State();
+
+    /** The SDK's error reporter and the name of the mediation plugin (g; none here). */
+    public static class State {
+        public String g;
+
+        public void h(String where, Exception e) {
+            Log.w("Ads", where, e);
+        }
+    }
+}

@@ -1,0 +1,7 @@
+package com.google.android.gms.internal.ads;
+
+/** Stand-in: a Dagger factory of the ads SDK. The int is the shrinker's class-merge selector. */
+public class pp {
+    public pp(Rp source, BD shared, BD context, int kind) {
+    }
+}

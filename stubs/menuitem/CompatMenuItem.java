@@ -1,0 +1,7 @@
+package menuitem;
+
+import androidx.core.internal.view.SupportMenuItem;
+
+/** Stand-in: AndroidX's SupportMenuItem under a renamed name. */
+public interface CompatMenuItem extends SupportMenuItem {
+}
