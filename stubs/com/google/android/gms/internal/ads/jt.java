@@ -1,6 +1,11 @@
 package com.google.android.gms.internal.ads;
 
-/** Stand-in: Guava's CollectPreconditions (inside GMS ads) under its shrunk name: o = checkNonnegative. */
+import java.util.LinkedHashMap;
+
+/**
+ * Stand-in: Guava-style collection and string statics of the ads SDK under a shrunk name:
+ * o = checkNonnegative, D = a map sized for the expected entries, s = isNullOrEmpty.
+ */
 public final class jt {
     private jt() {
     }
@@ -10,5 +15,13 @@ public final class jt {
             throw new IllegalArgumentException(name + " cannot be negative but was: " + value);
         }
         return value;
+    }
+
+    public static LinkedHashMap D(int expectedSize) {
+        return new LinkedHashMap<>(expectedSize < 3 ? expectedSize + 1 : (int) (expectedSize / 0.75f + 1));
+    }
+
+    public static boolean s(String value) {
+        return value == null || value.isEmpty();
     }
 }
