@@ -1,14 +1,14 @@
 package app.alerts;
 
-import fragments.BaseFragment;
+import L0.BaseFragment;
 
-import scope.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 import utils.CoroutineUtils;
 
-import common.Unit;
+import kotlin.Unit;
 
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 
 import lambdas.SuspendLambdaBase;
 

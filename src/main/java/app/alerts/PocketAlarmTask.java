@@ -7,7 +7,7 @@ import com.solreTia.app.antithefttracker.services.AntiPocketService;
 
 import state.AlarmState;
 import motion.MotionHelper;
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import alarm.AlarmHelper;
 
 public final class PocketAlarmTask implements Runnable {
@@ -21,7 +21,7 @@ public final class PocketAlarmTask implements Runnable {
 
     @Override // java.lang.Runnable
     public final void run() {
-        boolean isActive = AntiPocketService.isActive;
+        boolean isActive = AntiPocketService.isRunning;
         AlarmState.alarmTriggered = true;
         AntiPocketService antiPocketService = this.service;
         AlarmHelper.prepare(antiPocketService);

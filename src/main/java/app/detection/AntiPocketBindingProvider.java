@@ -2,8 +2,8 @@ package app.detection;
 
 import com.solreTia.app.antithefttracker.ui.fragments.AntiPocketFragment;
 
-import databinding.AlarmDialogBinding;
-import databinding.PopupDialogBinding;
+import app.databinding.AlarmDialogBinding;
+import app.databinding.ChargerStateResolver;
 import functions.NoArgFunction;
 
 public final class AntiPocketBindingProvider implements NoArgFunction {
@@ -25,7 +25,7 @@ public final class AntiPocketBindingProvider implements NoArgFunction {
             }
             default: {
                 boolean enabled = AntiPocketFragment.enabled;
-                return PopupDialogBinding.inflate(antiPocketFragment.getLayoutInflater());
+                return ChargerStateResolver.inflate(antiPocketFragment.getLayoutInflater());
             }
         }
     }

@@ -7,7 +7,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 import com.solreTia.app.antithefttracker.ui.fragments.AntiPocketFragment
-import z2.ChargerPluginBinding
+import app.databinding.ChargerPluginBinding
 
 class AntiPocketClickListener : View.OnClickListener {
     // 0: activate button, 1: stop button
@@ -60,8 +60,8 @@ class AntiPocketClickListener : View.OnClickListener {
                     chargerDetectionFragment.dialog.window!!.setWindowAnimations(2132017444)
                     chargerDetectionFragment.dialog.show()
 
-                    val okButton = chargerDetectionFragment.bindingLazy.okButton
-                    val cancelButton = chargerDetectionFragment.bindingLazy.cancelButton
+                    val okButton = chargerDetectionFragment.bindingLazy.cancelButton
+                    val cancelButton = chargerDetectionFragment.bindingLazy.allowButton
 
                     okButton.setOnClickListener {
                         AntiPocketClickListener2(chargerDetectionFragment, 8).onClick(okButton)
@@ -78,14 +78,14 @@ class AntiPocketClickListener : View.OnClickListener {
                             activity,
                             fragmentBinding,
                             chargerDetectionFragment,
-                            type = 2
+                            2
                         )
                     )
                 }
             }
             else -> {
                 (fragmentBinding.stopButton as TextView).visibility = View.INVISIBLE
-                val startButton = fragmentBinding.startButton as TextView
+                val startButton = fragmentBinding.activateButton as TextView
                 startButton.visibility = View.VISIBLE
                 startButton.isClickable = true
                 startButton.text = "activate"

@@ -14,7 +14,7 @@ import com.google.android.material.radiobutton.MaterialRadioButton;
 
 import java.util.HashMap;
 
-import databinding.AlarmDialogBinding;
+import app.databinding.AlarmDialogBinding;
 import text.StringUtils;
 
 public final class AntiPocketClickListener2 implements View.OnClickListener {
@@ -55,7 +55,7 @@ public final class AntiPocketClickListener2 implements View.OnClickListener {
                 fragment.alarmPlayer = MediaPlayer.create(fragment.requireContext(), 2131886081);
                 MediaPlayer alarmPlayer7 = fragment.alarmPlayer;
                 alarmPlayer7.start();
-                PreferenceSaver.save(MyApplication.prefs, 2131886081, "selected_tone");
+                PreferenceSaver.save(MyApplication.preferences, 2131886081, "selected_tone");
                 return;
             case 1:
                 MediaPlayer alarmPlayer8 = fragment.alarmPlayer;
@@ -72,7 +72,7 @@ public final class AntiPocketClickListener2 implements View.OnClickListener {
                 fragment.alarmPlayer = MediaPlayer.create(fragment.requireContext(), 2131886082);
                 MediaPlayer alarmPlayer11 = fragment.alarmPlayer;
                 alarmPlayer11.start();
-                PreferenceSaver.save(MyApplication.prefs, 2131886082, "selected_tone");
+                PreferenceSaver.save(MyApplication.preferences, 2131886082, "selected_tone");
                 return;
             case 2:
                 MediaPlayer alarmPlayer12 = fragment.alarmPlayer;
@@ -89,7 +89,7 @@ public final class AntiPocketClickListener2 implements View.OnClickListener {
                 fragment.alarmPlayer = MediaPlayer.create(fragment.requireContext(), 2131886083);
                 MediaPlayer alarmPlayer15 = fragment.alarmPlayer;
                 alarmPlayer15.start();
-                PreferenceSaver.save(MyApplication.prefs, 2131886083, "selected_tone");
+                PreferenceSaver.save(MyApplication.preferences, 2131886083, "selected_tone");
                 return;
             case 3:
                 MediaPlayer alarmPlayer16 = fragment.alarmPlayer;
@@ -106,7 +106,7 @@ public final class AntiPocketClickListener2 implements View.OnClickListener {
                 fragment.alarmPlayer = MediaPlayer.create(fragment.requireContext(), 2131886084);
                 MediaPlayer alarmPlayer19 = fragment.alarmPlayer;
                 alarmPlayer19.start();
-                PreferenceSaver.save(MyApplication.prefs, 2131886084, "selected_tone");
+                PreferenceSaver.save(MyApplication.preferences, 2131886084, "selected_tone");
                 return;
             case 4:
                 MediaPlayer alarmPlayer20 = fragment.alarmPlayer;
@@ -123,7 +123,7 @@ public final class AntiPocketClickListener2 implements View.OnClickListener {
                 fragment.alarmPlayer = MediaPlayer.create(fragment.requireContext(), 2131886085);
                 MediaPlayer alarmPlayer23 = fragment.alarmPlayer;
                 alarmPlayer23.start();
-                PreferenceSaver.save(MyApplication.prefs, 2131886085, "selected_tone");
+                PreferenceSaver.save(MyApplication.preferences, 2131886085, "selected_tone");
                 return;
             case 5:
                 MediaPlayer alarmPlayer24 = fragment.alarmPlayer;
@@ -140,7 +140,7 @@ public final class AntiPocketClickListener2 implements View.OnClickListener {
                 fragment.alarmPlayer = MediaPlayer.create(fragment.requireContext(), 2131886086);
                 MediaPlayer alarmPlayer27 = fragment.alarmPlayer;
                 alarmPlayer27.start();
-                PreferenceSaver.save(MyApplication.prefs, 2131886086, "selected_tone");
+                PreferenceSaver.save(MyApplication.preferences, 2131886086, "selected_tone");
                 return;
             case 6:
                 MediaPlayer alarmPlayer28 = fragment.alarmPlayer;
@@ -213,7 +213,7 @@ public final class AntiPocketClickListener2 implements View.OnClickListener {
                 toneButton5.setOnClickListener(new AntiPocketClickListener2(fragment, 4));
                 View toneButton6 = sensitivityBinding.toneButton6;
                 toneButton6.setOnClickListener(new AntiPocketClickListener2(fragment, 5));
-                String selectedTone = MyApplication.prefs.getString("selected_tone", String.valueOf(2131886081));
+                String selectedTone = MyApplication.preferences.getString("selected_tone", String.valueOf(2131886081));
                 // Saved tone resource id -> its radio button
                 HashMap hashMap = new HashMap();
                 hashMap.put(String.valueOf(2131886081), sensitivityBinding.toneButton1);
@@ -226,8 +226,8 @@ public final class AntiPocketClickListener2 implements View.OnClickListener {
                 if (selectedButton != null) {
                     selectedButton.setChecked(true);
                 }
-                sensitivityBinding.radioOnce.setOnCheckedChangeListener(new SwitchCheckedListener(0));
-                sensitivityBinding.radioAlways.setOnCheckedChangeListener(new SwitchCheckedListener(1));
+                sensitivityBinding.radioOnce.setOnCheckedChangeListener(new RadioModeToggleListener(0));
+                sensitivityBinding.radioAlways.setOnCheckedChangeListener(new RadioModeToggleListener(1));
                 sensitivityBinding.volumeSeekBar.setOnSeekBarChangeListener(new VolumeSeekBarListener(0, fragment));
                 sensitivityBinding.saveButton.setOnClickListener(new AntiPocketClickListener2(fragment, 6));
                 sensitivityBinding.closeButton.setOnClickListener(new AntiPocketClickListener2(fragment, 7));

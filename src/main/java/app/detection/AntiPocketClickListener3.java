@@ -24,17 +24,17 @@ public final class AntiPocketClickListener3 implements View.OnClickListener {
         switch (this.type) {
             case 0: {
                 boolean state = AntiPocketFragment.actionInProgress;
-                com.bumptech.glide.load.data.k.i(context, new AntiPocketCallback(fragment, 0));
+                com.bumptech.glide.load.data.k.i(context, new PocketLifecycleAction(fragment, 0));
                 return;
             }
             case 1: {
                 boolean state = AntiPocketFragment.actionInProgress;
-                com.bumptech.glide.load.data.k.i(context, new AntiPocketCallback(fragment, 3));
+                com.bumptech.glide.load.data.k.i(context, new PocketLifecycleAction(fragment, 3));
                 return;
             }
             case 2: {
                 boolean state = AntiPocketFragment.actionInProgress;
-                com.bumptech.glide.load.data.k.i(context, new AntiPocketCallback(fragment, 1));
+                com.bumptech.glide.load.data.k.i(context, new PocketLifecycleAction(fragment, 1));
                 return;
             }
             default:
@@ -42,7 +42,7 @@ public final class AntiPocketClickListener3 implements View.OnClickListener {
                     Toast.makeText(context, "Please wait while completing the action..", 0).show();
                     return;
                 } else {
-                    com.bumptech.glide.load.data.k.i(context, new AntiPocketCallback(fragment, 2));
+                    com.bumptech.glide.load.data.k.i(context, new PocketLifecycleAction(fragment, 2));
                     return;
                 }
         }

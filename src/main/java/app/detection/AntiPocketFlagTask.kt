@@ -2,11 +2,15 @@ package app.detection
 
 import com.solreTia.app.antithefttracker.ui.fragments.AntiPocketFragment
 import kotlinx.coroutines.delay
+import kotlinx.coroutines.CoroutineScope
+import kotlin.coroutines.Continuation
 
-class AntiPocketFlagTask {
+class AntiPocketFlagTask(arity: Int = 2, completion: Continuation<*>? = null) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = run()
+
     suspend fun run() {
-        AntiPocketFragment.antiPocketActive = true
+        AntiPocketFragment.actionInProgress = true
         delay(6000)
-        AntiPocketFragment.antiPocketActive = false
+        AntiPocketFragment.actionInProgress = false
     }
 }

@@ -7,8 +7,8 @@ import com.solreTia.app.antithefttracker.ui.fragments.ChargerPluginFragment;
 import app.coroutines.CoroutineDispatchers;
 import app.coroutines.CoroutineLauncher;
 import app.dispatch.IoDispatcher;
-import app.functions.Function1;
-import app.runtime.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 import app.scheduling.DispatcherHolder;
 
 public final class ChargerActionHandler implements Function1 {

@@ -1,14 +1,18 @@
 package app.detection
 
 import com.solreTia.app.antithefttracker.ui.fragments.ChargerPluginFragment
-import com.bumptech.glide.d_2
+import com.bumptech.glide.NavigationHelper
 import kotlinx.coroutines.delay
-import v5.CoroutineUtils
+import navigation.NavigationUtils
+import kotlinx.coroutines.CoroutineScope
+import kotlin.coroutines.Continuation
 
-class ChargerNoticeToast(private val fragment: ChargerPluginFragment) {
+class ChargerNoticeToast(private val fragment: ChargerPluginFragment, completion: Continuation<*>? = null) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = start()
+
     suspend fun start() {
         delay(100)
-        d_2.y(
-            CoroutineUtils.findNavController(fragment), 2131296334)
+        NavigationHelper.navigate(
+            NavigationUtils.findNavController(fragment), 2131296334)
     }
 }

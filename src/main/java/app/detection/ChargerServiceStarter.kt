@@ -8,16 +8,21 @@ import com.airbnb.lottie.LottieAnimationView
 import com.solreTia.app.antithefttracker.ui.fragments.ChargerPluginFragment
 import app.alerts.NotificationChannels
 import kotlinx.coroutines.delay
-import z2.ChargerPluginBinding
+import app.databinding.ChargerPluginBinding
+import kotlinx.coroutines.CoroutineScope
+import kotlin.coroutines.Continuation
 
 class ChargerServiceStarter(
     private val binding: ChargerPluginBinding,
     private val fragment: ChargerPluginFragment,
-    private val intent: Intent
-) {
+    private val intent: Intent,
+    completion: Continuation<*>? = null
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = start()
+
     suspend fun start() {
         (binding.animationView as LottieAnimationView).setVisibility(View.VISIBLE)
-        (binding.animationView as LottieAnimationView).c()
+        (binding.animationView as LottieAnimationView).playAnimation()
         delay(5500)
 
         ChargerPluginFragment.isActive = false
@@ -29,7 +34,7 @@ class ChargerServiceStarter(
         }
 
         fragment.sharedPreferences.edit().putBoolean("isbtnStop", true).apply()
-        (fragment.binding.stopText as TextView).setVisibility(View.VISIBLE)
-        (fragment.binding.startText as TextView).setVisibility(View.INVISIBLE)
+        (fragment.binding.stopButton as TextView).setVisibility(View.VISIBLE)
+        (fragment.binding.activateButton as TextView).setVisibility(View.INVISIBLE)
     }
 }

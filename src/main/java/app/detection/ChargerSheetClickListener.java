@@ -15,10 +15,10 @@ import com.google.android.material.radiobutton.MaterialRadioButton;
 
 import java.util.HashMap;
 
-import app.checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.databinding.AlarmDialogBinding;
 import app.storage.PreferenceStore;
-import app.theme.BottomSheetDialog;
+import com.google.android.material.bottomsheet.BottomSheetDialog;
 
 public final class ChargerSheetClickListener implements View.OnClickListener {
     public final int kind;
@@ -59,7 +59,7 @@ public final class ChargerSheetClickListener implements View.OnClickListener {
                 chargerPluginFragment.mediaPlayer = create;
                 Intrinsics.checkNotNull(create);
                 create.start();
-                A2_2.p(MyApplication.preferenceStore, R.raw.tone1, "selected_tone");
+                A2_2.p(MyApplication.preferences, R.raw.tone1, "selected_tone");
                 return;
             }
             case 1: {
@@ -78,7 +78,7 @@ public final class ChargerSheetClickListener implements View.OnClickListener {
                 chargerPluginFragment.mediaPlayer = create;
                 Intrinsics.checkNotNull(create);
                 create.start();
-                A2_2.p(MyApplication.preferenceStore, R.raw.tone2, "selected_tone");
+                A2_2.p(MyApplication.preferences, R.raw.tone2, "selected_tone");
                 return;
             }
             case 2: {
@@ -97,7 +97,7 @@ public final class ChargerSheetClickListener implements View.OnClickListener {
                 chargerPluginFragment.mediaPlayer = create;
                 Intrinsics.checkNotNull(create);
                 create.start();
-                A2_2.p(MyApplication.preferenceStore, R.raw.tone3, "selected_tone");
+                A2_2.p(MyApplication.preferences, R.raw.tone3, "selected_tone");
                 return;
             }
             case 3: {
@@ -116,7 +116,7 @@ public final class ChargerSheetClickListener implements View.OnClickListener {
                 chargerPluginFragment.mediaPlayer = create;
                 Intrinsics.checkNotNull(create);
                 create.start();
-                A2_2.p(MyApplication.preferenceStore, R.raw.tone4, "selected_tone");
+                A2_2.p(MyApplication.preferences, R.raw.tone4, "selected_tone");
                 return;
             }
             case 4: {
@@ -135,7 +135,7 @@ public final class ChargerSheetClickListener implements View.OnClickListener {
                 chargerPluginFragment.mediaPlayer = create;
                 Intrinsics.checkNotNull(create);
                 create.start();
-                A2_2.p(MyApplication.preferenceStore, R.raw.tone5, "selected_tone");
+                A2_2.p(MyApplication.preferences, R.raw.tone5, "selected_tone");
                 return;
             }
             case 5: {
@@ -154,7 +154,7 @@ public final class ChargerSheetClickListener implements View.OnClickListener {
                 chargerPluginFragment.mediaPlayer = create;
                 Intrinsics.checkNotNull(create);
                 create.start();
-                A2_2.p(MyApplication.preferenceStore, R.raw.tone6, "selected_tone");
+                A2_2.p(MyApplication.preferences, R.raw.tone6, "selected_tone");
                 return;
             }
             case 6: {
@@ -228,31 +228,31 @@ public final class ChargerSheetClickListener implements View.OnClickListener {
                 }
                 dialog.show();
                 AlarmDialogBinding dialogBinding = chargerPluginFragment.getDialogBinding();
-                dialogBinding.tone1.setOnClickListener(new ChargerSheetClickListener(chargerPluginFragment, 0));
-                dialogBinding.tone2.setOnClickListener(new ChargerSheetClickListener(chargerPluginFragment, 1));
-                dialogBinding.tone3.setOnClickListener(new ChargerSheetClickListener(chargerPluginFragment, 2));
-                dialogBinding.tone4.setOnClickListener(new ChargerSheetClickListener(chargerPluginFragment, 3));
-                dialogBinding.tone5.setOnClickListener(new ChargerSheetClickListener(chargerPluginFragment, 4));
-                dialogBinding.tone6.setOnClickListener(new ChargerSheetClickListener(chargerPluginFragment, 5));
-                PreferenceStore store = MyApplication.preferenceStore;
+                dialogBinding.toneButton1.setOnClickListener(new ChargerSheetClickListener(chargerPluginFragment, 0));
+                dialogBinding.toneButton2.setOnClickListener(new ChargerSheetClickListener(chargerPluginFragment, 1));
+                dialogBinding.toneButton3.setOnClickListener(new ChargerSheetClickListener(chargerPluginFragment, 2));
+                dialogBinding.toneButton4.setOnClickListener(new ChargerSheetClickListener(chargerPluginFragment, 3));
+                dialogBinding.toneButton5.setOnClickListener(new ChargerSheetClickListener(chargerPluginFragment, 4));
+                dialogBinding.toneButton6.setOnClickListener(new ChargerSheetClickListener(chargerPluginFragment, 5));
+                PreferenceStore store = MyApplication.preferences;
                 Intrinsics.checkNotNull(store);
                 String selectedTone = store.getString("selected_tone", String.valueOf(R.raw.tone1));
                 HashMap<String, MaterialRadioButton> toneButtons = new HashMap<>();
-                toneButtons.put(String.valueOf(R.raw.tone1), dialogBinding.tone1);
-                toneButtons.put(String.valueOf(R.raw.tone2), dialogBinding.tone2);
-                toneButtons.put(String.valueOf(R.raw.tone3), dialogBinding.tone3);
-                toneButtons.put(String.valueOf(R.raw.tone4), dialogBinding.tone4);
-                toneButtons.put(String.valueOf(R.raw.tone5), dialogBinding.tone5);
-                toneButtons.put(String.valueOf(R.raw.tone6), dialogBinding.tone6);
+                toneButtons.put(String.valueOf(R.raw.tone1), dialogBinding.toneButton1);
+                toneButtons.put(String.valueOf(R.raw.tone2), dialogBinding.toneButton2);
+                toneButtons.put(String.valueOf(R.raw.tone3), dialogBinding.toneButton3);
+                toneButtons.put(String.valueOf(R.raw.tone4), dialogBinding.toneButton4);
+                toneButtons.put(String.valueOf(R.raw.tone5), dialogBinding.toneButton5);
+                toneButtons.put(String.valueOf(R.raw.tone6), dialogBinding.toneButton6);
                 MaterialRadioButton materialRadioButton = toneButtons.get(selectedTone);
                 if (materialRadioButton != null) {
                     materialRadioButton.setChecked(true);
                 }
-                dialogBinding.option1.setOnCheckedChangeListener(new CheckedChangeListener(2));
-                dialogBinding.option2.setOnCheckedChangeListener(new CheckedChangeListener(3));
+                dialogBinding.radioOnce.setOnCheckedChangeListener(new RadioModeToggleListener(2));
+                dialogBinding.radioAlways.setOnCheckedChangeListener(new RadioModeToggleListener(3));
                 dialogBinding.volumeSeekBar.setOnSeekBarChangeListener(new VolumeSeekBarListener(1, chargerPluginFragment));
                 dialogBinding.closeButton.setOnClickListener(new ChargerSheetClickListener(chargerPluginFragment, 6));
-                dialogBinding.confirmButton.setOnClickListener(new ChargerSheetClickListener(chargerPluginFragment, 7));
+                dialogBinding.saveButton.setOnClickListener(new ChargerSheetClickListener(chargerPluginFragment, 7));
                 return;
             }
         }

@@ -21,11 +21,11 @@ public final class ChargerStateSupplier implements Supplier {
         switch (this.kind) {
             case 0: {
                 boolean inProgress = ChargerPluginFragment.isActive;
-                return AlarmDialogBinding.bind(chargerPluginFragment.getLayoutInflater());
+                return AlarmDialogBinding.inflate(chargerPluginFragment.getLayoutInflater());
             }
             default: {
                 boolean inProgress = ChargerPluginFragment.isActive;
-                return ChargerStateResolver.resolve(chargerPluginFragment.getLayoutInflater());
+                return ChargerStateResolver.inflate(chargerPluginFragment.getLayoutInflater());
             }
         }
     }

@@ -7,7 +7,7 @@ import com.solreTia.app.antithefttracker.R;
 import com.solreTia.app.antithefttracker.application.MyApplication;
 import com.solreTia.app.antithefttracker.ui.fragments.ChargerPluginFragment;
 
-import app.checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.databinding.ChargerPluginBinding;
 import app.storage.PreferenceStore;
 
@@ -29,14 +29,14 @@ public final class ChargerToggleListener implements View.OnClickListener {
                 ChargerPluginFragment.vibrateEnabled = nowEnabled;
                 ChargerPluginBinding chargerPluginBinding = this.holder;
                 if (!wasEnabled) {
-                    ((ImageView) chargerPluginBinding.vibrateIcon).setImageResource(R.drawable.ic_toggle_on);
-                    PreferenceStore store = MyApplication.preferenceStore;
+                    ((ImageView) chargerPluginBinding.vibrateToggle).setImageResource(R.drawable.ic_toggle_on);
+                    PreferenceStore store = MyApplication.preferences;
                     Intrinsics.checkNotNull(store);
                     store.putBoolean("CHARGING_VIBRATE", true);
                     return;
                 }
-                ((ImageView) chargerPluginBinding.vibrateIcon).setImageResource(R.drawable.ic_toggle_off);
-                PreferenceStore store = MyApplication.preferenceStore;
+                ((ImageView) chargerPluginBinding.vibrateToggle).setImageResource(R.drawable.ic_toggle_off);
+                PreferenceStore store = MyApplication.preferences;
                 Intrinsics.checkNotNull(store);
                 store.putBoolean("CHARGING_VIBRATE", false);
                 return;
@@ -47,14 +47,14 @@ public final class ChargerToggleListener implements View.OnClickListener {
                 ChargerPluginFragment.flashEnabled = nowEnabled;
                 ChargerPluginBinding chargerPluginBinding = this.holder;
                 if (!wasEnabled) {
-                    ((ImageView) chargerPluginBinding.flashIcon).setImageResource(R.drawable.ic_toggle_on);
-                    PreferenceStore store = MyApplication.preferenceStore;
+                    ((ImageView) chargerPluginBinding.flashToggle).setImageResource(R.drawable.ic_toggle_on);
+                    PreferenceStore store = MyApplication.preferences;
                     Intrinsics.checkNotNull(store);
                     store.putBoolean("CHARGING_FLASH", true);
                     return;
                 }
-                ((ImageView) chargerPluginBinding.flashIcon).setImageResource(R.drawable.ic_toggle_off);
-                PreferenceStore store = MyApplication.preferenceStore;
+                ((ImageView) chargerPluginBinding.flashToggle).setImageResource(R.drawable.ic_toggle_off);
+                PreferenceStore store = MyApplication.preferences;
                 Intrinsics.checkNotNull(store);
                 store.putBoolean("CHARGING_FLASH", false);
                 return;

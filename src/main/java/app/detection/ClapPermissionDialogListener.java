@@ -7,7 +7,7 @@ import com.solreTia.app.antithefttracker.ui.fragments.SelreTraFragment;
 
 import app.ads.AdHelper;
 import navigation.NavigationUtils;
-import permissions.PermissionRequester;
+import androidx.core.app.ActivityCompat;
 
 // Buttons of the microphone permission dialog: request the permission or leave the screen.
 public final class ClapPermissionDialogListener implements DialogInterface.OnClickListener {
@@ -24,7 +24,7 @@ public final class ClapPermissionDialogListener implements DialogInterface.OnCli
         case 0: {
             Activity activity = this.fragment.requireActivity();
             AdHelper.isRequestingPermission = true;
-            PermissionRequester.request(activity, new String[]{"android.permission.RECORD_AUDIO"}, 100);
+            ActivityCompat.requestPermissions(activity, new String[]{"android.permission.RECORD_AUDIO"}, 100);
             dialog.dismiss();
             break;
         }

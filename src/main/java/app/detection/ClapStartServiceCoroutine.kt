@@ -4,15 +4,17 @@ import android.content.Intent
 import android.os.Build
 import android.view.View
 import com.solreTia.app.antithefttracker.ui.fragments.SelreTraFragment
-import databinding.DetectFragmentBinding
+import app.databinding.ChargerPluginBinding
 import kotlinx.coroutines.delay
+import kotlinx.coroutines.CoroutineScope
+import kotlin.coroutines.Continuation
 
 private suspend fun clapStartService(
-    binding: DetectFragmentBinding, offlineSelreTraFragment: SelreTraFragment,
+    binding: ChargerPluginBinding, offlineSelreTraFragment: SelreTraFragment,
     intent: Intent
 ){
     binding.animationView.visibility = View.VISIBLE
-    binding.animationView.c()
+    binding.animationView.playAnimation()
     delay(5500)
     if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
         offlineSelreTraFragment.j()?.startForegroundService(intent)
@@ -25,4 +27,8 @@ private suspend fun clapStartService(
 
 
 
+}
+
+class ClapStartServiceCoroutine(private val binding: ChargerPluginBinding, private val fragment: SelreTraFragment, private val intent: Intent, completion: Continuation<*>?) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = clapStartService(binding, fragment, intent)
 }

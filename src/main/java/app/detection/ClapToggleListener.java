@@ -6,8 +6,8 @@ import android.widget.ImageView;
 import com.solreTia.app.antithefttracker.application.MyApplication;
 import com.solreTia.app.antithefttracker.ui.fragments.SelreTraFragment;
 
-import databinding.ChargerPluginBinding;
-import preferences.PreferenceStore;
+import app.databinding.ChargerPluginBinding;
+import app.storage.PreferenceStore;
 
 // Toggles the flash and vibrate options of clap detection and stores the choice.
 public final class ClapToggleListener implements View.OnClickListener {
@@ -27,16 +27,16 @@ public final class ClapToggleListener implements View.OnClickListener {
 
             SelreTraFragment.isFlashOn = v;
             if (v) {
-                ImageView imageView1 = (ImageView)binding.btnFlashAlarmOnOff;
+                ImageView imageView1 = (ImageView)binding.flashToggle;
                 imageView1.setImageResource(2131165588);
-                PreferenceStore prefs = MyApplication.prefs;
+                PreferenceStore prefs = MyApplication.preferences;
 
                 prefs.putBoolean("clapFlash", true);
             } else {
-                ImageView imageView2 = (ImageView)binding.btnFlashAlarmOnOff;
+                ImageView imageView2 = (ImageView)binding.flashToggle;
                 imageView2.setImageResource(2131165586);
 
-                PreferenceStore prefs = MyApplication.prefs;
+                PreferenceStore prefs = MyApplication.preferences;
 
                 prefs.putBoolean("clapFlash", false);
             }
@@ -49,17 +49,17 @@ public final class ClapToggleListener implements View.OnClickListener {
 
             SelreTraFragment.isVibrateOn = v;
             if (v) {
-                ImageView imageView1 = (ImageView)binding.btnFlashVibrateOnOff;
+                ImageView imageView1 = (ImageView)binding.vibrateToggle;
                 imageView1.setImageResource(2131165588);
 
-                PreferenceStore prefs = MyApplication.prefs;
+                PreferenceStore prefs = MyApplication.preferences;
 
                 prefs.putBoolean("clapVibrate", true);
             } else {
-                ImageView imageView2 = (ImageView)binding.btnFlashVibrateOnOff;
+                ImageView imageView2 = (ImageView)binding.vibrateToggle;
                 imageView2.setImageResource(2131165586);
 
-                PreferenceStore prefs = MyApplication.prefs;
+                PreferenceStore prefs = MyApplication.preferences;
 
                 prefs.putBoolean("clapVibrate", false);
             }

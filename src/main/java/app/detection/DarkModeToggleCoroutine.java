@@ -16,7 +16,7 @@ public final class DarkModeToggleCoroutine extends H6.g implements N6.p_2 {
     @Override
     public final Object h(Object obj, Object obj2) {
         DarkModeToggleCoroutine create = (DarkModeToggleCoroutine) l((F6.d_2) obj2, (X6.v_2) obj);
-        B6.m_2 unit = B6.m_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         create.n(unit);
         return unit;
     }

@@ -18,10 +18,10 @@ import com.google.android.material.radiobutton.MaterialRadioButton;
 
 import java.util.HashMap;
 
-import O6.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import V6.StringUtils;
-import m2.PreferenceStore;
-import z2.AlarmDialogBinding;
+import app.storage.PreferenceStore;
+import app.databinding.AlarmDialogBinding;
 
 public final class DetectClickListener implements View.OnClickListener {
     public final int kind;
@@ -307,8 +307,8 @@ public final class DetectClickListener implements View.OnClickListener {
                     if (selectedButton != null) {
                         selectedButton.setChecked(true);
                     }
-                    binding.primarySwitch.setOnCheckedChangeListener(new RadioModeToggleListener(8));
-                    binding.secondarySwitch.setOnCheckedChangeListener(new RadioModeToggleListener(9));
+                    binding.radioOnce.setOnCheckedChangeListener(new RadioModeToggleListener(8));
+                    binding.radioAlways.setOnCheckedChangeListener(new RadioModeToggleListener(9));
                     binding.volumeSeekBar.setOnSeekBarChangeListener(new VolumeSeekBarListener(4, detect));
                     binding.saveButton.setOnClickListener(new DetectClickListener(detect, 8));
                     binding.closeButton.setOnClickListener(new DetectClickListener(detect, 9));

@@ -4,8 +4,8 @@ import androidx.lifecycle.LifecycleOwnerKt;
 
 import com.solreTia.app.antithefttracker.ui.fragments.HandFreeDetect;
 
-import B6.Unit;
-import N6.Function1;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 import X6.CoroutineDispatchers;
 import X6.CoroutineLauncher;
 import c7.IoDispatcher;
@@ -34,7 +34,7 @@ public final class DetectLifecycleAction implements Function1 {
             }
             case 1: {
                 DispatcherHolder defaultDispatcher = CoroutineDispatchers.DEFAULT;
-                CoroutineLauncher.launch(LifecycleOwnerKt.getLifecycleScope(handFreeDetect), IoDispatcher.dispatcher, new HandFreeDetectFlow(handFreeDetect, null), 2);
+                CoroutineLauncher.launch(LifecycleOwnerKt.getLifecycleScope(handFreeDetect), IoDispatcher.dispatcher, new HandFreeDetectNotice4(handFreeDetect, null), 2);
                 return unit;
             }
             case 2: {

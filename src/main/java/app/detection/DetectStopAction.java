@@ -7,10 +7,10 @@ import com.solreTia.app.antithefttracker.R;
 import com.solreTia.app.antithefttracker.services.HandFreeDetectService;
 import com.solreTia.app.antithefttracker.ui.fragments.HandFreeDetect;
 
-import B6.Unit;
-import N6.Function1;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 import X6.CoroutineLauncher;
-import z2.ChargerPluginBinding;
+import app.databinding.ChargerPluginBinding;
 
 public final class DetectStopAction implements Function1 {
     public final int kind;
@@ -45,7 +45,7 @@ public final class DetectStopAction implements Function1 {
                 return unit;
             }
             default: {
-                ((TextView) chargerPluginBinding.progressLabel).setVisibility(4);
+                ((TextView) chargerPluginBinding.stopButton).setVisibility(4);
                 TextView button = (TextView) chargerPluginBinding.activateButton;
                 button.setVisibility(0);
                 button.setClickable(true);

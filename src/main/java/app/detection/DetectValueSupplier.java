@@ -3,8 +3,8 @@ package app.detection;
 import com.solreTia.app.antithefttracker.ui.fragments.HandFreeDetect;
 
 import N6.Supplier;
-import z2.AlarmDialogBinding;
-import z2.ChargerStateResolver;
+import app.databinding.AlarmDialogBinding;
+import app.databinding.ChargerStateResolver;
 
 public final class DetectValueSupplier implements Supplier {
     public final int kind;

@@ -5,8 +5,8 @@ import android.widget.ImageView;
 
 import com.solreTia.app.antithefttracker.application.MyApplication;
 import com.solreTia.app.antithefttracker.ui.fragments.AntiPocketFragment;
-import m2.PreferenceStore;
-import z2.ChargerPluginBinding;
+import app.storage.PreferenceStore;
+import app.databinding.ChargerPluginBinding;
 
 public final class FeatureToggleListener implements View.OnClickListener {
     public final int type;
@@ -25,13 +25,13 @@ public final class FeatureToggleListener implements View.OnClickListener {
                 AntiPocketFragment.flashEnabled = !wasEnabled;
                 ChargerPluginBinding viewHolder = this.binding;
                 if (!wasEnabled) {
-                    ((ImageView) viewHolder.flashIcon).setImageResource(2131165588);
+                    ((ImageView) viewHolder.flashToggle).setImageResource(2131165588);
                     PreferenceStore preferenceStore = MyApplication.preferences;
                     O6.g.b(preferenceStore);
                     preferenceStore.putBoolean("ANTITHEFT_FLASH", true);
                     return;
                 }
-                ((ImageView) viewHolder.flashIcon).setImageResource(2131165586);
+                ((ImageView) viewHolder.flashToggle).setImageResource(2131165586);
                 PreferenceStore preferenceStore = MyApplication.preferences;
                 O6.g.b(preferenceStore);
                 preferenceStore.putBoolean("ANTITHEFT_FLASH", false);
@@ -42,13 +42,13 @@ public final class FeatureToggleListener implements View.OnClickListener {
                 AntiPocketFragment.vibrateEnabled = !wasEnabled;
                 ChargerPluginBinding viewHolder = this.binding;
                 if (!wasEnabled) {
-                    ((ImageView) viewHolder.vibrateIcon).setImageResource(2131165588);
+                    ((ImageView) viewHolder.vibrateToggle).setImageResource(2131165588);
                     PreferenceStore preferenceStore = MyApplication.preferences;
                     O6.g.b(preferenceStore);
                     preferenceStore.putBoolean("ANTITHEFT_VIBRATE", true);
                     return;
                 }
-                ((ImageView) viewHolder.vibrateIcon).setImageResource(2131165586);
+                ((ImageView) viewHolder.vibrateToggle).setImageResource(2131165586);
                 PreferenceStore preferenceStore = MyApplication.preferences;
                 O6.g.b(preferenceStore);
                 preferenceStore.putBoolean("ANTITHEFT_VIBRATE", false);

@@ -8,7 +8,7 @@ import android.os.Build;
 import android.view.View;
 import android.widget.Toast;
 
-import binding.AlarmDialogBinding;
+import app.databinding.AlarmDialogBinding;
 
 import com.solreTia.app.antithefttracker.application.MyApplication;
 import com.solreTia.app.antithefttracker.ui.fragments.FullChargingDetectionFragment;
@@ -17,7 +17,7 @@ import com.google.android.material.radiobutton.MaterialRadioButton;
 
 import java.util.HashMap;
 
-import prefs.PreferenceStore;
+import app.storage.PreferenceStore;
 
 public final class FullChargingClickListener implements View.OnClickListener {
     public final int kind;
@@ -60,7 +60,7 @@ public final class FullChargingClickListener implements View.OnClickListener {
                 MediaPlayer mediaPlayer5 = fullChargingDetectionFragment.mediaPlayer;
                 O6.g.b(mediaPlayer5);
                 mediaPlayer5.start();
-                A2_2.p(MyApplication.preferenceStore, 2131886081, "selected_tone");
+                A2_2.p(MyApplication.preferences, 2131886081, "selected_tone");
                 return;
             case 2:
                 MediaPlayer mediaPlayer6 = fullChargingDetectionFragment.mediaPlayer;
@@ -78,7 +78,7 @@ public final class FullChargingClickListener implements View.OnClickListener {
                 MediaPlayer mediaPlayer9 = fullChargingDetectionFragment.mediaPlayer;
                 O6.g.b(mediaPlayer9);
                 mediaPlayer9.start();
-                A2_2.p(MyApplication.preferenceStore, 2131886082, "selected_tone");
+                A2_2.p(MyApplication.preferences, 2131886082, "selected_tone");
                 return;
             case 3:
                 MediaPlayer mediaPlayer10 = fullChargingDetectionFragment.mediaPlayer;
@@ -96,7 +96,7 @@ public final class FullChargingClickListener implements View.OnClickListener {
                 MediaPlayer mediaPlayer13 = fullChargingDetectionFragment.mediaPlayer;
                 O6.g.b(mediaPlayer13);
                 mediaPlayer13.start();
-                A2_2.p(MyApplication.preferenceStore, 2131886083, "selected_tone");
+                A2_2.p(MyApplication.preferences, 2131886083, "selected_tone");
                 return;
             case 4:
                 MediaPlayer mediaPlayer14 = fullChargingDetectionFragment.mediaPlayer;
@@ -114,7 +114,7 @@ public final class FullChargingClickListener implements View.OnClickListener {
                 MediaPlayer mediaPlayer17 = fullChargingDetectionFragment.mediaPlayer;
                 O6.g.b(mediaPlayer17);
                 mediaPlayer17.start();
-                A2_2.p(MyApplication.preferenceStore, 2131886084, "selected_tone");
+                A2_2.p(MyApplication.preferences, 2131886084, "selected_tone");
                 return;
             case 5:
                 MediaPlayer mediaPlayer18 = fullChargingDetectionFragment.mediaPlayer;
@@ -132,7 +132,7 @@ public final class FullChargingClickListener implements View.OnClickListener {
                 MediaPlayer mediaPlayer21 = fullChargingDetectionFragment.mediaPlayer;
                 O6.g.b(mediaPlayer21);
                 mediaPlayer21.start();
-                A2_2.p(MyApplication.preferenceStore, 2131886085, "selected_tone");
+                A2_2.p(MyApplication.preferences, 2131886085, "selected_tone");
                 return;
             case 6:
                 MediaPlayer mediaPlayer22 = fullChargingDetectionFragment.mediaPlayer;
@@ -150,7 +150,7 @@ public final class FullChargingClickListener implements View.OnClickListener {
                 MediaPlayer mediaPlayer25 = fullChargingDetectionFragment.mediaPlayer;
                 O6.g.b(mediaPlayer25);
                 mediaPlayer25.start();
-                A2_2.p(MyApplication.preferenceStore, 2131886086, "selected_tone");
+                A2_2.p(MyApplication.preferences, 2131886086, "selected_tone");
                 return;
             case 7:
                 boolean flashState2 = FullChargingDetectionFragment.flashEnabled;
@@ -237,32 +237,32 @@ public final class FullChargingClickListener implements View.OnClickListener {
                 if (bottomSheet3 != null) {
                     bottomSheet3.show();
                     AlarmDialogBinding value = fullChargingDetectionFragment.getDialogBinding();
-                    value.tone1.setOnClickListener(new FullChargingClickListener(fullChargingDetectionFragment, 1));
-                    value.tone2.setOnClickListener(new FullChargingClickListener(fullChargingDetectionFragment, 2));
-                    value.tone3.setOnClickListener(new FullChargingClickListener(fullChargingDetectionFragment, 3));
-                    value.tone4.setOnClickListener(new FullChargingClickListener(fullChargingDetectionFragment, 4));
-                    value.tone5.setOnClickListener(new FullChargingClickListener(fullChargingDetectionFragment, 5));
-                    value.tone6.setOnClickListener(new FullChargingClickListener(fullChargingDetectionFragment, 6));
-                    PreferenceStore store = MyApplication.preferenceStore;
+                    value.toneButton1.setOnClickListener(new FullChargingClickListener(fullChargingDetectionFragment, 1));
+                    value.toneButton2.setOnClickListener(new FullChargingClickListener(fullChargingDetectionFragment, 2));
+                    value.toneButton3.setOnClickListener(new FullChargingClickListener(fullChargingDetectionFragment, 3));
+                    value.toneButton4.setOnClickListener(new FullChargingClickListener(fullChargingDetectionFragment, 4));
+                    value.toneButton5.setOnClickListener(new FullChargingClickListener(fullChargingDetectionFragment, 5));
+                    value.toneButton6.setOnClickListener(new FullChargingClickListener(fullChargingDetectionFragment, 6));
+                    PreferenceStore store = MyApplication.preferences;
                     O6.g.b(store);
                     String id = store.getString("selected_tone", String.valueOf(2131886081));
                     HashMap hashMap = new HashMap();
-                    hashMap.put(String.valueOf(2131886081), value.tone1);
-                    hashMap.put(String.valueOf(2131886082), value.tone2);
-                    hashMap.put(String.valueOf(2131886083), value.tone3);
-                    hashMap.put(String.valueOf(2131886084), value.tone4);
-                    hashMap.put(String.valueOf(2131886085), value.tone5);
-                    hashMap.put(String.valueOf(2131886086), value.tone6);
+                    hashMap.put(String.valueOf(2131886081), value.toneButton1);
+                    hashMap.put(String.valueOf(2131886082), value.toneButton2);
+                    hashMap.put(String.valueOf(2131886083), value.toneButton3);
+                    hashMap.put(String.valueOf(2131886084), value.toneButton4);
+                    hashMap.put(String.valueOf(2131886085), value.toneButton5);
+                    hashMap.put(String.valueOf(2131886086), value.toneButton6);
                     MaterialRadioButton materialRadioButton = (MaterialRadioButton) hashMap.get(id);
                     if (materialRadioButton != null) {
                         materialRadioButton.setChecked(true);
                     }
                     RadioModeToggleListener vibrateListener = new RadioModeToggleListener(6);
-                    value.vibrateToggle.setOnCheckedChangeListener(vibrateListener);
+                    value.radioOnce.setOnCheckedChangeListener(vibrateListener);
                     RadioModeToggleListener flashListener = new RadioModeToggleListener(7);
-                    value.flashToggle.setOnCheckedChangeListener(flashListener);
+                    value.radioAlways.setOnCheckedChangeListener(flashListener);
                     value.volumeSeekBar.setOnSeekBarChangeListener(new VolumeSeekBarListener(3, fullChargingDetectionFragment));
-                    value.doneButton.setOnClickListener(new FullChargingClickListener(fullChargingDetectionFragment, 8));
+                    value.saveButton.setOnClickListener(new FullChargingClickListener(fullChargingDetectionFragment, 8));
                     value.closeButton.setOnClickListener(new FullChargingClickListener(fullChargingDetectionFragment, 9));
                     return;
                 }

@@ -9,11 +9,11 @@ import android.view.ViewGroup
 import com.solreTia.app.antithefttracker.R
 import com.solreTia.app.antithefttracker.ui.fragments.FullChargingDetectionFragment
 import com.bumptech.glide.load.data.k
-import databinding.DetectFragmentBinding
+import app.databinding.ChargerPluginBinding
 
 class FullChargingClickListener2(
     val fragment: FullChargingDetectionFragment,
-    val binding: DetectFragmentBinding,
+    val binding: ChargerPluginBinding,
     val intent: Intent,
     val mode :Int
 ) : View.OnClickListener {
@@ -47,14 +47,14 @@ class FullChargingClickListener2(
                 } else {
                     k.h(
                         fragment.N(),
-                        FullChargingPermissionCallback(fragment, binding, intent)
+                        ServiceToggleHandler(fragment, binding, intent)
                     )
                 }
             }
             else -> {
                 k.i(
                     fragment.N(),
-                    FullChargingPermissionCallback(binding, fragment, intent)
+                    ServiceToggleHandler(binding, fragment, intent)
                 )
             }
         }

@@ -2,6 +2,8 @@ package app.detection
 
 import com.solreTia.app.antithefttracker.ui.fragments.FullChargingDetectionFragment
 import kotlinx.coroutines.delay
+import kotlinx.coroutines.CoroutineScope
+import kotlin.coroutines.Continuation
 
 suspend fun fullChargingFlagCoroutine() {
     run {
@@ -10,4 +12,8 @@ suspend fun fullChargingFlagCoroutine() {
         FullChargingDetectionFragment.isFullChargingActive = false
     }
 
+}
+
+class FullChargingFlagCoroutine(arity: Int, completion: Continuation<*>?) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = fullChargingFlagCoroutine()
 }

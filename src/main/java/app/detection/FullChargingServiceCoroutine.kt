@@ -8,7 +8,9 @@ import app.alerts.NotificationChannels
 import com.airbnb.lottie.LottieAnimationView
 import com.solreTia.app.antithefttracker.ui.fragments.FullChargingDetectionFragment
 import kotlinx.coroutines.delay
-import z2.ChargerPluginBinding
+import app.databinding.ChargerPluginBinding
+import kotlinx.coroutines.CoroutineScope
+import kotlin.coroutines.Continuation
 
 suspend fun fullChargingServiceCoroutine(
     chargerDetectionFragmentBinding: ChargerPluginBinding,
@@ -17,7 +19,7 @@ suspend fun fullChargingServiceCoroutine(
 ) {
     run {
         (chargerDetectionFragmentBinding.animationView as LottieAnimationView).setVisibility(View.VISIBLE)
-        (chargerDetectionFragmentBinding.animationView as LottieAnimationView).c()
+        (chargerDetectionFragmentBinding.animationView as LottieAnimationView).playAnimation()
         delay(5500)
         if (Build.VERSION.SDK_INT >= 26) {
             fullChargingDetectionFragment.context?.let {
@@ -30,6 +32,10 @@ suspend fun fullChargingServiceCoroutine(
             .putBoolean("isbtnStop", true)
             .apply()
         (fullChargingDetectionFragment.binding.stopButton as TextView).setVisibility(View.VISIBLE)
-        (fullChargingDetectionFragment.binding.startButton as TextView).setVisibility(View.INVISIBLE)
+        (fullChargingDetectionFragment.binding.activateButton as TextView).setVisibility(View.INVISIBLE)
     }
+}
+
+class FullChargingServiceCoroutine(private val binding: ChargerPluginBinding, private val fragment: FullChargingDetectionFragment, private val intent: Intent, completion: Continuation<*>?) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = fullChargingServiceCoroutine(binding, fragment, intent)
 }

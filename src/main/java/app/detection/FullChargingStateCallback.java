@@ -13,7 +13,7 @@ public final class FullChargingStateCallback implements N6.l_2 {
 
     @Override
     public final Object i(Object obj) {
-        B6.m_2 unit = B6.m_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         FullChargingDetectionFragment fullChargingDetectionFragment = this.fragment;
         int i = this.kind;
         ((Boolean) obj).getClass();
@@ -26,7 +26,7 @@ public final class FullChargingStateCallback implements N6.l_2 {
                 X6.w_2.l(androidx.lifecycle.P_2.e(fullChargingDetectionFragment), c7.o_2.a, new FullChargingToastCoroutine(fullChargingDetectionFragment, null), 2);
                 return unit;
             } else {
-                X6.w_2.l(androidx.lifecycle.P_2.e(fullChargingDetectionFragment), c7.o_2.a, new WhistleStatusDelayCoroutine(fullChargingDetectionFragment, null), 2);
+                X6.w_2.l(androidx.lifecycle.P_2.e(fullChargingDetectionFragment), c7.o_2.a, new FullChargingStatusDelayCoroutine(fullChargingDetectionFragment, null), 2);
                 return unit;
             }
         } else {

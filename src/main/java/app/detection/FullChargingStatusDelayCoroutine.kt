@@ -2,12 +2,18 @@ package app.detection
 
 import com.solreTia.app.antithefttracker.ui.fragments.FullChargingDetectionFragment
 import kotlinx.coroutines.delay
-import v5.CoroutineUtils
+import navigation.NavigationUtils
+import kotlinx.coroutines.CoroutineScope
+import kotlin.coroutines.Continuation
 
 suspend fun fullChargingStatusDelayCoroutine(fullChargingDetectionFragment: FullChargingDetectionFragment) {
     run {
         delay(100)
-        com.bumptech.glide.d_2.y(CoroutineUtils.getIcon(fullChargingDetectionFragment), 2131296345)
+        com.bumptech.glide.NavigationHelper.navigate(NavigationUtils.findNavController(fullChargingDetectionFragment), 2131296345)
     }
 
+}
+
+class FullChargingStatusDelayCoroutine(private val fragment: FullChargingDetectionFragment, completion: Continuation<*>?) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = fullChargingStatusDelayCoroutine(fragment)
 }

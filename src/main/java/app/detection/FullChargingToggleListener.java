@@ -6,9 +6,9 @@ import android.widget.ImageView;
 import com.solreTia.app.antithefttracker.application.MyApplication;
 import com.solreTia.app.antithefttracker.ui.fragments.FullChargingDetectionFragment;
 
-import databinding.ChargerPluginBinding;
+import app.databinding.ChargerPluginBinding;
 import kotlin.jvm.internal.Intrinsics;
-import prefs.PreferenceStore;
+import app.storage.PreferenceStore;
 
 public final class FullChargingToggleListener implements View.OnClickListener {
 
@@ -28,12 +28,12 @@ public final class FullChargingToggleListener implements View.OnClickListener {
                 FullChargingDetectionFragment.flashEnabled = !wasFlashEnabled;
                 ChargerPluginBinding chargerPluginBinding = this.binding;
                 if (!wasFlashEnabled) {
-                    ((ImageView) chargerPluginBinding.flashIcon).setImageResource(2131165588);
+                    ((ImageView) chargerPluginBinding.flashToggle).setImageResource(2131165588);
                     PreferenceStore preferenceStore = MyApplication.preferences;
                     Intrinsics.checkNotNull(preferenceStore);
                     preferenceStore.putBoolean("FullCharging_FLASH", true);
                 } else {
-                    ((ImageView) chargerPluginBinding.flashIcon).setImageResource(2131165586);
+                    ((ImageView) chargerPluginBinding.flashToggle).setImageResource(2131165586);
                     PreferenceStore preferenceStore2 = MyApplication.preferences;
                     Intrinsics.checkNotNull(preferenceStore2);
                     preferenceStore2.putBoolean("FullCharging_FLASH", false);
@@ -44,12 +44,12 @@ public final class FullChargingToggleListener implements View.OnClickListener {
                 FullChargingDetectionFragment.vibrateEnabled = !wasVibrateEnabled;
                 ChargerPluginBinding chargerPluginBinding2 = this.binding;
                 if (!wasVibrateEnabled) {
-                    ((ImageView) chargerPluginBinding2.vibrateIcon).setImageResource(2131165588);
+                    ((ImageView) chargerPluginBinding2.vibrateToggle).setImageResource(2131165588);
                     PreferenceStore preferenceStore3 = MyApplication.preferences;
                     Intrinsics.checkNotNull(preferenceStore3);
                     preferenceStore3.putBoolean("FullCharging_VIBRATE", true);
                 } else {
-                    ((ImageView) chargerPluginBinding2.vibrateIcon).setImageResource(2131165586);
+                    ((ImageView) chargerPluginBinding2.vibrateToggle).setImageResource(2131165586);
                     PreferenceStore preferenceStore4 = MyApplication.preferences;
                     Intrinsics.checkNotNull(preferenceStore4);
                     preferenceStore4.putBoolean("FullCharging_VIBRATE", false);

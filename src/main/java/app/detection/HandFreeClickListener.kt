@@ -6,7 +6,7 @@ import android.provider.Settings
 import android.view.View
 import android.view.ViewGroup
 import com.solreTia.app.antithefttracker.ui.fragments.HandFreeDetect
-import z2.ChargerPluginBinding
+import app.databinding.ChargerPluginBinding
 
 /**
  * OnClickListener for the hand free detection start (action 0) and stop buttons.
@@ -54,8 +54,8 @@ class HandFreeClickListener : View.OnClickListener {
                     fragment.dialog.window!!.setWindowAnimations(2132017444)
                     fragment.dialog.show()
 
-                    val okButton = fragment.bindingLazy.okButton
-                    val cancelButton = fragment.bindingLazy.cancelButton
+                    val okButton = fragment.bindingLazy.cancelButton
+                    val cancelButton = fragment.bindingLazy.allowButton
 
                     okButton.setOnClickListener {
                         DetectClickListener(fragment, 10).onClick(okButton)

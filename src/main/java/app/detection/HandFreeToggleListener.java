@@ -6,8 +6,8 @@ import android.widget.ImageView;
 import com.solreTia.app.antithefttracker.application.MyApplication;
 import com.solreTia.app.antithefttracker.ui.fragments.HandFreeDetect;
 
-import databinding.ChargerPluginBinding;
-import preferences.PreferenceStore;
+import app.databinding.ChargerPluginBinding;
+import app.storage.PreferenceStore;
 
 public final class HandFreeToggleListener implements View.OnClickListener {
     public final ChargerPluginBinding binding;
@@ -26,12 +26,12 @@ public final class HandFreeToggleListener implements View.OnClickListener {
                 HandFreeDetect.flashEnabled = !flashEnabled;
                 if (!flashEnabled) {
                     ((ImageView) binding.flashToggle).setImageResource(2131165588);
-                    PreferenceStore prefs = MyApplication.prefs;
+                    PreferenceStore prefs = MyApplication.preferences;
                     prefs.putBoolean("handFree_FLASH", true);
                     return;
                 }
                 ((ImageView) binding.flashToggle).setImageResource(2131165586);
-                PreferenceStore prefs = MyApplication.prefs;
+                PreferenceStore prefs = MyApplication.preferences;
                 prefs.putBoolean("handFree_FLASH", false);
                 return;
             }
@@ -40,12 +40,12 @@ public final class HandFreeToggleListener implements View.OnClickListener {
                 HandFreeDetect.vibrateEnabled = !vibrateEnabled;
                 if (!vibrateEnabled) {
                     ((ImageView) binding.vibrateToggle).setImageResource(2131165588);
-                    PreferenceStore prefs = MyApplication.prefs;
+                    PreferenceStore prefs = MyApplication.preferences;
                     prefs.putBoolean("handFree_VIBRATE", true);
                     return;
                 }
                 ((ImageView) binding.vibrateToggle).setImageResource(2131165586);
-                PreferenceStore prefs = MyApplication.prefs;
+                PreferenceStore prefs = MyApplication.preferences;
                 prefs.putBoolean("handFree_VIBRATE", false);
                 return;
             }

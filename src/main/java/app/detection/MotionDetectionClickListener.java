@@ -16,9 +16,9 @@ import com.google.android.material.radiobutton.MaterialRadioButton;
 
 import java.util.HashMap;
 
-import databinding.AlarmDialogBinding;
+import app.databinding.AlarmDialogBinding;
 import navigation.NavigationUtils;
-import preferences.PreferenceStore;
+import app.storage.PreferenceStore;
 import text.StringUtils;
 
 // Handles clicks on the motion detection screen and its tone dialog; caseIndex selects the action.
@@ -34,7 +34,7 @@ public final class MotionDetectionClickListener implements View.OnClickListener 
     @Override
     public final void onClick(View view) {switch (caseIndex) {
         case 0: {
-            com.bumptech.glide.d_2.y(NavigationUtils.findNavController(this.fragment), 2131296373);
+            com.bumptech.glide.NavigationHelper.navigate(NavigationUtils.findNavController(this.fragment), 2131296373);
 
             break;
         }
@@ -92,7 +92,7 @@ public final class MotionDetectionClickListener implements View.OnClickListener 
             target.mediaPlayer = MediaPlayer.create(target.requireContext(), 2131886081);
             MediaPlayer newPlayer = this.fragment.mediaPlayer;
             newPlayer.start();
-            A2_2.p(MyApplication.prefs, 2131886081, "selected_tone");
+            A2_2.p(MyApplication.preferences, 2131886081, "selected_tone");
             break;
         }
         case 4: {
@@ -111,7 +111,7 @@ public final class MotionDetectionClickListener implements View.OnClickListener 
             target.mediaPlayer = MediaPlayer.create(target.requireContext(), 2131886082);
             MediaPlayer newPlayer = this.fragment.mediaPlayer;
             newPlayer.start();
-            A2_2.p(MyApplication.prefs, 2131886082, "selected_tone");
+            A2_2.p(MyApplication.preferences, 2131886082, "selected_tone");
             break;
         }
         case 5: {
@@ -131,7 +131,7 @@ public final class MotionDetectionClickListener implements View.OnClickListener 
             target.mediaPlayer = MediaPlayer.create(target.requireContext(), 2131886083);
             MediaPlayer newPlayer = this.fragment.mediaPlayer;
             newPlayer.start();
-            A2_2.p(MyApplication.prefs, 2131886083, "selected_tone");
+            A2_2.p(MyApplication.preferences, 2131886083, "selected_tone");
             break;
         }
         case 6: {
@@ -151,7 +151,7 @@ public final class MotionDetectionClickListener implements View.OnClickListener 
             target.mediaPlayer = MediaPlayer.create(target.requireContext(), 2131886084);
             MediaPlayer newPlayer = this.fragment.mediaPlayer;
             newPlayer.start();
-            A2_2.p(MyApplication.prefs, 2131886084, "selected_tone");
+            A2_2.p(MyApplication.preferences, 2131886084, "selected_tone");
             break;
         }
         case 7: {
@@ -171,7 +171,7 @@ public final class MotionDetectionClickListener implements View.OnClickListener 
             target.mediaPlayer = MediaPlayer.create(target.requireContext(), 2131886085);
             MediaPlayer newPlayer = this.fragment.mediaPlayer;
             newPlayer.start();
-            A2_2.p(MyApplication.prefs, 2131886085, "selected_tone");
+            A2_2.p(MyApplication.preferences, 2131886085, "selected_tone");
             break;
         }
         case 8: {
@@ -191,11 +191,11 @@ public final class MotionDetectionClickListener implements View.OnClickListener 
             target.mediaPlayer = MediaPlayer.create(target.requireContext(), 2131886086);
             MediaPlayer newPlayer = this.fragment.mediaPlayer;
             newPlayer.start();
-            A2_2.p(MyApplication.prefs, 2131886086, "selected_tone");
+            A2_2.p(MyApplication.preferences, 2131886086, "selected_tone");
             break;
         }
         case 9: {
-            com.bumptech.glide.d_2.y(NavigationUtils.findNavController(this.fragment), 2131296371);
+            com.bumptech.glide.NavigationHelper.navigate(NavigationUtils.findNavController(this.fragment), 2131296371);
 
             break;
         }
@@ -208,7 +208,7 @@ public final class MotionDetectionClickListener implements View.OnClickListener 
                 }
             }
 
-            Dialog bottomSheet = this.fragment.bottomSheet;
+            Dialog bottomSheet = this.fragment.sensitivityDialog;
             bottomSheet.dismiss();
             return;
         }
@@ -221,12 +221,12 @@ public final class MotionDetectionClickListener implements View.OnClickListener 
                 }
             }
 
-            Dialog bottomSheet = this.fragment.bottomSheet;
+            Dialog bottomSheet = this.fragment.sensitivityDialog;
             bottomSheet.dismiss();
             return;
         }
         case 12: {
-            com.bumptech.glide.d_2.y(NavigationUtils.findNavController(this.fragment), 2131296370);
+            com.bumptech.glide.NavigationHelper.navigate(NavigationUtils.findNavController(this.fragment), 2131296370);
 
             break;
         }
@@ -234,45 +234,45 @@ public final class MotionDetectionClickListener implements View.OnClickListener 
             if (MotionDetectionFragment.isAlarmOn) {
                 Toast.makeText(this.fragment.requireContext(), "Please wait while completing the action..", Toast.LENGTH_SHORT).show();
             } else {
-                com.bumptech.glide.d_2.y(NavigationUtils.findNavController(this.fragment), 2131296372);
+                com.bumptech.glide.NavigationHelper.navigate(NavigationUtils.findNavController(this.fragment), 2131296372);
             }
 
             break;
         }
         default: {
             // Opens the tone dialog and wires up its controls
-            Dialog bottomSheet = this.fragment.bottomSheet;
+            Dialog bottomSheet = this.fragment.sensitivityDialog;
 
             bottomSheet.show();
             AlarmDialogBinding v = this.fragment.getDialogBinding();
 
-            v.rbTone1.setOnClickListener(new MotionDetectionClickListener(this.fragment, 3));
-            v.rbTone2.setOnClickListener(new MotionDetectionClickListener(this.fragment, 4));
-            v.rbTone3.setOnClickListener(new MotionDetectionClickListener(this.fragment, 5));
-            v.rbTone4.setOnClickListener(new MotionDetectionClickListener(this.fragment, 6));
-            v.rbTone5.setOnClickListener(new MotionDetectionClickListener(this.fragment, 7));
-            v.rbTone6.setOnClickListener(new MotionDetectionClickListener(this.fragment, 8));
-            PreferenceStore prefs = MyApplication.prefs;
+            v.toneButton1.setOnClickListener(new MotionDetectionClickListener(this.fragment, 3));
+            v.toneButton2.setOnClickListener(new MotionDetectionClickListener(this.fragment, 4));
+            v.toneButton3.setOnClickListener(new MotionDetectionClickListener(this.fragment, 5));
+            v.toneButton4.setOnClickListener(new MotionDetectionClickListener(this.fragment, 6));
+            v.toneButton5.setOnClickListener(new MotionDetectionClickListener(this.fragment, 7));
+            v.toneButton6.setOnClickListener(new MotionDetectionClickListener(this.fragment, 8));
+            PreferenceStore prefs = MyApplication.preferences;
 
             String selectedToneId = prefs.getString("selected_tone", String.valueOf(2131886081));
             HashMap<String, View> radioButtonMap = new HashMap<>();
 
-            radioButtonMap.put(String.valueOf(2131886081), v.rbTone1);
-            radioButtonMap.put(String.valueOf(2131886082), v.rbTone2);
-            radioButtonMap.put(String.valueOf(2131886083), v.rbTone3);
-            radioButtonMap.put(String.valueOf(2131886084), v.rbTone4);
-            radioButtonMap.put(String.valueOf(2131886085), v.rbTone5);
-            radioButtonMap.put(String.valueOf(2131886086), v.rbTone6);
+            radioButtonMap.put(String.valueOf(2131886081), v.toneButton1);
+            radioButtonMap.put(String.valueOf(2131886082), v.toneButton2);
+            radioButtonMap.put(String.valueOf(2131886083), v.toneButton3);
+            radioButtonMap.put(String.valueOf(2131886084), v.toneButton4);
+            radioButtonMap.put(String.valueOf(2131886085), v.toneButton5);
+            radioButtonMap.put(String.valueOf(2131886086), v.toneButton6);
             CompoundButton selectedButton = (MaterialRadioButton) radioButtonMap.get(selectedToneId);
             if (selectedButton != null) {
                 selectedButton.setChecked(true);
             }
 
-            v.primaryOptions.setOnCheckedChangeListener(new CheckedChangeHandler(10));
-            v.secondaryOptions.setOnCheckedChangeListener(new CheckedChangeHandler(11));
-            v.seekBar.setOnSeekBarChangeListener(new SeekBarChangeHandler(5, this.fragment));
-            v.btnConfirm.setOnClickListener(new MotionDetectionClickListener(this.fragment, 10));
-            v.btnClose.setOnClickListener(new MotionDetectionClickListener(this.fragment, 11));
+            v.radioOnce.setOnCheckedChangeListener(new RadioModeToggleListener(10));
+            v.radioAlways.setOnCheckedChangeListener(new RadioModeToggleListener(11));
+            v.volumeSeekBar.setOnSeekBarChangeListener(new VolumeSeekBarListener(5, this.fragment));
+            v.saveButton.setOnClickListener(new MotionDetectionClickListener(this.fragment, 10));
+            v.closeButton.setOnClickListener(new MotionDetectionClickListener(this.fragment, 11));
             break;
         }
     }

@@ -21,8 +21,8 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
-import z2.ChargerPluginBinding
-import z2.ChargerStateResolver
+import app.databinding.ChargerPluginBinding
+import app.databinding.ChargerStateResolver
 
 internal class MotionDetectionClickListener2 : View.OnClickListener {
     private val fragment: MotionDetectionFragment
@@ -63,8 +63,8 @@ internal class MotionDetectionClickListener2 : View.OnClickListener {
                     fragment.dialog.getWindow().setBackgroundDrawableResource(2131034156)
                     fragment.dialog.getWindow().setWindowAnimations(2132017444)
                     fragment.dialog.show()
-                    (lazyBinding.value as ChargerStateResolver).primaryButton.setOnClickListener(MotionDetectionClickListener(fragment, 1))
-                    (lazyBinding.value as ChargerStateResolver).secondaryButton.setOnClickListener(MotionDetectionClickListener(fragment, 2))
+                    (lazyBinding.value as ChargerStateResolver).cancelButton.setOnClickListener(MotionDetectionClickListener(fragment, 1))
+                    (lazyBinding.value as ChargerStateResolver).allowButton.setOnClickListener(MotionDetectionClickListener(fragment, 2))
                 } else {
                     Intent(fragment.N(), WifiStateService::class.java)
                     Intent(fragment.N(), FullChargingDecectService::class.java)
@@ -86,7 +86,7 @@ internal class MotionDetectionClickListener2 : View.OnClickListener {
                     // Play the animation, then start the service
                     MotionDetectionFragment.scope.launch {
                         (binding.animationView as LottieAnimationView).setVisibility(0)
-                        (binding.animationView as LottieAnimationView).c()
+                        (binding.animationView as LottieAnimationView).playAnimation()
                         delay(5500)
                         if (Build.VERSION.SDK_INT >= 26) {
                             val context = fragment.j()
@@ -99,14 +99,14 @@ internal class MotionDetectionClickListener2 : View.OnClickListener {
                                 context.startService(intent)
                             }
                         }
-                        (fragment.binding.statusText as TextView).setVisibility(0)
+                        (fragment.binding.stopButton as TextView).setVisibility(0)
                         (fragment.binding.activateButton as TextView).setVisibility(4)
                     }
                 }
             }
             else -> {
                 val previousState = MotionDetectionFragment.isFlashOn
-                (binding.statusText as TextView).setVisibility(4)
+                (binding.stopButton as TextView).setVisibility(4)
                 val button = binding.activateButton as TextView
                 button.setVisibility(0)
                 button.setClickable(true)

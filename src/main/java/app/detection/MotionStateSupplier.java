@@ -2,8 +2,8 @@ package app.detection;
 
 import com.solreTia.app.antithefttracker.ui.fragments.MotionDetectionFragment;
 
-import databinding.AlarmDialogBinding;
-import databinding.PermissionDialogBinding;
+import app.databinding.AlarmDialogBinding;
+import app.databinding.ChargerStateResolver;
 import functions.Supplier;
 
 // Lazily inflates the dialog bindings of the motion detection screen.
@@ -20,7 +20,7 @@ public final class MotionStateSupplier implements Supplier {
     @Override
     public final Object get() {switch (caseIndex) {
         case 0:
-            return PermissionDialogBinding.inflate(this.fragment.getLayoutInflater());
+            return ChargerStateResolver.inflate(this.fragment.getLayoutInflater());
         default:
             return AlarmDialogBinding.inflate(this.fragment.getLayoutInflater());
     }}

@@ -6,8 +6,8 @@ import android.widget.ImageView;
 import com.solreTia.app.antithefttracker.application.MyApplication;
 import com.solreTia.app.antithefttracker.ui.fragments.MotionDetectionFragment;
 
-import databinding.ChargerPluginBinding;
-import preferences.PreferenceStore;
+import app.databinding.ChargerPluginBinding;
+import app.storage.PreferenceStore;
 
 // Toggles the flash and vibrate options of motion detection and stores the choice.
 public final class MotionToggleListener implements View.OnClickListener {
@@ -28,17 +28,17 @@ public final class MotionToggleListener implements View.OnClickListener {
             MotionDetectionFragment.isFlashOn = isTurningOn;
 
             if (isTurningOn) {
-                ImageView imageView1 = (ImageView)binding.btnFlashAlarmOnOff;
+                ImageView imageView1 = (ImageView)binding.flashToggle;
                 imageView1.setImageResource(2131165588);
 
-                PreferenceStore prefs = MyApplication.prefs;
+                PreferenceStore prefs = MyApplication.preferences;
 
                 prefs.putBoolean("motionFlash", true);
             } else {
-                ImageView imageView2 = (ImageView)binding.btnFlashAlarmOnOff;
+                ImageView imageView2 = (ImageView)binding.flashToggle;
                 imageView2.setImageResource(2131165586);
 
-                PreferenceStore prefs = MyApplication.prefs;
+                PreferenceStore prefs = MyApplication.preferences;
 
                 prefs.putBoolean("motionFlash", false);
             }
@@ -51,16 +51,16 @@ public final class MotionToggleListener implements View.OnClickListener {
             MotionDetectionFragment.isVibrateOn = isTurningOn;
 
             if (isTurningOn) {
-                ImageView imageView1 = (ImageView)binding.btnFlashVibrateOnOff;
+                ImageView imageView1 = (ImageView)binding.vibrateToggle;
                 imageView1.setImageResource(2131165588);
 
-                PreferenceStore prefs = MyApplication.prefs;
+                PreferenceStore prefs = MyApplication.preferences;
                 prefs.putBoolean("motionVibrate", true);
             } else {
-                ImageView imageView2 = (ImageView)binding.btnFlashVibrateOnOff;
+                ImageView imageView2 = (ImageView)binding.vibrateToggle;
                 imageView2.setImageResource(2131165586);
 
-                PreferenceStore prefs = MyApplication.prefs;
+                PreferenceStore prefs = MyApplication.preferences;
                 prefs.putBoolean("motionVibrate", false);
             }
 

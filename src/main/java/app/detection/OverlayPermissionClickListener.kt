@@ -8,7 +8,7 @@ import android.view.View
 import android.view.ViewGroup
 import com.solreTia.app.antithefttracker.ui.fragments.ChargerPluginFragment
 import com.bumptech.glide.load.data.k
-import z2.ChargerPluginBinding
+import app.databinding.ChargerPluginBinding
 
 class OverlayPermissionClickListener(
     private val fragment: ChargerPluginFragment,
@@ -33,8 +33,8 @@ class OverlayPermissionClickListener(
                     dialog.window!!.setWindowAnimations(2132017444)
 
                     dialog.show()
-                    fragment.stateLazy.value.closeButton.setOnClickListener { dialog.dismiss() }
-                    fragment.stateLazy.value.actionButton.setOnClickListener {
+                    fragment.stateLazy.value.cancelButton.setOnClickListener { dialog.dismiss() }
+                    fragment.stateLazy.value.allowButton.setOnClickListener {
                         fragment.startActivity(Intent(Settings.ACTION_MANAGE_OVERLAY_PERMISSION, Uri.parse("package:${fragment.context?.packageName}")))
                         dialog.dismiss()
                     }

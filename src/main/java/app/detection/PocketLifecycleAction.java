@@ -4,8 +4,8 @@ import androidx.lifecycle.LifecycleOwnerKt;
 
 import com.solreTia.app.antithefttracker.ui.fragments.AntiPocketFragment;
 
-import B6.Unit;
-import N6.Function1;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 import X6.CoroutineDispatchers;
 import X6.CoroutineLauncher;
 import c7.IoDispatcher;

@@ -11,7 +11,7 @@ import com.solreTia.app.antithefttracker.ui.fragments.HandFreeDetect;
 import com.solreTia.app.antithefttracker.ui.fragments.MotionDetectionFragment;
 import com.solreTia.app.antithefttracker.ui.fragments.WhistleDetectFragment;
 import com.solreTia.app.antithefttracker.ui.fragments.WifiDetectionFragment;
-import m2.PreferenceStore;
+import app.storage.PreferenceStore;
 
 public final class RadioModeToggleListener implements CompoundButton.OnCheckedChangeListener {
     public final int type;

@@ -1,5 +1,7 @@
 package app.detection;
 
+import navigation.NavigationUtils;
+
 import android.os.Bundle;
 import android.view.View;
 
@@ -22,7 +24,7 @@ public final class RingtoneClickListener implements View.OnClickListener {
         if (i == 0) {
             if (ringtoneFragment.j() != null) {
                 k5.a_2.a().a("setting", new Bundle());
-                com.bumptech.glide.d_2.y(v5.u0_2.o(ringtoneFragment), 2131296374);
+                com.bumptech.glide.NavigationHelper.navigate(NavigationUtils.findNavController(ringtoneFragment), 2131296374);
             }
         } else {
             A2_2.o(k5.a_2.a(), "dark_mode");

@@ -6,8 +6,8 @@ import android.provider.Settings
 import android.view.View
 import android.view.ViewGroup
 import com.solreTia.app.antithefttracker.ui.fragments.SelreTraFragment
-import z2.ChargerPluginBinding
-import z2.ChargerStateResolver
+import app.databinding.ChargerPluginBinding
+import app.databinding.ChargerStateResolver
 
 internal class SelreTraClickListener(
     private val fragment: SelreTraFragment,
@@ -36,9 +36,9 @@ internal class SelreTraClickListener(
                     fragment.dialog.getWindow().setBackgroundDrawableResource(2131034156)
                     fragment.dialog.getWindow().setWindowAnimations(2132017444)
                     fragment.dialog.show()
-                    (lazyBinding.value as ChargerStateResolver).primaryButton.setOnClickListener(SelreTraClickListener2(fragment, 10))
-                    (lazyBinding.value as ChargerStateResolver).secondaryButton.setOnClickListener(SelreTraClickListener2(fragment, 12))
-                } else if (h0.g.a(fragment.N(), "android.permission.RECORD_AUDIO") == 0) {
+                    (lazyBinding.value as ChargerStateResolver).cancelButton.setOnClickListener(SelreTraClickListener2(fragment, 10))
+                    (lazyBinding.value as ChargerStateResolver).allowButton.setOnClickListener(SelreTraClickListener2(fragment, 12))
+                } else if (androidx.core.content.ContextCompat.checkSelfPermission(fragment.N(), "android.permission.RECORD_AUDIO") == 0) {
                     com.bumptech.glide.load.data.k.h(fragment.M(), ServiceStateCallback(fragment, binding, intent))
                 } else {
                     fragment.requestAudioPermission()

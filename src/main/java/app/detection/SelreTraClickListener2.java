@@ -19,8 +19,8 @@ import com.google.android.material.radiobutton.MaterialRadioButton;
 import O6.g;
 import V6.l_2;
 import i.x_2;
-import preferences.PreferenceStore;
-import databinding.AlarmDialogBinding;
+import app.storage.PreferenceStore;
+import app.databinding.AlarmDialogBinding;
 
 import java.util.HashMap;
 
@@ -235,7 +235,7 @@ public final class SelreTraClickListener2 implements View.OnClickListener {
                 }
                 return;
             case 13:
-                if (SelreTraFragment.isActionInProgress) {
+                if (SelreTraFragment.clapWindowActive) {
                     Toast.makeText(selreTraFragment.N(), "Please wait while completing the action..", 0).show();
                     return;
                 }
@@ -251,32 +251,32 @@ public final class SelreTraClickListener2 implements View.OnClickListener {
                 if (bottomSheetDialog3 != null) {
                     bottomSheetDialog3.show();
                     AlarmDialogBinding binding = selreTraFragment.getBinding();
-                    binding.tone1Button.setOnClickListener(new SelreTraClickListener2(selreTraFragment, 1));
-                    binding.tone2Button.setOnClickListener(new SelreTraClickListener2(selreTraFragment, 3));
-                    binding.tone3Button.setOnClickListener(new SelreTraClickListener2(selreTraFragment, 4));
-                    binding.tone4Button.setOnClickListener(new SelreTraClickListener2(selreTraFragment, 5));
-                    binding.tone5Button.setOnClickListener(new SelreTraClickListener2(selreTraFragment, 6));
-                    binding.tone6Button.setOnClickListener(new SelreTraClickListener2(selreTraFragment, 7));
+                    binding.toneButton1.setOnClickListener(new SelreTraClickListener2(selreTraFragment, 1));
+                    binding.toneButton2.setOnClickListener(new SelreTraClickListener2(selreTraFragment, 3));
+                    binding.toneButton3.setOnClickListener(new SelreTraClickListener2(selreTraFragment, 4));
+                    binding.toneButton4.setOnClickListener(new SelreTraClickListener2(selreTraFragment, 5));
+                    binding.toneButton5.setOnClickListener(new SelreTraClickListener2(selreTraFragment, 6));
+                    binding.toneButton6.setOnClickListener(new SelreTraClickListener2(selreTraFragment, 7));
                     PreferenceStore preferenceStore = MyApplication.preferences;
                     g.b(preferenceStore);
                     String selectedTone = preferenceStore.getString("selected_tone", String.valueOf(R.raw.tone1));
                     // The stored tone is the raw resource id as a string
                     HashMap<String, MaterialRadioButton> hashMap = new HashMap<>();
-                    hashMap.put(String.valueOf(R.raw.tone1), binding.tone1Button);
-                    hashMap.put(String.valueOf(R.raw.tone2), binding.tone2Button);
-                    hashMap.put(String.valueOf(R.raw.tone3), binding.tone3Button);
-                    hashMap.put(String.valueOf(R.raw.tone4), binding.tone4Button);
-                    hashMap.put(String.valueOf(R.raw.tone5), binding.tone5Button);
-                    hashMap.put(String.valueOf(R.raw.tone6), binding.tone6Button);
+                    hashMap.put(String.valueOf(R.raw.tone1), binding.toneButton1);
+                    hashMap.put(String.valueOf(R.raw.tone2), binding.toneButton2);
+                    hashMap.put(String.valueOf(R.raw.tone3), binding.toneButton3);
+                    hashMap.put(String.valueOf(R.raw.tone4), binding.toneButton4);
+                    hashMap.put(String.valueOf(R.raw.tone5), binding.toneButton5);
+                    hashMap.put(String.valueOf(R.raw.tone6), binding.toneButton6);
                     MaterialRadioButton materialRadioButton = hashMap.get(selectedTone);
                     if (materialRadioButton != null) {
                         materialRadioButton.setChecked(true);
                     }
-                    binding.primaryToggle.setOnCheckedChangeListener(new RadioModeToggleListener(4));
-                    binding.secondaryToggle.setOnCheckedChangeListener(new RadioModeToggleListener(5));
+                    binding.radioOnce.setOnCheckedChangeListener(new RadioModeToggleListener(4));
+                    binding.radioAlways.setOnCheckedChangeListener(new RadioModeToggleListener(5));
                     binding.volumeSeekBar.setOnSeekBarChangeListener(new VolumeSeekBarListener(2, selreTraFragment));
                     binding.closeButton.setOnClickListener(new SelreTraClickListener2(selreTraFragment, 8));
-                    binding.doneButton.setOnClickListener(new SelreTraClickListener2(selreTraFragment, 9));
+                    binding.saveButton.setOnClickListener(new SelreTraClickListener2(selreTraFragment, 9));
                     return;
                 }
                 g.h("bottomSheet");

@@ -2,7 +2,7 @@ package app.detection;
 
 import com.solreTia.app.antithefttracker.ui.fragments.SelreTraFragment;
 
-import common.VoidResult;
+import kotlin.Unit;
 import coroutines.CoroutineLauncher;
 import dispatchers.IoDispatcher;
 import functions.ResultCallback;
@@ -21,23 +21,23 @@ public final class SelreTraCoroutineLauncher implements ResultCallback {
     public final Object invoke(Object object) {switch (caseIndex) {
         case 0: {
             androidx.lifecycle.p_2 lifecycleScope = androidx.lifecycle.P_2.e(this.fragment);
-            CoroutineLauncher.launch(lifecycleScope, IoDispatcher.dispatcher, new SelreTraStatusCoroutine(this.fragment, null), 2);
-            return VoidResult.INSTANCE;
+            CoroutineLauncher.launch(lifecycleScope, IoDispatcher.dispatcher, new SelreTraMessageCoroutine(this.fragment, null), 2);
+            return Unit.INSTANCE;
         }
         case 1: {
             androidx.lifecycle.p_2 lifecycleScope = androidx.lifecycle.P_2.e(this.fragment);
-            CoroutineLauncher.launch(lifecycleScope, IoDispatcher.dispatcher, new CoroutineUtils(this.fragment, null), 2);
-            return VoidResult.INSTANCE;
+            CoroutineLauncher.launch(lifecycleScope, IoDispatcher.dispatcher, new SelreTraStopCoroutine(this.fragment, null), 2);
+            return Unit.INSTANCE;
         }
         case 2: {
             androidx.lifecycle.p_2 lifecycleScope = androidx.lifecycle.P_2.e(this.fragment);
             CoroutineLauncher.launch(lifecycleScope, IoDispatcher.dispatcher, new SelreTraToastCoroutine(this.fragment, null), 2);
-            return VoidResult.INSTANCE;
+            return Unit.INSTANCE;
         }
         default: {
             androidx.lifecycle.p_2 lifecycleScope = androidx.lifecycle.P_2.e(this.fragment);
             CoroutineLauncher.launch(lifecycleScope, IoDispatcher.dispatcher, new SelreTraNoticeCoroutine(this.fragment, null), 2);
-            return VoidResult.INSTANCE;
+            return Unit.INSTANCE;
         }
     }
     }

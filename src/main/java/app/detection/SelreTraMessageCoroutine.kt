@@ -1,9 +1,17 @@
 package app.detection
 
+import navigation.NavigationUtils
+
 import com.solreTia.app.antithefttracker.ui.fragments.SelreTraFragment
 import kotlinx.coroutines.delay
+import kotlinx.coroutines.CoroutineScope
+import kotlin.coroutines.Continuation
 
 internal suspend fun SelreTraFragment.selreTraMessageCoroutine() {
     delay(100)
-    com.bumptech.glide.d_2.y(v5.u0_2.o(this), 2131296338)
+    com.bumptech.glide.NavigationHelper.navigate(NavigationUtils.findNavController(this), 2131296338)
+}
+
+class SelreTraMessageCoroutine(private val fragment: SelreTraFragment, completion: Continuation<*>?) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = fragment.selreTraMessageCoroutine()
 }

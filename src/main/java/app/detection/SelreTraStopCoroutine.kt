@@ -2,9 +2,15 @@ package app.detection
 
 import com.solreTia.app.antithefttracker.ui.fragments.SelreTraFragment
 import kotlinx.coroutines.delay
-import v5.u0_2
+import navigation.NavigationUtils
+import kotlinx.coroutines.CoroutineScope
+import kotlin.coroutines.Continuation
 
 private suspend fun selreTraStop(offlineSelreTraFragment: SelreTraFragment){
 delay(100)
-u0_2.o(offlineSelreTraFragment).m()
+NavigationUtils.findNavController(offlineSelreTraFragment).navigateUp()
+}
+
+class SelreTraStopCoroutine(private val fragment: SelreTraFragment, completion: Continuation<*>?) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = selreTraStop(fragment)
 }

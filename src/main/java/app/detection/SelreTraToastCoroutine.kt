@@ -1,11 +1,17 @@
 package app.detection
 
 import com.solreTia.app.antithefttracker.ui.fragments.SelreTraFragment
-import com.bumptech.glide.d_2
+import com.bumptech.glide.NavigationHelper
 import kotlinx.coroutines.delay
-import v5.u0_2
+import navigation.NavigationUtils
+import kotlinx.coroutines.CoroutineScope
+import kotlin.coroutines.Continuation
 
 private suspend fun selreTraToast(offlineSelreTraFragment: SelreTraFragment){
             delay(100)
-            d_2.y(u0_2.o(offlineSelreTraFragment), 2131296336)
+            NavigationHelper.navigate(NavigationUtils.findNavController(offlineSelreTraFragment), 2131296336)
+}
+
+class SelreTraToastCoroutine(private val fragment: SelreTraFragment, completion: Continuation<*>?) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = selreTraToast(fragment)
 }

@@ -2,9 +2,15 @@ package app.detection
 
 import com.solreTia.app.antithefttracker.ui.fragments.SelreTraFragment
 import kotlinx.coroutines.delay
+import kotlinx.coroutines.CoroutineScope
+import kotlin.coroutines.Continuation
 
 suspend fun selreTraWindow() {
     SelreTraFragment.clapWindowActive=true
     delay(6000)
     SelreTraFragment.clapWindowActive=false
+}
+
+class SelreTraWindowCoroutine(arity: Int, completion: Continuation<*>?) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = selreTraWindow()
 }

@@ -18,8 +18,8 @@ import app.coroutines.CoroutineDispatchers;
 import app.coroutines.CoroutineLauncher;
 import app.databinding.ChargerPluginBinding;
 import app.dispatch.IoDispatcher;
-import app.functions.Function1;
-import app.runtime.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 import app.scheduling.DispatcherHolder;
 
 public final class ServiceActionHandler implements Function1 {
@@ -43,8 +43,8 @@ public final class ServiceActionHandler implements Function1 {
             case 0: {
                 boolean inProgress = ChargerPluginFragment.isActive;
                 ChargerPluginBinding chargerPluginBinding = (ChargerPluginBinding) this.first;
-                ((TextView) chargerPluginBinding.statusText).setVisibility(4);
-                TextView textView = (TextView) chargerPluginBinding.actionText;
+                ((TextView) chargerPluginBinding.stopButton).setVisibility(4);
+                TextView textView = (TextView) chargerPluginBinding.activateButton;
                 textView.setVisibility(0);
                 textView.setClickable(true);
                 textView.setText("activate");
@@ -54,10 +54,10 @@ public final class ServiceActionHandler implements Function1 {
             case 1: {
                 ChargerPluginFragment.isActive = true;
                 ChargerPluginBinding chargerPluginBinding = (ChargerPluginBinding) this.first;
-                ((TextView) chargerPluginBinding.actionText).setClickable(false);
-                ((TextView) chargerPluginBinding.actionText).setText("");
+                ((TextView) chargerPluginBinding.activateButton).setClickable(false);
+                ((TextView) chargerPluginBinding.activateButton).setText("");
                 if (!ChargerPluginService.isRunning) {
-                    ((TextView) chargerPluginBinding.actionText).setText(" ");
+                    ((TextView) chargerPluginBinding.activateButton).setText(" ");
                 }
                 CoroutineLauncher.launch(ChargerPluginFragment.scope, null, new ChargerServiceStarter(chargerPluginBinding, (ChargerPluginFragment) this.second, (Intent) this.payload, null), 3);
                 return unit;
@@ -74,10 +74,10 @@ public final class ServiceActionHandler implements Function1 {
                 DispatcherHolder defaultDispatcher = CoroutineDispatchers.defaultDispatcher;
                 CoroutineLauncher.launch(CoroutineLauncher.createScope(IoDispatcher.dispatcher), null, new AntiPocketFlagTask(2, null), 3);
                 ChargerPluginBinding chargerPluginBinding = (ChargerPluginBinding) this.second;
-                ((TextView) chargerPluginBinding.actionText).setClickable(false);
-                ((TextView) chargerPluginBinding.actionText).setText("");
+                ((TextView) chargerPluginBinding.activateButton).setClickable(false);
+                ((TextView) chargerPluginBinding.activateButton).setText("");
                 if (!AntiPocketService.isRunning) {
-                    ((TextView) chargerPluginBinding.actionText).setText(" ");
+                    ((TextView) chargerPluginBinding.activateButton).setText(" ");
                 }
                 CoroutineLauncher.launch(AntiPocketFragment.scope, null, new AntiPocketStopTask(chargerPluginBinding, (AntiPocketFragment) this.payload, null), 3);
                 return unit;

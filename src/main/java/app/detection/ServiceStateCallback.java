@@ -13,9 +13,9 @@ import com.solreTia.app.antithefttracker.services.MotionDetectionService;
 import com.solreTia.app.antithefttracker.services.WifiStateService;
 import com.solreTia.app.antithefttracker.ui.fragments.SelreTraFragment;
 
-import common.VoidResult;
+import kotlin.Unit;
 import coroutines.CoroutineLauncher;
-import databinding.ChargerPluginBinding;
+import app.databinding.ChargerPluginBinding;
 import dispatchers.IoDispatcher;
 import functions.ResultCallback;
 
@@ -42,14 +42,14 @@ public final class ServiceStateCallback implements ResultCallback {
     @Override
     public final Object invoke(Object object) {switch (caseIndex) {
         case 0: {
-            ((TextView)this.binding.txtDeactivate).setVisibility(View.INVISIBLE);
-            TextView activateText = (TextView)this.binding.txtActivate;
+            ((TextView)this.binding.stopButton).setVisibility(View.INVISIBLE);
+            TextView activateText = (TextView)this.binding.activateButton;
 
             activateText.setVisibility(View.VISIBLE);
             activateText.setClickable(true);
             activateText.setText("activate");
             this.fragment.requireContext().stopService(this.intent);
-            return VoidResult.INSTANCE;
+            return Unit.INSTANCE;
         }
         default: {
             new Intent(this.fragment.requireContext(), WifiStateService.class);
@@ -59,16 +59,16 @@ public final class ServiceStateCallback implements ResultCallback {
             new Intent(this.fragment.requireContext(), AntiPocketService.class);
             new Intent(this.fragment.requireContext(), HandFreeDetectService.class);
             CoroutineLauncher.launch(CoroutineLauncher.createScope(IoDispatcher.dispatcher), null, new SelreTraWindowCoroutine(2, null), 3);
-            ((TextView)this.binding.txtActivate).setClickable(false);
-            TextView activateText = (TextView)this.binding.txtActivate;
+            ((TextView)this.binding.activateButton).setClickable(false);
+            TextView activateText = (TextView)this.binding.activateButton;
 
             activateText.setText("");
-            if (!ClapDetectorService.isActive) {
+            if (!ClapDetectorService.isRunning) {
                 activateText.setText(" ");
             }
 
             CoroutineLauncher.launch(SelreTraFragment.coroutineScope, null, new ClapStartServiceCoroutine(this.binding, this.fragment, this.intent, null), 3);
-            return VoidResult.INSTANCE;
+            return Unit.INSTANCE;
         }
     }
     }

@@ -3,7 +3,7 @@ package app.detection;
 import android.content.Intent;
 import android.widget.TextView;
 
-import binding.ChargerPluginBinding;
+import app.databinding.ChargerPluginBinding;
 
 import com.solreTia.app.antithefttracker.services.AntiPocketService;
 import com.solreTia.app.antithefttracker.services.ChargerPluginService;
@@ -36,7 +36,7 @@ public final class ServiceToggleHandler implements N6.l_2 {
 
     @Override
     public final Object i(Object obj) {
-        B6.m_2 unit = B6.m_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         Intent intent = this.intent;
         FullChargingDetectionFragment fullChargingDetectionFragment = this.fragment;
         ChargerPluginBinding chargerPluginBinding = this.binding;
@@ -64,7 +64,7 @@ public final class ServiceToggleHandler implements N6.l_2 {
                 // Deactivates detection and stops the service
                 ((Boolean) obj).getClass();
                 boolean flashState2 = FullChargingDetectionFragment.flashEnabled;
-                ((TextView) chargerPluginBinding.statusText).setVisibility(4);
+                ((TextView) chargerPluginBinding.stopButton).setVisibility(4);
                 TextView textView2 = (TextView) chargerPluginBinding.activateButton;
                 textView2.setVisibility(0);
                 textView2.setClickable(true);

@@ -75,8 +75,8 @@ class VolumeSeekBarListener(
                 fragment.alarmVolume = audioGet * progress / bar!!.max
                 audioManager.setStreamVolume(AudioManager.STREAM_MUSIC, fragment.alarmVolume, 0)
                 fragment.alarmVolume = progress
-                fragment.getDialogBinding().sensitivityText.text = "Alarm Sensitivity: " + fragment.alarmVolume
-                MyApplication.preferenceStore!!.putInt(fragment.alarmVolume, "alarmVolume")
+                fragment.getSensitivityBinding().sensitivityText.text = "Alarm Sensitivity: " + fragment.alarmVolume
+                MyApplication.preferences!!.putInt(fragment.alarmVolume, "alarmVolume")
             }
             1 -> {
                 val fragment = target as ChargerPluginFragment
@@ -86,7 +86,7 @@ class VolumeSeekBarListener(
                 audioManager.setStreamVolume(AudioManager.STREAM_MUSIC, fragment.alarmVolume, 0)
                 fragment.alarmVolume = progress
                 fragment.getDialogBinding().sensitivityText.text = "Alarm Sensitivity: " + fragment.alarmVolume
-                MyApplication.preferenceStore!!.putInt(fragment.alarmVolume, "alarmVolume")
+                MyApplication.preferences!!.putInt(fragment.alarmVolume, "alarmVolume")
             }
             2 -> {
                 val fragment = target as SelreTraFragment
@@ -95,8 +95,8 @@ class VolumeSeekBarListener(
                 fragment.alarmVolume = audioGet * progress / bar!!.max
                 audioManager.setStreamVolume(AudioManager.STREAM_MUSIC, fragment.alarmVolume, 0)
                 fragment.alarmVolume = progress
-                fragment.getDialogBinding().sensitivityText.text = "Alarm Sensitivity: " + fragment.alarmVolume
-                MyApplication.preferenceStore!!.putInt(fragment.alarmVolume, "alarmVolume")
+                fragment.getBinding().sensitivityText.text = "Alarm Sensitivity: " + fragment.alarmVolume
+                MyApplication.preferences!!.putInt(fragment.alarmVolume, "alarmVolume")
             }
             3 -> {
                 val fragment = target as FullChargingDetectionFragment
@@ -106,7 +106,7 @@ class VolumeSeekBarListener(
                 audioManager.setStreamVolume(AudioManager.STREAM_MUSIC, fragment.alarmVolume, 0)
                 fragment.alarmVolume = progress
                 fragment.getDialogBinding().sensitivityText.text = "Alarm Sensitivity: " + fragment.alarmVolume
-                MyApplication.preferenceStore!!.putInt(fragment.alarmVolume, "alarmVolume")
+                MyApplication.preferences!!.putInt(fragment.alarmVolume, "alarmVolume")
             }
             4 -> {
                 val fragment = target as HandFreeDetect
@@ -116,7 +116,7 @@ class VolumeSeekBarListener(
                 audioManager.setStreamVolume(AudioManager.STREAM_MUSIC, fragment.alarmVolume, 0)
                 fragment.alarmVolume = progress
                 fragment.getAlarmBinding().sensitivityText.text = "Alarm Sensitivity: " + fragment.alarmVolume
-                MyApplication.preferenceStore!!.putInt(fragment.alarmVolume, "alarmVolume")
+                MyApplication.preferences!!.putInt(fragment.alarmVolume, "alarmVolume")
             }
             5 -> {
                 val fragment = target as MotionDetectionFragment
@@ -125,8 +125,8 @@ class VolumeSeekBarListener(
                 fragment.alarmVolume = audioGet * progress / bar!!.max
                 audioManager.setStreamVolume(AudioManager.STREAM_MUSIC, fragment.alarmVolume, 0)
                 fragment.alarmVolume = progress
-                fragment.getDialogBinding().sensitivityText.text = "Alarm Sensitivity: " + fragment.alarmVolume
-                MyApplication.preferenceStore!!.putInt(fragment.alarmVolume, "alarmVolume")
+                fragment.dialogBinding.sensitivityText.text = "Alarm Sensitivity: " + fragment.alarmVolume
+                MyApplication.preferences!!.putInt(fragment.alarmVolume, "alarmVolume")
             }
             6 -> {
                 val fragment = target as WhistleDetectFragment
@@ -136,7 +136,7 @@ class VolumeSeekBarListener(
                 audioManager.setStreamVolume(AudioManager.STREAM_MUSIC, fragment.alarmVolume, 0)
                 fragment.alarmVolume = progress
                 fragment.getSettingsBinding().sensitivityText.text = "Alarm Sensitivity: " + fragment.alarmVolume
-                MyApplication.preferenceStore!!.putInt(fragment.alarmVolume, "alarmVolume")
+                MyApplication.preferences!!.putInt(fragment.alarmVolume, "alarmVolume")
             }
             else -> {
                 val fragment = target as WifiDetectionFragment
@@ -146,7 +146,7 @@ class VolumeSeekBarListener(
                 audioManager.setStreamVolume(AudioManager.STREAM_MUSIC, fragment.alarmVolume, 0)
                 fragment.alarmVolume = progress
                 fragment.getSensitivityBinding().sensitivityText.text = "Alarm Sensitivity: " + fragment.alarmVolume
-                MyApplication.preferenceStore!!.putInt(fragment.alarmVolume, "alarmVolume")
+                MyApplication.preferences!!.putInt(fragment.alarmVolume, "alarmVolume")
             }
         }
     }

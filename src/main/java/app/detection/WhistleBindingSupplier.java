@@ -1,7 +1,7 @@
 package app.detection;
 
-import binding.AlarmDialogBinding;
-import binding.ChargerStateResolver;
+import app.databinding.AlarmDialogBinding;
+import app.databinding.ChargerStateResolver;
 
 import com.solreTia.app.antithefttracker.ui.fragments.WhistleDetectFragment;
 

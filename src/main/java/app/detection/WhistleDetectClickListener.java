@@ -17,11 +17,11 @@ import com.google.android.material.radiobutton.MaterialRadioButton;
 
 import java.util.HashMap;
 
-import databinding.AlarmDialogBinding;
+import app.databinding.AlarmDialogBinding;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
-import prefs.PreferenceStore;
-import scopes.CoroutineUtils;
+import app.storage.PreferenceStore;
+import navigation.NavigationUtils;
 
 public final class WhistleDetectClickListener implements View.OnClickListener {
 
@@ -238,7 +238,7 @@ public final class WhistleDetectClickListener implements View.OnClickListener {
                 if (WhistleDetectFragment.alarmActive) {
                     Toast.makeText(whistleDetectFragment.requireContext(), "Please wait while completing the action..", Toast.LENGTH_SHORT).show();
                 } else {
-                    com.bumptech.glide.d_2.y(CoroutineUtils.getScope(whistleDetectFragment), R.id.settingsFragment);
+                    com.bumptech.glide.NavigationHelper.navigate(NavigationUtils.findNavController(whistleDetectFragment), R.id.settingsFragment);
                 }
                 break;
             default:
@@ -247,12 +247,12 @@ public final class WhistleDetectClickListener implements View.OnClickListener {
                     bottomSheetDialog3.show();
                     AlarmDialogBinding settingsBinding = whistleDetectFragment.getSettingsBinding();
 
-                    settingsBinding.firstToneRadio.setOnClickListener(new WhistleDetectClickListener(whistleDetectFragment, 0));
-                    settingsBinding.secondToneRadio.setOnClickListener(new WhistleDetectClickListener(whistleDetectFragment, 1));
-                    settingsBinding.thirdToneRadio.setOnClickListener(new WhistleDetectClickListener(whistleDetectFragment, 2));
-                    settingsBinding.fourthToneRadio.setOnClickListener(new WhistleDetectClickListener(whistleDetectFragment, 3));
-                    settingsBinding.fifthToneRadio.setOnClickListener(new WhistleDetectClickListener(whistleDetectFragment, 4));
-                    settingsBinding.sixthToneRadio.setOnClickListener(new WhistleDetectClickListener(whistleDetectFragment, 5));
+                    settingsBinding.toneButton1.setOnClickListener(new WhistleDetectClickListener(whistleDetectFragment, 0));
+                    settingsBinding.toneButton2.setOnClickListener(new WhistleDetectClickListener(whistleDetectFragment, 1));
+                    settingsBinding.toneButton3.setOnClickListener(new WhistleDetectClickListener(whistleDetectFragment, 2));
+                    settingsBinding.toneButton4.setOnClickListener(new WhistleDetectClickListener(whistleDetectFragment, 3));
+                    settingsBinding.toneButton5.setOnClickListener(new WhistleDetectClickListener(whistleDetectFragment, 4));
+                    settingsBinding.toneButton6.setOnClickListener(new WhistleDetectClickListener(whistleDetectFragment, 5));
 
 
                     PreferenceStore preferenceStore7 = MyApplication.preferences;
@@ -262,24 +262,24 @@ public final class WhistleDetectClickListener implements View.OnClickListener {
                     Intrinsics.checkNotNull(preferenceStore7);
                     String selectedToneId = preferenceStore7.getString("selected_tone", String.valueOf(2131886081));
                     HashMap map = new HashMap<>();
-                    map.put(String.valueOf(2131886081), settingsBinding.firstToneRadio);
-                    map.put(String.valueOf(2131886082), settingsBinding.secondToneRadio);
-                    map.put(String.valueOf(2131886083), settingsBinding.thirdToneRadio);
-                    map.put(String.valueOf(2131886084), settingsBinding.fourthToneRadio);
-                    map.put(String.valueOf(2131886085), settingsBinding.fifthToneRadio);
-                    map.put(String.valueOf(2131886086), settingsBinding.sixthToneRadio);
+                    map.put(String.valueOf(2131886081), settingsBinding.toneButton1);
+                    map.put(String.valueOf(2131886082), settingsBinding.toneButton2);
+                    map.put(String.valueOf(2131886083), settingsBinding.toneButton3);
+                    map.put(String.valueOf(2131886084), settingsBinding.toneButton4);
+                    map.put(String.valueOf(2131886085), settingsBinding.toneButton5);
+                    map.put(String.valueOf(2131886086), settingsBinding.toneButton6);
                     CompoundButton selectedRadioButton = (MaterialRadioButton) map.get(selectedToneId);
                     if (selectedRadioButton != null) {
                         selectedRadioButton.setChecked(true);
                     }
 
-                    settingsBinding.primarySwitch.setOnCheckedChangeListener(new RadioModeToggleListener(12));
-                    settingsBinding.secondarySwitch.setOnCheckedChangeListener(new RadioModeToggleListener(13));
+                    settingsBinding.radioOnce.setOnCheckedChangeListener(new RadioModeToggleListener(12));
+                    settingsBinding.radioAlways.setOnCheckedChangeListener(new RadioModeToggleListener(13));
 
 
-                    settingsBinding.seekBar.setOnSeekBarChangeListener(new VolumeSeekBarListener(6, whistleDetectFragment));
+                    settingsBinding.volumeSeekBar.setOnSeekBarChangeListener(new VolumeSeekBarListener(6, whistleDetectFragment));
 
-                    settingsBinding.dismissButton.setOnClickListener(new WhistleDetectClickListener(whistleDetectFragment, 6));
+                    settingsBinding.saveButton.setOnClickListener(new WhistleDetectClickListener(whistleDetectFragment, 6));
                     settingsBinding.closeButton.setOnClickListener(new WhistleDetectClickListener(whistleDetectFragment, 7));
 
                 } else {

@@ -18,23 +18,23 @@ import com.solreTia.app.antithefttracker.services.MotionDetectionService
 import com.solreTia.app.antithefttracker.services.WhistleDetectService
 import com.solreTia.app.antithefttracker.services.WifiStateService
 import com.solreTia.app.antithefttracker.ui.fragments.WhistleDetectFragment
-import databinding.DetectFragmentBinding
+import app.databinding.ChargerPluginBinding
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 
 class WhistleDetectClickListener2 : View.OnClickListener {
     private lateinit var fragment : WhistleDetectFragment
-    private lateinit var binding : DetectFragmentBinding
+    private lateinit var binding : ChargerPluginBinding
     private lateinit var intent: Intent
     private var mode=0
-    constructor(offlineSelreTraFragment: WhistleDetectFragment, binding: DetectFragmentBinding, intent: Intent){
+    constructor(offlineSelreTraFragment: WhistleDetectFragment, binding: ChargerPluginBinding, intent: Intent){
         this.mode=0
         this.fragment=offlineSelreTraFragment
         this.binding=binding
         this.intent=intent
     }
-    constructor(binding: DetectFragmentBinding,offlineSelreTraFragment: WhistleDetectFragment,  intent: Intent){
+    constructor(binding: ChargerPluginBinding,offlineSelreTraFragment: WhistleDetectFragment,  intent: Intent){
         this.mode=1
         this.binding=binding
         this.fragment=offlineSelreTraFragment
@@ -82,6 +82,7 @@ class WhistleDetectClickListener2 : View.OnClickListener {
                         var pocketService = Intent(fragment. N(), AntiPocketService::class.java)
                         var handFree = Intent(fragment. N(), HandFreeDetectService::class.java)
                         CoroutineScope(Dispatchers.Main).launch {
+                            whistleFlagCoroutine()
                         }
 
 
@@ -92,7 +93,7 @@ class WhistleDetectClickListener2 : View.OnClickListener {
                             binding.activateButton.text=" "
                         }
                         WhistleDetectFragment.coroutineScope.launch{
-                            whistleService(
+                            whistleServiceCoroutine(
                                 binding,
                                 fragment,
                                 intent

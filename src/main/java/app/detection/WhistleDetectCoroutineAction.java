@@ -33,12 +33,12 @@ public final class WhistleDetectCoroutineAction implements Function1<Boolean, Un
             }
             case 1: {
                 SchedulerDispatcher sharedDispatcher = DispatcherRegistry.dispatcher;
-                CoroutineLauncher.launch(LifecycleOwnerKt.getLifecycleScope(fragment), DispatcherHolder.IO, new WhistleStateCoroutine(fragment, null), 2);
+                CoroutineLauncher.launch(LifecycleOwnerKt.getLifecycleScope(fragment), DispatcherHolder.IO, new WhistleStatusCoroutine(fragment, null), 2);
                 break;
             }
             default: {
                 SchedulerDispatcher sharedDispatcher = DispatcherRegistry.dispatcher;
-                CoroutineLauncher.launch(LifecycleOwnerKt.getLifecycleScope(fragment), DispatcherHolder.IO, new WhistleRefreshCoroutine(fragment, null), 2);
+                CoroutineLauncher.launch(LifecycleOwnerKt.getLifecycleScope(fragment), DispatcherHolder.IO, new WhistleIconCoroutine(fragment, null), 2);
                 break;
             }
         }

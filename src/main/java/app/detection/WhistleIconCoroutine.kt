@@ -2,11 +2,17 @@ package app.detection
 
 import com.solreTia.app.antithefttracker.ui.fragments.WhistleDetectFragment
 import kotlinx.coroutines.delay
-import v5.CoroutineUtils
+import navigation.NavigationUtils
+import kotlinx.coroutines.CoroutineScope
+import kotlin.coroutines.Continuation
 
 suspend fun whistleIconCoroutine(whistleDetectFragment: WhistleDetectFragment) {
     run {
         delay(100)
-        com.bumptech.glide.d_2.y(CoroutineUtils.getIcon(whistleDetectFragment), 2131296380)
+        com.bumptech.glide.NavigationHelper.navigate(NavigationUtils.findNavController(whistleDetectFragment), 2131296380)
     }
+}
+
+class WhistleIconCoroutine(private val fragment: WhistleDetectFragment, completion: Continuation<*>?) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = whistleIconCoroutine(fragment)
 }

@@ -6,8 +6,8 @@ import android.content.DialogInterface;
 import com.solreTia.app.antithefttracker.ui.fragments.WhistleDetectFragment;
 
 import app.ads.AdHelper;
-import permissions.PermissionRequester;
-import scopes.CoroutineUtils;
+import androidx.core.app.ActivityCompat;
+import navigation.NavigationUtils;
 
 public final class WhistlePermissionDialogListener implements DialogInterface.OnClickListener {
 
@@ -26,14 +26,14 @@ public final class WhistlePermissionDialogListener implements DialogInterface.On
                 boolean flashSnapshot = WhistleDetectFragment.flashEnabled;
                 Activity activity = whistleDetectFragment.requireActivity();
                 AdHelper.permissionRequested = true;
-                PermissionRequester.request(activity, new String[]{"android.permission.RECORD_AUDIO"}, 100);
+                ActivityCompat.requestPermissions(activity, new String[]{"android.permission.RECORD_AUDIO"}, 100);
                 dialogInterface.dismiss();
                 break;
             }
             default: {
                 boolean flashSnapshot = WhistleDetectFragment.flashEnabled;
                 dialogInterface.dismiss();
-                CoroutineUtils.getScope(whistleDetectFragment).start();
+                NavigationUtils.findNavController(whistleDetectFragment).navigateUp();
                 break;
             }
         }

@@ -8,7 +8,7 @@ import app.alerts.NotificationChannels
 import com.airbnb.lottie.LottieAnimationView
 import com.solreTia.app.antithefttracker.ui.fragments.WhistleDetectFragment
 import kotlinx.coroutines.delay
-import z2.ChargerPluginBinding
+import app.databinding.ChargerPluginBinding
 
 suspend fun whistleServiceCoroutine(
     chargerDetectionFragmentBinding: ChargerPluginBinding,
@@ -17,7 +17,7 @@ suspend fun whistleServiceCoroutine(
 ) {
     run {
         (chargerDetectionFragmentBinding.animationView as LottieAnimationView).setVisibility(View.VISIBLE)
-        (chargerDetectionFragmentBinding.animationView as LottieAnimationView).c()
+        (chargerDetectionFragmentBinding.animationView as LottieAnimationView).playAnimation()
         delay(5500)
         if (Build.VERSION.SDK_INT >= 26) {
             whistleDetectFragment.context?.let {
@@ -30,7 +30,7 @@ suspend fun whistleServiceCoroutine(
             .putBoolean("isbtnStop", true)
             .apply()
         (whistleDetectFragment.binding.stopButton as TextView).setVisibility(View.VISIBLE)
-        (whistleDetectFragment.binding.startButton as TextView).setVisibility(View.INVISIBLE)
+        (whistleDetectFragment.binding.activateButton as TextView).setVisibility(View.INVISIBLE)
 
     }
 

@@ -3,12 +3,12 @@ package app.detection;
 import android.view.View;
 import android.widget.ImageView;
 
-import binding.ChargerPluginBinding;
+import app.databinding.ChargerPluginBinding;
 
 import com.solreTia.app.antithefttracker.application.MyApplication;
 import com.solreTia.app.antithefttracker.ui.fragments.WhistleDetectFragment;
 
-import prefs.PreferenceStore;
+import app.storage.PreferenceStore;
 
 public final class WhistleToggleListener implements View.OnClickListener {
     public final int kind;
@@ -29,14 +29,14 @@ public final class WhistleToggleListener implements View.OnClickListener {
             boolean flashNowOn = !flashWasOn;
             WhistleDetectFragment.flashEnabled = flashNowOn;
             if (!flashWasOn) {
-                ((ImageView) chargerPluginBinding.flashIcon).setImageResource(2131165588);
-                PreferenceStore store = MyApplication.preferenceStore;
+                ((ImageView) chargerPluginBinding.flashToggle).setImageResource(2131165588);
+                PreferenceStore store = MyApplication.preferences;
                 O6.g.b(store);
                 store.putBoolean("whistleFlash", true);
                 return;
             }
-            ((ImageView) chargerPluginBinding.flashIcon).setImageResource(2131165586);
-            PreferenceStore store2 = MyApplication.preferenceStore;
+            ((ImageView) chargerPluginBinding.flashToggle).setImageResource(2131165586);
+            PreferenceStore store2 = MyApplication.preferences;
             O6.g.b(store2);
             store2.putBoolean("whistleFlash", false);
             return;
@@ -46,14 +46,14 @@ public final class WhistleToggleListener implements View.OnClickListener {
         boolean vibrateNowOn = !vibrateWasOn;
         WhistleDetectFragment.vibrateEnabled = vibrateNowOn;
         if (!vibrateWasOn) {
-            ((ImageView) chargerPluginBinding.vibrateIcon).setImageResource(2131165588);
-            PreferenceStore store3 = MyApplication.preferenceStore;
+            ((ImageView) chargerPluginBinding.vibrateToggle).setImageResource(2131165588);
+            PreferenceStore store3 = MyApplication.preferences;
             O6.g.b(store3);
             store3.putBoolean("whistleVibrate", true);
             return;
         }
-        ((ImageView) chargerPluginBinding.vibrateIcon).setImageResource(2131165586);
-        PreferenceStore store4 = MyApplication.preferenceStore;
+        ((ImageView) chargerPluginBinding.vibrateToggle).setImageResource(2131165586);
+        PreferenceStore store4 = MyApplication.preferences;
         O6.g.b(store4);
         store4.putBoolean("whistleVibrate", false);
     }

@@ -12,14 +12,14 @@ import com.solreTia.app.antithefttracker.R;
 import com.solreTia.app.antithefttracker.application.MyApplication;
 import com.solreTia.app.antithefttracker.ui.fragments.WifiDetectionFragment;
 import com.bumptech.glide.NavigationHelper;
-import com.bumptech.glide.load.data.ContextCheck;
+import com.bumptech.glide.load.data.k;
 import com.google.android.gms.internal.measurement.PreferenceSaver;
 import com.google.android.material.radiobutton.MaterialRadioButton;
 
 import java.util.HashMap;
 
-import databinding.AlarmDialogBinding;
-import nav.CoroutineUtils;
+import app.databinding.AlarmDialogBinding;
+import navigation.NavigationUtils;
 import text.StringUtils;
 
 public final class WifiDetectionClickListener implements View.OnClickListener {
@@ -61,7 +61,7 @@ public final class WifiDetectionClickListener implements View.OnClickListener {
                 fragment.alarmPlayer = MediaPlayer.create(fragment.requireContext(), 2131886081);
                 MediaPlayer alarmPlayer7 = fragment.alarmPlayer;
                 alarmPlayer7.start();
-                PreferenceSaver.save(MyApplication.prefs, 2131886081, "selected_tone");
+                PreferenceSaver.save(MyApplication.preferences, 2131886081, "selected_tone");
                 return;
             case 1:
                 MediaPlayer alarmPlayer8 = fragment.alarmPlayer;
@@ -78,7 +78,7 @@ public final class WifiDetectionClickListener implements View.OnClickListener {
                 fragment.alarmPlayer = MediaPlayer.create(fragment.requireContext(), 2131886082);
                 MediaPlayer alarmPlayer11 = fragment.alarmPlayer;
                 alarmPlayer11.start();
-                PreferenceSaver.save(MyApplication.prefs, 2131886082, "selected_tone");
+                PreferenceSaver.save(MyApplication.preferences, 2131886082, "selected_tone");
                 return;
             case 2:
                 MediaPlayer alarmPlayer12 = fragment.alarmPlayer;
@@ -95,7 +95,7 @@ public final class WifiDetectionClickListener implements View.OnClickListener {
                 fragment.alarmPlayer = MediaPlayer.create(fragment.requireContext(), 2131886083);
                 MediaPlayer alarmPlayer15 = fragment.alarmPlayer;
                 alarmPlayer15.start();
-                PreferenceSaver.save(MyApplication.prefs, 2131886083, "selected_tone");
+                PreferenceSaver.save(MyApplication.preferences, 2131886083, "selected_tone");
                 return;
             case 3:
                 MediaPlayer alarmPlayer16 = fragment.alarmPlayer;
@@ -112,7 +112,7 @@ public final class WifiDetectionClickListener implements View.OnClickListener {
                 fragment.alarmPlayer = MediaPlayer.create(fragment.requireContext(), 2131886084);
                 MediaPlayer alarmPlayer19 = fragment.alarmPlayer;
                 alarmPlayer19.start();
-                PreferenceSaver.save(MyApplication.prefs, 2131886084, "selected_tone");
+                PreferenceSaver.save(MyApplication.preferences, 2131886084, "selected_tone");
                 return;
             case 4:
                 MediaPlayer alarmPlayer20 = fragment.alarmPlayer;
@@ -129,7 +129,7 @@ public final class WifiDetectionClickListener implements View.OnClickListener {
                 fragment.alarmPlayer = MediaPlayer.create(fragment.requireContext(), 2131886085);
                 MediaPlayer alarmPlayer23 = fragment.alarmPlayer;
                 alarmPlayer23.start();
-                PreferenceSaver.save(MyApplication.prefs, 2131886085, "selected_tone");
+                PreferenceSaver.save(MyApplication.preferences, 2131886085, "selected_tone");
                 return;
             case 5:
                 MediaPlayer alarmPlayer24 = fragment.alarmPlayer;
@@ -146,7 +146,7 @@ public final class WifiDetectionClickListener implements View.OnClickListener {
                 fragment.alarmPlayer = MediaPlayer.create(fragment.requireContext(), 2131886086);
                 MediaPlayer alarmPlayer27 = fragment.alarmPlayer;
                 alarmPlayer27.start();
-                PreferenceSaver.save(MyApplication.prefs, 2131886086, "selected_tone");
+                PreferenceSaver.save(MyApplication.preferences, 2131886086, "selected_tone");
                 return;
             case 6:
                 MediaPlayer alarmPlayer28 = fragment.alarmPlayer;
@@ -201,17 +201,17 @@ public final class WifiDetectionClickListener implements View.OnClickListener {
                 }
             case 10: {
                 boolean flashOn = WifiDetectionFragment.flashOn;
-                ContextCheck.run(fragment.requireContext(), new WifiDetectionCompletionCallback(fragment, 2));
+                k.i(fragment.requireContext(), new WifiDetectionCompletionCallback(fragment, 2));
                 return;
             }
             case 11: {
                 boolean flashOn = WifiDetectionFragment.flashOn;
-                ContextCheck.run(fragment.requireContext(), new WifiDetectionCompletionCallback(fragment, 0));
+                k.i(fragment.requireContext(), new WifiDetectionCompletionCallback(fragment, 0));
                 return;
             }
             case 12: {
                 boolean flashOn = WifiDetectionFragment.flashOn;
-                ContextCheck.run(fragment.requireContext(), new WifiDetectionCompletionCallback(fragment, 1));
+                k.i(fragment.requireContext(), new WifiDetectionCompletionCallback(fragment, 1));
                 return;
             }
             case 13:
@@ -219,12 +219,12 @@ public final class WifiDetectionClickListener implements View.OnClickListener {
                     Toast.makeText(fragment.requireContext(), "Please wait while completing the action..", 0).show();
                     return;
                 } else {
-                    ContextCheck.run(fragment.requireContext(), new WifiDetectionCompletionCallback(fragment, 3));
+                    k.i(fragment.requireContext(), new WifiDetectionCompletionCallback(fragment, 3));
                     return;
                 }
             case 14: {
                 boolean flashOn = WifiDetectionFragment.flashOn;
-                NavigationHelper.navigate(CoroutineUtils.findNavController(fragment), R.id.action_wifiDetectionFragment_to_wifiDetectionSetting);
+                NavigationHelper.navigate(NavigationUtils.findNavController(fragment), R.id.action_wifiDetectionFragment_to_wifiDetectionSetting);
                 return;
             }
             default:
@@ -236,7 +236,7 @@ public final class WifiDetectionClickListener implements View.OnClickListener {
                 sensitivityBinding.toneButton4.setOnClickListener(new WifiDetectionClickListener(fragment, 3));
                 sensitivityBinding.toneButton5.setOnClickListener(new WifiDetectionClickListener(fragment, 4));
                 sensitivityBinding.toneButton6.setOnClickListener(new WifiDetectionClickListener(fragment, 5));
-                String selectedTone = MyApplication.prefs.getString("selected_tone", String.valueOf(2131886081));
+                String selectedTone = MyApplication.preferences.getString("selected_tone", String.valueOf(2131886081));
                 // Saved tone resource id -> its radio button
                 HashMap hashMap = new HashMap();
                 hashMap.put(String.valueOf(2131886081), sensitivityBinding.toneButton1);
@@ -249,8 +249,8 @@ public final class WifiDetectionClickListener implements View.OnClickListener {
                 if (selectedButton != null) {
                     selectedButton.setChecked(true);
                 }
-                sensitivityBinding.radioOnce.setOnCheckedChangeListener(new SwitchCheckedListener(14));
-                sensitivityBinding.radioAlways.setOnCheckedChangeListener(new SwitchCheckedListener(15));
+                sensitivityBinding.radioOnce.setOnCheckedChangeListener(new RadioModeToggleListener(14));
+                sensitivityBinding.radioAlways.setOnCheckedChangeListener(new RadioModeToggleListener(15));
                 sensitivityBinding.volumeSeekBar.setOnSeekBarChangeListener(new VolumeSeekBarListener(7, fragment));
                 sensitivityBinding.saveButton.setOnClickListener(new WifiDetectionClickListener(fragment, 6));
                 sensitivityBinding.closeButton.setOnClickListener(new WifiDetectionClickListener(fragment, 7));

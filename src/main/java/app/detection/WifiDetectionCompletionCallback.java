@@ -7,7 +7,7 @@ import com.solreTia.app.antithefttracker.ui.fragments.WifiDetectionFragment;
 import coroutines.PlatformScheduler;
 import dispatchers.CoroutineDispatchers;
 import functions.SingleArgFunction;
-import lang.UnitValue;
+import kotlin.Unit;
 
 public final class WifiDetectionCompletionCallback implements SingleArgFunction {
     public final WifiDetectionFragment fragment;
@@ -20,7 +20,7 @@ public final class WifiDetectionCompletionCallback implements SingleArgFunction 
 
     @Override
     public final Object invoke(Object result) {
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         WifiDetectionFragment wifiDetectionFragment = fragment;
         int i = index;
         boolean flashOn = WifiDetectionFragment.flashOn;

@@ -6,13 +6,13 @@ import android.widget.TextView;
 import com.solreTia.app.antithefttracker.services.WifiStateService;
 import com.solreTia.app.antithefttracker.ui.fragments.WifiDetectionFragment;
 
-import B6.Unit;
-import N6.Function1;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 import X6.CoroutineDispatchers;
 import X6.CoroutineLauncher;
 import c7.IoDispatcher;
 import e7.DispatcherHolder;
-import z2.ChargerPluginBinding;
+import app.databinding.ChargerPluginBinding;
 
 public final class WifiStopAction implements Function1 {
     public final int kind;
@@ -49,7 +49,7 @@ public final class WifiStopAction implements Function1 {
                 return unit;
             }
             default: {
-                ((TextView) chargerPluginBinding.progressLabel).setVisibility(4);
+                ((TextView) chargerPluginBinding.stopButton).setVisibility(4);
                 TextView button = (TextView) chargerPluginBinding.activateButton;
                 button.setVisibility(0);
                 button.setClickable(true);

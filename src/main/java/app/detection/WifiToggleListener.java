@@ -7,9 +7,9 @@ import com.solreTia.app.antithefttracker.R;
 import com.solreTia.app.antithefttracker.application.MyApplication;
 import com.solreTia.app.antithefttracker.ui.fragments.WifiDetectionFragment;
 
-import O6.Intrinsics;
-import m2.PreferenceStore;
-import z2.ChargerPluginBinding;
+import kotlin.jvm.internal.Intrinsics;
+import app.storage.PreferenceStore;
+import app.databinding.ChargerPluginBinding;
 
 public final class WifiToggleListener implements View.OnClickListener {
     public final int kind;

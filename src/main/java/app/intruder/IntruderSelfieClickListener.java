@@ -17,7 +17,7 @@ import com.solreTia.app.antithefttracker.application.MyApplication;
 import com.solreTia.app.antithefttracker.services.IntruderProtectionService;
 import com.solreTia.app.antithefttracker.ui.activities.IntruderSelfieActivity;
 
-import prefs.PreferenceStore;
+import app.storage.PreferenceStore;
 
 public final class IntruderSelfieClickListener implements View.OnClickListener {
     public final int action;

@@ -27,45 +27,45 @@ import com.solreTia.app.antithefttracker.ui.activities.SplashActivity
 
 import app.ads.AdHelper
 
-import a.AppSettings
+import app.config.AppSettings
 
-import k2.AppState
-import k2.ChargerStateListener
+import charging.AppState
+import charging.ChargerStateListener
 
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 
-import z2.AlarmDialogBinding
-import z2.ChargerPluginBinding
+import app.databinding.AlarmDialogBinding
+import app.databinding.ChargerPluginBinding
 
-import z4.BottomSheetDialog
+import com.google.android.material.bottomsheet.BottomSheetDialog
 
 class MotionDetectionFragment : BaseFragment(), ChargerStateListener {
 
     lateinit var binding: ChargerPluginBinding
 
-    var sensitivityDialog: BottomSheetDialog? = null
-    var mediaPlayer: MediaPlayer? = null
+    @JvmField var sensitivityDialog: BottomSheetDialog? = null
+    @JvmField var mediaPlayer: MediaPlayer? = null
     var radioOnce = false
     var radioAlways = false
 
     lateinit var dialog: Dialog
-    var currentVolume = 5
+    var alarmVolume = 5
     val dialogBinding by lazy {
         AlarmDialogBinding.inflate(layoutInflater)
     }
-    private val deferredAction by lazy {
+    val deferredAction by lazy {
         DeferredAction(requireContext())
     }
 
     override fun onResume() {
         super.onResume()
         // Register listener
-        AppState.chargerStateListener = this
+        AppState.instance = this
 
-        val stopButton = binding.deactivateButton
+        val stopButton = binding.stopButton
         val startButton = binding.activateButton
-        if (MotionDetectionService.isServiceRunning) {
+        if (MotionDetectionService.isRunning) {
             startButton.setVisibility(View.INVISIBLE)
             stopButton.visibility = View.VISIBLE
         } else {
@@ -78,18 +78,18 @@ class MotionDetectionFragment : BaseFragment(), ChargerStateListener {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
 
-        com.bumptech.glide.d.A("motion_detection_screen")
+        com.google.android.gms.internal.measurement.A2_2.o(k5.a_2.a(), "motion_detection_screen")
 
-        binding.motionAnimation.repeatCount = LottieDrawable.INFINITE
+        binding.animationView.repeatCount = LottieDrawable.INFINITE
 
-        isFlashOn = MyApplication.mPref!!.prefs.getBoolean("motionFlash", false)
+        isFlashOn = MyApplication.preferences!!.sharedPreferences.getBoolean("motionFlash", false)
         if (isFlashOn) {
             binding.flashToggle.setImageResource(R.drawable.ic_volume_on_enabled)
         } else {
             binding.flashToggle.setImageResource(R.drawable.ic_volume_on_disable)
         }
 
-        isVibrateOn = MyApplication.mPref!!.prefs.getBoolean("motionVibrate", false)
+        isVibrateOn = MyApplication.preferences!!.sharedPreferences.getBoolean("motionVibrate", false)
 
         if (isVibrateOn) {
             binding.vibrateToggle.setImageResource(R.drawable.ic_volume_on_enabled)
@@ -98,9 +98,9 @@ class MotionDetectionFragment : BaseFragment(), ChargerStateListener {
         }
 
         // alarm volume
-        currentVolume = MyApplication.mPref!!.prefs.getInt("alarmVolume", currentVolume)
-        dialogBinding.sensitivitySeekBar.progress = currentVolume
-        dialogBinding.sensitivityText.text = "Alarm Sensitivity: $currentVolume"
+        alarmVolume = MyApplication.preferences!!.sharedPreferences.getInt("alarmVolume", alarmVolume)
+        dialogBinding.volumeSeekBar.progress = alarmVolume
+        dialogBinding.sensitivityText.text = "Alarm Sensitivity: $alarmVolume"
 
         if (sensitivityDialog == null) {
             val bottomSheet = BottomSheetDialog(requireContext())
@@ -108,11 +108,11 @@ class MotionDetectionFragment : BaseFragment(), ChargerStateListener {
             bottomSheet.setContentView(dialogBinding.root)
         }
 
-        radioOnce = MyApplication.mPref!!.prefs.getBoolean("isRadioOnce", true)
-        dialogBinding.onceRadioButton.isChecked = radioOnce
+        radioOnce = MyApplication.preferences!!.sharedPreferences.getBoolean("isRadioOnce", true)
+        dialogBinding.radioOnce.isChecked = radioOnce
 
-        radioAlways = MyApplication.mPref!!.prefs.getBoolean("isRadioAlways", false)
-        dialogBinding.alwaysRadioButton.isChecked = radioAlways
+        radioAlways = MyApplication.preferences!!.sharedPreferences.getBoolean("isRadioAlways", false)
+        dialogBinding.radioAlways.isChecked = radioAlways
 
         val cameraManager = requireContext().getSystemService(Context.CAMERA_SERVICE) as CameraManager
         val cameraIdList = cameraManager.getCameraIdList()
@@ -129,7 +129,7 @@ class MotionDetectionFragment : BaseFragment(), ChargerStateListener {
         val serviceIntent = Intent(requireContext(), MotionDetectionService::class.java)
         val adLoaded = SplashActivity.isAdLoaded
         if (AppSettings.bannerAdState == "on") {
-            AdHelper.showBannerAd(requireContext(), "ca-app-pub-0000000000000000/0000000000", binding.adContainer, false)
+            AdHelper.loadBanner(requireContext(), "ca-app-pub-0000000000000000/0000000000", binding.adContainer, false)
             binding.adContainer.visibility = View.VISIBLE
         } else {
             binding.adContainer.visibility = View.GONE
@@ -160,20 +160,20 @@ class MotionDetectionFragment : BaseFragment(), ChargerStateListener {
 
             binding.activateButton.visibility = View.INVISIBLE
             binding.activateButton.isClickable = false
-            binding.deactivateButton.visibility = View.VISIBLE
+            binding.stopButton.visibility = View.VISIBLE
             Handler().postDelayed({
                 findNavController().navigate(R.id.statusFragment)
             }, 1000)
-            MyApplication.mPref!!.prefs.edit {
+            MyApplication.preferences!!.sharedPreferences.edit {
                 putBoolean("autoStart", false)
             }
             requireActivity().startForegroundService(serviceIntent)
         }
 
-        binding.deactivateButton.setOnClickListener {
+        binding.stopButton.setOnClickListener {
             mediaPlayer = MediaPlayer.create(requireContext(), R.raw.alarm)
             mediaPlayer!!.start()
-            binding.deactivateButton.visibility = View.INVISIBLE
+            binding.stopButton.visibility = View.INVISIBLE
 
             binding.activateButton.visibility = View.VISIBLE
             binding.activateButton.isClickable = true
@@ -181,11 +181,11 @@ class MotionDetectionFragment : BaseFragment(), ChargerStateListener {
             requireActivity().stopService(serviceIntent)
         }
         binding.flashToggle.setOnClickListener {
-            val autoStartSound = MyApplication.mPref!!.prefs.getBoolean("autoStartSound", false)
+            val autoStartSound = MyApplication.preferences!!.sharedPreferences.getBoolean("autoStartSound", false)
             isFlashOn = !isFlashOn
             if (isFlashOn) {
                 binding.flashToggle.setImageResource(R.drawable.ic_volume_on_enabled)
-                MyApplication.mPref!!.prefs.edit {
+                MyApplication.preferences!!.sharedPreferences.edit {
                     putBoolean("motionFlash", true)
                 }
 
@@ -195,7 +195,7 @@ class MotionDetectionFragment : BaseFragment(), ChargerStateListener {
                 }
             } else {
                 binding.flashToggle.setImageResource(R.drawable.ic_volume_on_disable)
-                MyApplication.mPref!!.prefs.edit {
+                MyApplication.preferences!!.sharedPreferences.edit {
                     putBoolean("motionFlash", false)
                 }
 
@@ -207,12 +207,12 @@ class MotionDetectionFragment : BaseFragment(), ChargerStateListener {
         }
 
         binding.vibrateToggle.setOnClickListener {
-            val autoStartSound = MyApplication.mPref!!.prefs.getBoolean("autoStartSound", false)
+            val autoStartSound = MyApplication.preferences!!.sharedPreferences.getBoolean("autoStartSound", false)
 
             isVibrateOn = !isVibrateOn
             if (isVibrateOn) {
                 binding.vibrateToggle.setImageResource(R.drawable.ic_volume_on_enabled)
-                MyApplication.mPref!!.prefs.edit {
+                MyApplication.preferences!!.sharedPreferences.edit {
                     putBoolean("motionVibrate", true)
                 }
 
@@ -222,7 +222,7 @@ class MotionDetectionFragment : BaseFragment(), ChargerStateListener {
                 }
             } else {
                 binding.vibrateToggle.setImageResource(R.drawable.ic_volume_on_disable)
-                MyApplication.mPref!!.prefs.edit {
+                MyApplication.preferences!!.sharedPreferences.edit {
                     putBoolean("motionVibrate", false)
                 }
 
@@ -234,8 +234,8 @@ class MotionDetectionFragment : BaseFragment(), ChargerStateListener {
         }
     }
 
-    override fun setServiceRunning(running: Boolean) {
-        val stopButton = binding.deactivateButton
+    override fun updateState(running: Boolean) {
+        val stopButton = binding.stopButton
         val startButton = binding.activateButton
         if (running) {
             startButton.visibility = View.INVISIBLE
@@ -257,9 +257,9 @@ class MotionDetectionFragment : BaseFragment(), ChargerStateListener {
     }
 
     companion object {
-        var isFlashOn = false
-        var isVibrateOn = false
-        var isAlarmOn = false
+        @JvmField var isFlashOn = false
+        @JvmField var isVibrateOn = false
+        @JvmField var isAlarmOn = false
         val scope = CoroutineScope(Dispatchers.Main)
     }
 }

@@ -1,0 +1,59 @@
+package com.solreTia.app.antithefttracker.services
+
+import android.hardware.Sensor
+import android.hardware.SensorEvent
+import android.hardware.SensorEventListener
+import android.hardware.SensorManager
+import app.alerts.DisableSuspendTaskC
+import app.alerts.EnableSuspendTaskC
+import app.alerts.NotificationChannels
+import app.tasks.DispatchTask
+import kotlinx.coroutines.MainScope
+import state.AlarmState
+import kotlin.math.abs
+
+/** Motion ("don't touch my phone"): sounds the alarm when the phone is moved. */
+class MotionDetectionService : AlarmService("motionFlash", "motionVibrate"), SensorEventListener {
+    override val notificationId = 14
+    private var rest: FloatArray? = null
+
+    override fun channel() = NotificationChannels.createMotionChannel("motion_detection_channel").also {
+        NotificationChannels.setMotionDescription(it)
+        NotificationChannels.setBlueLightColor(it)
+        NotificationChannels.setLockscreenPrivate(it)
+    }
+
+    override fun startDetecting() {
+        isRunning = true
+        rest = null
+        val sensors = getSystemService(SensorManager::class.java)
+        sensors.getDefaultSensor(Sensor.TYPE_ACCELEROMETER)?.let {
+            sensors.registerListener(this, it, SensorManager.SENSOR_DELAY_NORMAL)
+        }
+        X6.w_2.l(MainScope(), null, EnableSuspendTaskC(2, null), 3)
+    }
+
+    override fun stopDetecting() {
+        getSystemService(SensorManager::class.java).unregisterListener(this)
+        isRunning = false
+        X6.w_2.l(MainScope(), null, DisableSuspendTaskC(2, null), 3)
+    }
+
+    /** The first reading is the phone at rest; a later one that differs by more than [THRESHOLD] is a move. */
+    override fun onSensorChanged(event: SensorEvent) {
+        val values = event.values
+        val base = rest ?: return run { rest = values.copyOf() }
+        val moved = (0..2).any { abs(values[it] - base[it]) > THRESHOLD }
+        if (moved && !AlarmState.motionRunning) handler.post(DispatchTask(this, 5))
+    }
+
+    override fun onAccuracyChanged(sensor: Sensor?, accuracy: Int) {
+    }
+
+    companion object {
+        /** m/s² on any axis. */
+        const val THRESHOLD = 1.5f
+
+        @JvmField var isRunning = false
+    }
+}
