@@ -110,6 +110,38 @@ public final class AppHost {
         return sb.toString();
     }
 
+    /** Taps a view of the activity on top and lets the app go on for {@code ms} of the fake clock. */
+    public void tap(int viewId, long ms) {
+        current().findViewById(viewId).performClick();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(ms));
+    }
+
+    /** The fragment of the given class on show in the activity on top. */
+    public <F extends Fragment> F shown(Class<F> type) {
+        for (Fragment f : fragments((FragmentActivity) current())) {
+            if (type.isInstance(f)) return type.cast(f);
+        }
+        throw new AssertionError(type.getSimpleName() + " is not shown");
+    }
+
+    /** The data source MediaPlayer.create gives a raw sound of the app. */
+    public static org.robolectric.shadows.util.DataSource sound(int rawId) {
+        return org.robolectric.shadows.util.DataSource.toDataSource("android.resource://"
+                + RuntimeEnvironment.getApplication().getPackageName() + "/" + rawId);
+    }
+
+    /** Robolectric plays a sound only when it knows its length: every raw sound of the app lasts a second. */
+    public static void registerSounds() {
+        for (java.lang.reflect.Field f : R.raw.class.getFields()) {
+            try {
+                org.robolectric.shadows.ShadowMediaPlayer.addMediaInfo(sound(f.getInt(null)),
+                        new org.robolectric.shadows.ShadowMediaPlayer.MediaInfo(1000, 0));
+            } catch (IllegalAccessException e) {
+                throw new IllegalStateException(e);
+            }
+        }
+    }
+
     /** The fragments that are shown, nested ones included. */
     public static List<Fragment> fragments(FragmentActivity activity) {
         List<Fragment> out = new ArrayList<>();
