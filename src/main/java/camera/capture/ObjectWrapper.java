@@ -58,9 +58,9 @@ import com.google.android.material.bottomnavigation.BottomNavigationView;
 
 import recycler.DefaultAnimator;
 import recycler.LayoutCallback;
-import recycler.LayoutManager;
-import recycler.LayoutParams;
-import recycler.ViewHolder;
+import androidx.recyclerview.widget.RecyclerView.LayoutManager;
+import androidx.recyclerview.widget.RecyclerView.LayoutParams;
+import androidx.recyclerview.widget.RecyclerView.ViewHolder;
 
 import executors.MotionHelper;
 
@@ -72,6 +72,7 @@ import providers.Wrapper;
 
 import androidx.profileinstaller.ProfileInstallReceiver;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.recyclerview.widget.RecyclerViewAccess;
 
 import java.io.IOException;
 import java.io.Serializable;
@@ -91,11 +92,11 @@ import java.util.concurrent.Executor;
 
 import menu.DelayedTask;
 import menu.DelayedTasks;
-import menu.MenuBuilder;
+import androidx.appcompat.view.menu.MenuBuilder;
 import menu.MenuPresenterCallback;
 import menu.MenuView;
 import menu.SeekBarListener;
-import menu.SubMenuBuilder;
+import androidx.appcompat.view.menu.SubMenuBuilder;
 
 import measurement.Kind;
 import measurement.KindFactory;
@@ -131,7 +132,7 @@ import android.util.Size;
 import android.view.MenuItem;
 import android.view.View;
 
-import continuations.Continuation;
+import kotlin.coroutines.Continuation;
 import functions.BinaryCallback;
 import callbacks.CallbackWrapper;
 import boxes.ValueBox;
@@ -286,7 +287,7 @@ public final class ObjectWrapper
 
         RecyclerView thisRecycler = (RecyclerView) value;
         viewHolder.setIsRecyclable(false);
-        DefaultAnimator animator = (DefaultAnimator) thisRecycler.O0;
+        DefaultAnimator animator = new DefaultAnimator(thisRecycler.getItemAnimator());
         boolean animated;
 
         // Holders without a previous position, or that did not move, are animated as additions.
@@ -303,7 +304,7 @@ public final class ObjectWrapper
         }
 
         if (animated) {
-            thisRecycler.T();
+            RecyclerViewAccess.postAnimationRunner(thisRecycler);
         }
 
     }
@@ -315,11 +316,11 @@ public final class ObjectWrapper
 
 
         RecyclerView thisRecycler = (RecyclerView) value;
-        thisRecycler.f0.removeViewHolder(viewHolder);
-        thisRecycler.f(viewHolder);
+        RecyclerViewAccess.unscrapView(thisRecycler, viewHolder);
+        RecyclerViewAccess.addAnimatingView(thisRecycler, viewHolder);
 
         viewHolder.setIsRecyclable(false);
-        DefaultAnimator animator = (DefaultAnimator) thisRecycler.O0;
+        DefaultAnimator animator = new DefaultAnimator(thisRecycler.getItemAnimator());
         boolean updated;
 
         final int fromLeft = preInfo.a;
@@ -329,7 +330,7 @@ public final class ObjectWrapper
         final int toTop = postInfo == null ? itemView.getTop() : postInfo.b;
 
 
-        if (viewHolder.isInvalid() || (fromLeft == toLeft && fromTop == toTop)) {
+        if (RecyclerViewAccess.isInvalid(viewHolder) || (fromLeft == toLeft && fromTop == toTop)) {
             animator.animateRemoveHolder(viewHolder);
             updated = true;
         } else {
@@ -339,7 +340,7 @@ public final class ObjectWrapper
                     toLeft, toTop);
         }
         if (updated) {
-            thisRecycler.T();
+            RecyclerViewAccess.postAnimationRunner(thisRecycler);
         }
         return;
 
@@ -379,7 +380,7 @@ public final class ObjectWrapper
     @Override
     public void onCloseMenu(MenuBuilder menu, boolean allMenusAreClosing) {
         if (menu instanceof SubMenuBuilder) {
-            ((SubMenuBuilder) menu).presenterState.getPresenter().setExpanded(false);
+            ((SubMenuBuilder) menu).getRootMenu().close(false);
         }
 
         MenuPresenterCallback callback = ((MenuHost) value).callback;
@@ -440,7 +441,7 @@ public final class ObjectWrapper
     @Override
     public int availableHeight() {
         LayoutManager thisLayoutManager = (LayoutManager) value;
-        return thisLayoutManager.height - thisLayoutManager.getPaddingBottomValue();
+        return thisLayoutManager.getHeight() - thisLayoutManager.getPaddingBottom();
     }
 
     @Override
@@ -498,7 +499,7 @@ public final class ObjectWrapper
     public int getDecoratedTop(View child) {
         LayoutParams lp = (LayoutParams) child.getLayoutParams();
         return child.getTop()
-                - ((LayoutParams) child.getLayoutParams()).decorInsets.top
+                - ((LayoutManager) value).getTopDecorationHeight(child)
                 - lp.topMargin;
     }
 
@@ -520,7 +521,7 @@ public final class ObjectWrapper
         if (subMenu == thisMenu) {
             return false;
         }
-        ((MenuHost) value).selectedId = ((SubMenuBuilder) subMenu).itemData.id;
+        ((MenuHost) value).selectedId = ((SubMenuBuilder) subMenu).getItem().getItemId();
         MenuPresenterCallback cb = ((MenuHost) value).callback;
         if (cb != null) {
             return cb.onSubMenuSelected(subMenu);
@@ -540,7 +541,7 @@ public final class ObjectWrapper
         boolean result;
 
         NavigationHolder bottomNavigationView =
-                ((BottomNavigationView) value).i0;
+                NavigationHolder.of((BottomNavigationView) value);
         if (bottomNavigationView != null) {
             NavController navController =
                     (NavController) ((Holder) bottomNavigationView).value;
@@ -676,7 +677,7 @@ public final class ObjectWrapper
     public int getDecoratedBottom(View view) {
         LayoutParams lp = (LayoutParams) view.getLayoutParams();
         return view.getBottom()
-                + ((LayoutParams) view.getLayoutParams()).decorInsets.bottom
+                + ((LayoutManager) value).getBottomDecorationHeight(view)
                 + lp.bottomMargin;
     }
 

@@ -21,4 +21,9 @@ public final class A2_2 {
     public static void p(PreferenceStore store, int rawResId, String key) {
         PreferenceSaver.save(store, rawResId, key);
     }
+
+    /** A StringBuilder holding the three parts in turn. */
+    public static StringBuilder h(String first, String second, String third) {
+        return new StringBuilder(first).append(second).append(third);
+    }
 }

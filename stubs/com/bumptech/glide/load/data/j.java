@@ -1,0 +1,38 @@
+package com.bumptech.glide.load.data;
+
+import java.io.IOException;
+import java.io.InputStream;
+
+import android.content.res.AssetManager;
+
+/**
+ * Stand-in: Glide's asset-path fetchers, merged by the shrinker; kind 1 (the one this code builds) is
+ * StreamAssetPathFetcher: the asset at a path, as a stream.
+ */
+public final class j implements DataFetcher {
+    private final AssetManager assets;
+    private final String path;
+    private InputStream stream;
+
+    public j(AssetManager assets, String path, int kind) {
+        this.assets = assets;
+        this.path = path;
+    }
+
+    @Override
+    public InputStream loadData() throws IOException {
+        stream = assets.open(path);
+        return stream;
+    }
+
+    @Override
+    public void cleanup() {
+        try {
+            if (stream != null) {
+                stream.close();
+            }
+        } catch (IOException ignored) {
+            // Closing a stream that is read to its end or not at all: nothing is lost.
+        }
+    }
+}

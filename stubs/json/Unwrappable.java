@@ -1,0 +1,6 @@
+package json;
+
+/** Stand-in: a provider interface of the shrunk build (Provider.get / Lazy.get under one name). */
+public interface Unwrappable {
+    Object unwrap();
+}

@@ -1,0 +1,35 @@
+package loader;
+
+import java.util.List;
+
+import android.content.res.AssetManager;
+import android.net.Uri;
+
+import com.bumptech.glide.load.data.DataFetcher;
+
+/**
+ * Stand-in: Glide's loaders, merged by the shrinker; kind 0 (the one this code builds) is AssetUriLoader:
+ * takes file:///android_asset/ Uris and has its factory make the fetcher of the asset's path.
+ */
+public final class AssetFetcher implements Fetcher {
+    private static final String ASSET_PREFIX = "file:///android_asset/";
+
+    private final AssetManager assets;
+    private final Callback factory;
+
+    public AssetFetcher(AssetManager assets, int kind, Callback factory) {
+        this.assets = assets;
+        this.factory = factory;
+    }
+
+    @Override
+    public boolean handles(Uri uri) {
+        List<String> segments = uri.getPathSegments();
+        return "file".equals(uri.getScheme()) && !segments.isEmpty() && "android_asset".equals(segments.get(0));
+    }
+
+    @Override
+    public DataFetcher buildLoadData(Uri uri) {
+        return factory.createAssetFetcher(assets, uri.toString().substring(ASSET_PREFIX.length()));
+    }
+}

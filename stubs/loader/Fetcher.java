@@ -1,0 +1,12 @@
+package loader;
+
+import android.net.Uri;
+
+import com.bumptech.glide.load.data.DataFetcher;
+
+/** Stand-in: Glide's ModelLoader for Uris: whether it takes a Uri, and the fetcher of that Uri's data. */
+public interface Fetcher {
+    boolean handles(Uri uri);
+
+    DataFetcher buildLoadData(Uri uri);
+}

@@ -1,0 +1,5 @@
+package loader;
+
+/** Stand-in: Glide's MultiModelLoaderFactory, handed to a loader factory (these factories need nothing of it). */
+public final class Request {
+}

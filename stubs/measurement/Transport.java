@@ -1,0 +1,9 @@
+package measurement;
+
+import java.io.IOException;
+import java.util.Map;
+
+/** Stand-in: Google measurement's network callback that a finished upload is reported to. */
+public interface Transport {
+    void sendRequest(String url, int status, IOException error, byte[] body, Map headers);
+}
