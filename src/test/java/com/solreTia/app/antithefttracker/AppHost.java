@@ -116,6 +116,42 @@ public final class AppHost {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(ms));
     }
 
+    /** Taps activate on a detector's screen; the service it starts is then started as Android would start it. */
+    public <S extends android.app.Service> org.robolectric.android.controller.ServiceController<S> activate(
+            Class<S> service) {
+        tap(R.id.activateButton, 6000);
+        Intent started = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedService();
+        if (started == null || !service.getName().equals(started.getComponent().getClassName())) {
+            throw new AssertionError("activate did not start " + service.getSimpleName() + ": " + started);
+        }
+        org.robolectric.android.controller.ServiceController<S> controller = Robolectric.buildService(service, started);
+        controller.create().startCommand(0, 1);
+        return controller;
+    }
+
+    /** Taps stop on the detector's screen; the service it stops is then stopped as Android would stop it. */
+    public void deactivate(org.robolectric.android.controller.ServiceController<?> service) {
+        tap(R.id.stopButton, 100);
+        Intent stopped = shadowOf(RuntimeEnvironment.getApplication()).getNextStoppedService();
+        if (stopped == null || !stopped.getComponent().getClassName().equals(service.get().getClass().getName())) {
+            throw new AssertionError("stop did not stop " + service.get().getClass().getSimpleName() + ": " + stopped);
+        }
+        service.destroy();
+    }
+
+    /** Runs the main looper until {@code done} holds (work from other threads posts to it), or fails after 3 s. */
+    public static void waitFor(java.util.function.BooleanSupplier done) {
+        for (int i = 0; i < 60 && !done.getAsBoolean(); i++) {
+            try {
+                Thread.sleep(50);
+            } catch (InterruptedException e) {
+                throw new IllegalStateException(e);
+            }
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        if (!done.getAsBoolean()) throw new AssertionError("timed out");
+    }
+
     /** The fragment of the given class on show in the activity on top. */
     public <F extends Fragment> F shown(Class<F> type) {
         for (Fragment f : fragments((FragmentActivity) current())) {

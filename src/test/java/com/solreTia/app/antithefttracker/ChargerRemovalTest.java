@@ -39,23 +39,18 @@ public class ChargerRemovalTest {
         ShadowSettings.setCanDrawOverlays(true);
         host = new AppHost(line -> { });
         host.launch(Duration.ofSeconds(25));
-        host.tap(R.id.tileChargerRemoval, 500);
-        screen = host.shown(ChargerPluginFragment.class);
     }
 
     @Test
     public void pullingTheChargerSoundsTheChosenToneUntilDeactivated() {
+        host.tap(R.id.tileChargerRemoval, 500);
+        screen = host.shown(ChargerPluginFragment.class);
         host.tap(R.id.sensitivityLayout, 100);
         screen.getDialogBinding().toneButton3.performClick();
         screen.getDialogBinding().radioAlways.setChecked(true);
         screen.getDialogBinding().volumeSeekBar.setProgress(4);
-        host.tap(R.id.activateButton, 6000);
-
-        Intent started = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedService();
-        assertEquals(ChargerPluginService.class.getName(), started.getComponent().getClassName());
+        ServiceController<ChargerPluginService> service = host.activate(ChargerPluginService.class);
         assertEquals(View.VISIBLE, screen.binding.stopButton.getVisibility());
-        ServiceController<ChargerPluginService> service = Robolectric.buildService(ChargerPluginService.class, started);
-        service.create().startCommand(0, 1);
 
         RuntimeEnvironment.getApplication().sendBroadcast(new Intent(Intent.ACTION_POWER_DISCONNECTED));
         shadowOf(Looper.getMainLooper()).idle();
@@ -67,9 +62,7 @@ public class ChargerRemovalTest {
         AudioManager audio = (AudioManager) RuntimeEnvironment.getApplication().getSystemService(Context.AUDIO_SERVICE);
         assertEquals(audio.getStreamMaxVolume(AudioManager.STREAM_MUSIC) * 4 / 10, audio.getStreamVolume(AudioManager.STREAM_MUSIC));
 
-        host.tap(R.id.stopButton, 100);
-        assertEquals(started.getComponent(), shadowOf(RuntimeEnvironment.getApplication()).getNextStoppedService().getComponent());
-        service.destroy();
+        host.deactivate(service);
         assertNull(service.get().mediaPlayer);
         assertFalse(ChargerPluginService.isRunning);
         assertEquals(View.VISIBLE, screen.binding.activateButton.getVisibility());

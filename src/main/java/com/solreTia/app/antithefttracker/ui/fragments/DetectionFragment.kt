@@ -55,6 +55,10 @@ abstract class DetectionFragment(
         sharedPreferences = MyApplication.preferences!!.sharedPreferences
         intent = Intent(requireContext(), serviceClass)
         binding.titleText.setText(titleRes)
+        // The alarms, lock-screen and options cards are the motion screen's
+        binding.optionsCard.visibility = View.GONE
+        binding.alarmsCard.visibility = View.GONE
+        binding.lockscreenCard.visibility = View.GONE
         val flash = sharedPreferences.getBoolean(flashKey, false)
         val vibrate = sharedPreferences.getBoolean(vibrateKey, false)
         setToggles(flash, vibrate)

@@ -24,6 +24,7 @@ import com.solreTia.app.antithefttracker.services.MotionDetectionService
 import com.solreTia.app.antithefttracker.ui.activities.Alarms
 import com.solreTia.app.antithefttracker.ui.activities.LockscreenMotion
 import com.solreTia.app.antithefttracker.ui.activities.SplashActivity
+import app.detection.MotionDetectionClickListener
 
 import app.ads.AdHelper
 
@@ -81,6 +82,7 @@ class MotionDetectionFragment : BaseFragment(), ChargerStateListener {
         com.google.android.gms.internal.measurement.A2_2.o(k5.a_2.a(), "motion_detection_screen")
 
         binding.animationView.repeatCount = LottieDrawable.INFINITE
+        binding.titleText.setText(R.string.motion_detection)
 
         isFlashOn = MyApplication.preferences!!.sharedPreferences.getBoolean("motionFlash", false)
         if (isFlashOn) {
@@ -146,13 +148,17 @@ class MotionDetectionFragment : BaseFragment(), ChargerStateListener {
             startActivity(Intent(requireContext(), LockscreenMotion::class.java))
         }
 
-        binding.sensitivityIcon.setOnClickListener {
-            sensitivityDialog?.show()
-        }
-
-        binding.sensitivityLayout.setOnClickListener {
-            sensitivityDialog?.show()
-        }
+        // The sheet opens with its tones, once/always and volume wired
+        binding.sensitivityIcon.setOnClickListener(MotionDetectionClickListener(this, 14))
+        binding.sensitivityLayout.setOnClickListener(MotionDetectionClickListener(this, 14))
+        binding.helpCard1.setText(R.string.motion_info)
+        binding.helpCard1.setOnClickListener(MotionDetectionClickListener(this, 0))
+        binding.helpCard2.setText(R.string.motion_tips)
+        binding.helpCard2.setOnClickListener(MotionDetectionClickListener(this, 9))
+        binding.helpCard3.setText(R.string.motion_permission)
+        binding.helpCard3.setOnClickListener(MotionDetectionClickListener(this, 12))
+        binding.helpCard4.setText(R.string.motion_notice)
+        binding.helpCard4.setOnClickListener(MotionDetectionClickListener(this, 13))
 
         binding.activateButton.setOnClickListener {
             mediaPlayer = MediaPlayer.create(requireContext(), R.raw.alarm)
