@@ -39,8 +39,7 @@ class AntiPocketFragment : DetectionFragment(
     }
 
     override fun wire() {
-        sensitivityDialog = BottomSheetDialog(requireContext()).apply { setContentView(getSensitivityBinding().root) }
-        showSettings(getSensitivityBinding())
+        sensitivityDialog = sheetIn(BottomSheetDialog(requireContext()), getSensitivityBinding())
         binding.activateButton.setOnClickListener(AntiPocketClickListener(this, requireContext(), binding))
         binding.stopButton.setOnClickListener(AntiPocketClickListener(binding, requireContext(), this))
         binding.flashToggle.setOnClickListener(FeatureToggleListener(binding, 0))

@@ -36,9 +36,7 @@ class ChargerPluginFragment : DetectionFragment(
     }
 
     override fun wire() {
-        bottomSheet = BottomSheetDialog(requireContext())
-        bottomSheet.setContentView(getDialogBinding().root)
-        showSettings(getDialogBinding())
+        bottomSheet = sheetIn(BottomSheetDialog(requireContext()), getDialogBinding())
         binding.activateButton.setOnClickListener(OverlayPermissionClickListener(this, binding, intent, 0))
         binding.stopButton.setOnClickListener(OverlayPermissionClickListener(this, binding, intent, 1))
         binding.flashToggle.setOnClickListener(ChargerToggleListener(binding, 1))

@@ -70,8 +70,16 @@ abstract class DetectionFragment(
         wire()
     }
 
+    /** Puts the alarm sheet in [dialog] (the sheet outlives a screen's view), with the saved settings. */
+    protected fun <D : android.app.Dialog> sheetIn(dialog: D, sheet: AlarmDialogBinding): D {
+        (sheet.root.parent as? ViewGroup)?.removeView(sheet.root)
+        dialog.setContentView(sheet.root)
+        showSettings(sheet)
+        return dialog
+    }
+
     /** The alarm sheet shows the saved volume and once or always. */
-    protected fun showSettings(sheet: AlarmDialogBinding) {
+    private fun showSettings(sheet: AlarmDialogBinding) {
         sheet.volumeSeekBar.progress = alarmVolume
         sheet.sensitivityText.text = "Alarm Sensitivity: $alarmVolume"
         sheet.radioOnce.isChecked = radioOnce

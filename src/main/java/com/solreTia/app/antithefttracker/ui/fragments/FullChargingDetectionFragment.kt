@@ -37,8 +37,7 @@ class FullChargingDetectionFragment : DetectionFragment(
     }
 
     override fun wire() {
-        alarmDialog = x_2(requireContext()).apply { setContentView(getDialogBinding().root) }
-        showSettings(getDialogBinding())
+        alarmDialog = sheetIn(x_2(requireContext()), getDialogBinding())
         binding.activateButton.setOnClickListener(FullChargingClickListener2(this, binding, intent, 0))
         binding.stopButton.setOnClickListener(FullChargingClickListener2(this, binding, intent, 1))
         binding.flashToggle.setOnClickListener(FullChargingToggleListener(binding, 0))

@@ -38,8 +38,7 @@ class HandFreeDetect : DetectionFragment(
     }
 
     override fun wire() {
-        sensitivityDialog = BottomSheetDialog(requireContext()).apply { setContentView(getAlarmBinding().root) }
-        showSettings(getAlarmBinding())
+        sensitivityDialog = sheetIn(BottomSheetDialog(requireContext()), getAlarmBinding())
         binding.activateButton.setOnClickListener(HandFreeClickListener(0, intent, this, binding))
         binding.stopButton.setOnClickListener(HandFreeClickListener(1, intent, this, binding))
         binding.flashToggle.setOnClickListener(HandFreeToggleListener(binding, 0))

@@ -49,8 +49,7 @@ class SelreTraFragment : DetectionFragment(
     }
 
     override fun wire() {
-        bottomSheet = x_2(requireContext()).apply { setContentView(getBinding().root) }
-        showSettings(getBinding())
+        bottomSheet = sheetIn(x_2(requireContext()), getBinding())
         binding.activateButton.setOnClickListener(SelreTraClickListener(this, binding, intent, 0))
         binding.stopButton.setOnClickListener(SelreTraClickListener(this, binding, intent, 1))
         binding.flashToggle.setOnClickListener(ClapToggleListener(binding, 0))

@@ -50,8 +50,7 @@ class WhistleDetectFragment : DetectionFragment(
     }
 
     override fun wire() {
-        bottomSheet = BottomSheetDialog(requireContext()).apply { setContentView(getSettingsBinding().root) }
-        showSettings(getSettingsBinding())
+        bottomSheet = sheetIn(BottomSheetDialog(requireContext()), getSettingsBinding())
         binding.activateButton.setOnClickListener(WhistleDetectClickListener2(this, binding, intent))
         binding.stopButton.setOnClickListener(WhistleDetectClickListener2(binding, this, intent))
         binding.flashToggle.setOnClickListener(WhistleToggleListener(binding, 1))

@@ -39,8 +39,7 @@ class WifiDetectionFragment : DetectionFragment(
     }
 
     override fun wire() {
-        sensitivityDialog = BottomSheetDialog(requireContext()).apply { setContentView(getSensitivityBinding().root) }
-        showSettings(getSensitivityBinding())
+        sensitivityDialog = sheetIn(BottomSheetDialog(requireContext()), getSensitivityBinding())
         binding.activateButton.setOnClickListener(WifiPermissionClickListener(0, intent, this, binding))
         binding.stopButton.setOnClickListener(WifiPermissionClickListener(1, intent, this, binding))
         binding.flashToggle.setOnClickListener(WifiToggleListener(binding, 0))
