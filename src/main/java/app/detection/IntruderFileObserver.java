@@ -2,6 +2,8 @@ package app.detection;
 
 import android.content.Context;
 import android.os.FileObserver;
+import android.os.Handler;
+import android.os.Looper;
 import android.widget.Toast;
 
 import com.solreTia.app.antithefttracker.ui.fragments.HomeFragment;
@@ -23,7 +25,7 @@ public final class IntruderFileObserver extends FileObserver {
         // 256 is FileObserver.CREATE
         if (event == 256 && fileName != null) {
             new File(this.directory.getAbsolutePath() + "/" + fileName);
-            Toast.makeText(this.context, "A new intruder has been detected", 0).show();
+            new Handler(Looper.getMainLooper()).post(() -> Toast.makeText(this.context, "A new intruder has been detected", 0).show());
         }
     }
 }

@@ -31,7 +31,7 @@ public final class PermissionClickListener implements View.OnClickListener {
                 return;
             case 1:
                 fragment = this.fragment;
-                g0.d_2.d(fragment.M(), new String[]{"android.permission.CAMERA"}, 1001);
+                androidx.core.app.ActivityCompat.requestPermissions(fragment.M(), new String[]{"android.permission.CAMERA"}, 1001);
                 return;
             default:
                 fragment = this.fragment;

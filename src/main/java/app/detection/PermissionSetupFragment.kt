@@ -21,12 +21,12 @@ import com.solreTia.app.antithefttracker.intruderselfie.DeviceAdminSample
 import z4.f_2
 
 class PermissionSetupFragment : f_2() {
-    override fun x(inflater: LayoutInflater, container: ViewGroup?): View {
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         return inflater.inflate(R.layout.permission_setup_fragment, container, false)
     }
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
-        val mDevicePolicyManager  = h()?.getSystemService(Context.DEVICE_POLICY_SERVICE) as DevicePolicyManager
-        val mAdminName = ComponentName(N(), DeviceAdminSample::class.java)
+        val mDevicePolicyManager  = activity?.getSystemService(Context.DEVICE_POLICY_SERVICE) as DevicePolicyManager
+        val mAdminName = ComponentName(requireContext(), DeviceAdminSample::class.java)
         //////////////////////////////////// Check admin Active or not ///////////////////////////////
         if(isDeviceAdminActive()){  // if permission granted, then hide this layout visibility
             view.findViewById<LinearLayout>(R.id.cv_access_deviceeAdmin).visibility=View.GONE
@@ -39,7 +39,7 @@ class PermissionSetupFragment : f_2() {
                 startActivity(intent)
             }
         }////////////////////////////////////// Check for CAMERA PERMISSION /////////////////////////
-        if(ContextCompat.checkSelfPermission(N(),Manifest.permission.CAMERA) == PackageManager.PERMISSION_GRANTED){
+        if(ContextCompat.checkSelfPermission(requireContext(),Manifest.permission.CAMERA) == PackageManager.PERMISSION_GRANTED){
             view.findViewById<LinearLayout>(R.id.cv_access_camera).visibility=View.GONE
         }
         else{
@@ -49,13 +49,12 @@ class PermissionSetupFragment : f_2() {
                     startActivity(intent)
                 }
                 else{
-                    val requestCameraPermission = requireActivity().registerForActivityResult(ActivityResultContracts.RequestPermission()) { }
-                    requestCameraPermission.launch(Manifest.permission.CAMERA)
+                    PermissionClickListener(this, 1).onClick(it)
                 }
             }
         }
         ////////////////////////////////////// // Check for OVERLY /////////////////////////////////////
-        if(Settings.canDrawOverlays(N()))
+        if(Settings.canDrawOverlays(requireContext()))
         {
             view.findViewById<LinearLayout>(R.id.cv_access_overly).visibility=View.GONE
         }
@@ -69,29 +68,29 @@ class PermissionSetupFragment : f_2() {
         }
     }
     fun  isDeviceAdminActive():Boolean{
-        val mDevicePolicyManager  = N().getSystemService(Context.DEVICE_POLICY_SERVICE) as DevicePolicyManager
-        val mAdminName = ComponentName(N(), DeviceAdminSample::class.java)
+        val mDevicePolicyManager  = requireContext().getSystemService(Context.DEVICE_POLICY_SERVICE) as DevicePolicyManager
+        val mAdminName = ComponentName(requireContext(), DeviceAdminSample::class.java)
         return mDevicePolicyManager.isAdminActive(mAdminName)
     }
     override fun onResume() {
         super.onResume()
         ///////////////////////////////////// DEVICE ADMIN ////////////////////////////////////////////////
         if(isDeviceAdminActive()){
-            G0?.findViewById<LinearLayout>(R.id.cv_access_deviceeAdmin)?.visibility=View.GONE
+            view?.findViewById<LinearLayout>(R.id.cv_access_deviceeAdmin)?.visibility=View.GONE
         }
         /////////////////////////////////Theses 3 Permission are Neccesasry Permission so check allow to move from this screen
         ///////////////////////////////////// CAMERA PERMISSION ////////////////////////////////////////////////
-        if(ContextCompat.checkSelfPermission(N(), Manifest.permission.CAMERA)==
+        if(ContextCompat.checkSelfPermission(requireContext(), Manifest.permission.CAMERA)==
             PackageManager.PERMISSION_GRANTED){
-            G0?.findViewById<LinearLayout>(R.id.cv_access_camera)?.visibility = View.GONE
+            view?.findViewById<LinearLayout>(R.id.cv_access_camera)?.visibility = View.GONE
         }
         ////////////////////////////////// Check For OVERLY /////////////////////////////////////////////
-        if(Settings.canDrawOverlays(N())){
-            G0?.findViewById<LinearLayout>(R.id.cv_access_overly)?.visibility=View.GONE
+        if(Settings.canDrawOverlays(requireContext())){
+            view?.findViewById<LinearLayout>(R.id.cv_access_overly)?.visibility=View.GONE
         }
-        if(isDeviceAdminActive() && Settings.canDrawOverlays(N()) && (ContextCompat.checkSelfPermission(N(), Manifest.permission.CAMERA)==
+        if(isDeviceAdminActive() && Settings.canDrawOverlays(requireContext()) && (ContextCompat.checkSelfPermission(requireContext(), Manifest.permission.CAMERA)==
                     PackageManager.PERMISSION_GRANTED))
-        {   U()
+        {   dismiss()
         }
     }
 }

@@ -74,7 +74,7 @@ public final class IntruderSelfieClickListener implements View.OnClickListener {
                             }
                             Log.i(intruderSelfieActivity.tag, "onCreate: 3");
                             Log.i(intruderSelfieActivity.tag, "not admin");
-                            new PermissionSetupFragment().Z(intruderSelfieActivity.m(), "PermissionBottomSheet");
+                            new PermissionSetupFragment().show(intruderSelfieActivity.getSupportFragmentManager(), "PermissionBottomSheet");
                             return;
                         }
                         g.h("deviceAdminReceiver");

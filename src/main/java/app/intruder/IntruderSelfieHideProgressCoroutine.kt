@@ -5,7 +5,7 @@ import kotlinx.coroutines.delay
 
 internal suspend fun IntruderSelfieActivity.intruderSelfieHideProgressCoroutine() {
     delay(50)
-    selfieTimer?.e()
+    selfieTimer?.notifyDataSetChanged()
     binding.selfieView.visibility = 0
     binding.progressView.visibility = 8
 }
