@@ -3,6 +3,8 @@ package app.detection;
 import android.content.SharedPreferences;
 import android.util.Log;
 
+import androidx.appcompat.app.AppCompatDelegate;
+
 import com.solreTia.app.antithefttracker.ui.fragments.RingtoneFragment;
 
 public final class DarkModeToggleCoroutine extends H6.g implements N6.p_2 {
@@ -15,7 +17,7 @@ public final class DarkModeToggleCoroutine extends H6.g implements N6.p_2 {
 
     @Override
     public final Object h(Object obj, Object obj2) {
-        DarkModeToggleCoroutine create = (DarkModeToggleCoroutine) l((F6.d_2) obj2, (X6.v_2) obj);
+        DarkModeToggleCoroutine create = (DarkModeToggleCoroutine) l((F6.d_2) obj2, obj);
         kotlin.Unit unit = kotlin.Unit.INSTANCE;
         create.n(unit);
         return unit;
@@ -31,13 +33,13 @@ public final class DarkModeToggleCoroutine extends H6.g implements N6.p_2 {
         v5.u0_2.B(obj);
         Log.d("is_dark_mode", "btn_clicked.. ");
         // Switches between mode 2 (dark) and mode 1 (light) and stores the choice
-        if (i.l_2.Y == 2) {
+        if (AppCompatDelegate.getDefaultNightMode() == 2) {
             ((SharedPreferences) this.fragment.themePrefs.getValue()).edit().putBoolean("IS-DARK-MODE", false).apply();
-            i.l_2.j(1);
+            AppCompatDelegate.setDefaultNightMode(1);
             this.fragment.getBinding().themeIcon.setImageResource(2131165468);
         } else {
             ((SharedPreferences) this.fragment.themePrefs.getValue()).edit().putBoolean("IS-DARK-MODE", true).apply();
-            i.l_2.j(2);
+            AppCompatDelegate.setDefaultNightMode(2);
             this.fragment.getBinding().themeIcon.setImageResource(2131165401);
         }
         return B6.m_2.a;

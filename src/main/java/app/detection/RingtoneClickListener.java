@@ -23,7 +23,7 @@ public final class RingtoneClickListener implements View.OnClickListener {
         int i = this.kind;
         if (i == 0) {
             if (ringtoneFragment.j() != null) {
-                k5.a_2.a().a("setting", new Bundle());
+                k5.a_2.a().logEvent("setting", new Bundle());
                 com.bumptech.glide.NavigationHelper.navigate(NavigationUtils.findNavController(ringtoneFragment), 2131296374);
             }
         } else {

@@ -7,6 +7,8 @@ import com.solreTia.app.antithefttracker.R
 import com.solreTia.app.antithefttracker.ui.fragments.RingtoneFragment
 import layouts.GridSpanSizeLookup
 import models.RingtoneItem
+import kotlinx.coroutines.CoroutineScope
+import kotlin.coroutines.Continuation
 
 private suspend fun loadRingtones(ringtoneFragment: RingtoneFragment) {
     val ringtones = listOf<RingtoneItem>(
@@ -45,12 +47,17 @@ private suspend fun loadRingtones(ringtoneFragment: RingtoneFragment) {
         { }
     )
     if(ringtoneFragment.j()!= null){
-        val manager = GridLayoutManager()
-        manager.K = GridSpanSizeLookup(1)
+        val manager = GridLayoutManager(ringtoneFragment.N(), GridSpanSizeLookup.SPANS)
+        manager.spanSizeLookup = GridSpanSizeLookup(1)
         ringtoneFragment.binding.recyclerView.layoutManager = manager
         ringtoneFragment.binding.recyclerView.itemAnimator = ListItemAnimator(0)
         ringtoneFragment.binding.recyclerView.adapter = ringtoneFragment.adapter
 }
 
     
+}
+
+/** The ringtone screen fills its list through this. */
+class RingtoneLoadCoroutine(private val fragment: RingtoneFragment, completion: Continuation<*>?) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = loadRingtones(fragment)
 }

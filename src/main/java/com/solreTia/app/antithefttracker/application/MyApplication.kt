@@ -16,6 +16,7 @@ class MyApplication : Application() {
     override fun onCreate() {
         super.onCreate()
         preferences = PreferenceStore(this)
+        appModule()
 
         // The theme the user chose last time
         val darkMode = getSharedPreferences(THEME_PREFS, MODE_PRIVATE).getBoolean("IS-DARK-MODE", false)
