@@ -11,6 +11,7 @@ import com.google.android.gms.ads.LoadAdError
 import com.google.android.gms.ads.MobileAds
 import com.google.android.gms.ads.appopen.AppOpenAd
 import com.google.android.gms.ads.interstitial.InterstitialAd
+import com.google.android.gms.ads.nativead.NativeAd
 import com.solreTia.app.antithefttracker.ui.activities.MainActivity
 import com.solreTia.app.antithefttracker.ui.activities.SplashActivity
 import app.config.AppSettings
@@ -25,6 +26,8 @@ object AdHelper {
     @JvmField var adsEnabled = false
     /** The interstitial that is loaded and ready. */
     @JvmField var loadedAd: InterstitialAd? = null
+    /** The native ad that is loaded and ready (nothing loads one here). */
+    @JvmField var nativeAd: NativeAd? = null
     /** The app-open ad that is loaded and ready. */
     @JvmField var appOpenAd: AppOpenAd? = null
     /** The action waiting for the interstitial on screen to close. */

@@ -48,36 +48,36 @@ class NativeAdBinder(
         adView?.mediaView = inflate?.findViewById(R.id.adMediaView)
 
         adView?.let { view ->
-            (view.headlineView as TextView).text = nativeAd?.b()
+            (view.headlineView as TextView).text = nativeAd?.headline
         }
 
-        val mediaContent = nativeAd?.f()
+        val mediaContent = nativeAd?.mediaContent
         if (mediaContent != null && adView != null) {
             adView.mediaView?.setMediaContent(mediaContent)
         }
 
-        if (nativeAd?.a() == null) {
+        if (nativeAd?.body == null) {
             adView?.bodyView?.visibility = View.INVISIBLE
         } else {
             adView?.bodyView?.visibility = View.VISIBLE
             adView?.let { view ->
-                (view.bodyView as TextView).text = nativeAd.a()
+                (view.bodyView as TextView).text = nativeAd.body
             }
         }
 
-        if (nativeAd?.e() == null) {
+        if (nativeAd?.callToAction == null) {
             adView?.callToActionView?.visibility = View.INVISIBLE
         } else {
             adView?.callToActionView?.visibility = View.VISIBLE
             adView?.let { view ->
-                (view.callToActionView as TextView).text = nativeAd.e()
+                (view.callToActionView as TextView).text = nativeAd.callToAction
             }
         }
 
-        if (nativeAd?.c == null) {
+        if (nativeAd?.icon == null) {
             adView?.iconView?.visibility = View.GONE
         } else {
-            (adView?.iconView as ImageView).setImageDrawable(nativeAd.c?.Z as Drawable?)
+            (adView?.iconView as ImageView).setImageDrawable(nativeAd.icon?.drawable as Drawable?)
             adView?.iconView?.visibility = View.VISIBLE
         }
 
@@ -103,36 +103,36 @@ class NativeAdBinder(
         adView?.iconView = inflate?.findViewById(R.id.ad_app_icon)
 
         adView?.let { view ->
-            (view.headlineView as TextView).text = nativeAd?.b()
+            (view.headlineView as TextView).text = nativeAd?.headline
         }
 
-        val mediaContent = nativeAd?.f()
+        val mediaContent = nativeAd?.mediaContent
         if (mediaContent != null && adView != null) {
             adView.mediaView?.setMediaContent(mediaContent)
         }
 
-        if (nativeAd?.a() == null) {
+        if (nativeAd?.body == null) {
             adView?.bodyView?.visibility = View.INVISIBLE
         } else {
             adView?.bodyView?.visibility = View.VISIBLE
             adView?.let { view ->
-                (view.bodyView as TextView).text = nativeAd.a()
+                (view.bodyView as TextView).text = nativeAd.body
             }
         }
 
-        if (nativeAd?.e() == null) {
+        if (nativeAd?.callToAction == null) {
             adView?.callToActionView?.visibility = View.INVISIBLE
         } else {
             adView?.callToActionView?.visibility = View.VISIBLE
             adView?.let { view ->
-                (view.callToActionView as TextView).text = nativeAd.e()
+                (view.callToActionView as TextView).text = nativeAd.callToAction
             }
         }
 
-        if (nativeAd?.c == null) {
+        if (nativeAd?.icon == null) {
             adView?.iconView?.visibility = View.GONE
         } else {
-            (adView?.iconView as ImageView).setImageDrawable(nativeAd.c?.Z as Drawable?)
+            (adView?.iconView as ImageView).setImageDrawable(nativeAd.icon?.drawable as Drawable?)
             adView?.iconView?.visibility = View.VISIBLE
         }
 
