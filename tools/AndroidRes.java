@@ -27,7 +27,8 @@ public class AndroidRes {
         Files.createDirectories(assets);
         List<String> cmd = new ArrayList<>(List.of("aapt", "package", "-f", "-m", "--auto-add-overlay", "--no-version-vectors",
                 "-M", manifest.toString(), "-I", framework, "-J", gen.toString(), "-F", apk.toString(),
-                "--output-text-symbols", staging.toString()));
+                "--output-text-symbols", staging.toString(),
+                "--extra-packages", "com.example.fcmmodule")); // the push-notification module's R, over the app's resources
         cmd.add("-S");
         cmd.add(stage(appRes, staging.resolve("app"), true).toString());
         List<Path> libs;
