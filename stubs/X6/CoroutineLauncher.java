@@ -5,9 +5,12 @@ import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.Job;
 
-/** Stand-in: a renamed alias of kotlinx.coroutines' launch / CoroutineScope(); hands on to X6.w_2. */
-public final class CoroutineLauncher {
-    private CoroutineLauncher() {
+/**
+ * Stand-in: a renamed alias of kotlinx.coroutines' launch / CoroutineScope(); hands on to X6.w_2. The other
+ * renamed aliases of the same statics extend it.
+ */
+public class CoroutineLauncher {
+    protected CoroutineLauncher() {
     }
 
     @SuppressWarnings("rawtypes")
