@@ -2,7 +2,6 @@ package com.solreTia.app.antithefttracker;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
-import static org.junit.Assert.assertNotSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -65,6 +64,10 @@ public class PushNotificationTest {
         return notification.contentView.apply(app, new FrameLayout(app));
     }
 
+    private boolean hasIcon(Notification notification) {
+        return ((ImageView) shown(notification).findViewById(R.id.icon)).getDrawable() instanceof BitmapDrawable;
+    }
+
     private static String text(View view, int id) {
         return ((TextView) view.findViewById(id)).getText().toString();
     }
@@ -94,15 +97,13 @@ public class PushNotificationTest {
         assertEquals(View.GONE, second.findViewById(R.id.long_desc).getVisibility());
 
         // The posted tasks fetch the icon off the main thread, then show each notification again with it.
-        Notification secondBefore = shown.getNotification(2);
-        for (int i = 0; i < 200 && (shown.getNotification(1) == first || shown.getNotification(2) == secondBefore); i++) {
+        for (int i = 0; i < 200 && !(hasIcon(shown.getNotification(1)) && hasIcon(shown.getNotification(2))); i++) {
             Thread.sleep(25);
             shadowOf(Looper.getMainLooper()).idle();
         }
         Notification again = shown.getNotification(1);
-        assertNotSame(first, again);
-        assertNotSame(secondBefore, shown.getNotification(2));
-        assertTrue(((ImageView) shown(again).findViewById(R.id.icon)).getDrawable() instanceof BitmapDrawable);
+        assertTrue(hasIcon(again));
+        assertTrue(hasIcon(shown.getNotification(2)));
         assertEquals("Try Flashlight", text(shown(again), R.id.title));
         assertEquals(2, shown.size());
     }
