@@ -25,8 +25,12 @@ public class AndroidRes {
         deleteTree(gen);
         Files.createDirectories(gen);
         Files.createDirectories(assets);
+        // aapt1 (API 29) knows no "camera" or "microphone" service type; Robolectric reads the manifest itself
+        Path aaptManifest = staging.resolve("AndroidManifest.xml");
+        Files.createDirectories(staging);
+        Files.writeString(aaptManifest, Files.readString(manifest).replaceAll("\\s+android:foregroundServiceType=\"[^\"]*\"", ""));
         List<String> cmd = new ArrayList<>(List.of("aapt", "package", "-f", "-m", "--auto-add-overlay", "--no-version-vectors",
-                "-M", manifest.toString(), "-I", framework, "-J", gen.toString(), "-F", apk.toString(),
+                "-M", aaptManifest.toString(), "-I", framework, "-J", gen.toString(), "-F", apk.toString(),
                 "--output-text-symbols", staging.toString(),
                 "--extra-packages", "com.example.fcmmodule")); // the push-notification module's R, over the app's resources
         cmd.add("-S");

@@ -12,14 +12,4 @@ public final class AlarmState {
 
     private AlarmState() {
     }
-
-    public static void clear() {
-        alarmTriggered = false;
-        chargerRunning = false;
-        clapRunning = false;
-        handFreeRunning = false;
-        motionRunning = false;
-        whistleRunning = false;
-        wifiRunning = false;
-    }
 }

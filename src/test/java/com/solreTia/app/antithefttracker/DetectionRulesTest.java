@@ -3,16 +3,19 @@ package com.solreTia.app.antithefttracker;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
 import android.content.Intent;
+import android.net.wifi.WifiManager;
 import android.os.Looper;
 import android.provider.Settings;
 import android.view.View;
 
 import com.solreTia.app.antithefttracker.services.ChargerPluginService;
+import com.solreTia.app.antithefttracker.services.WifiStateService;
 import com.solreTia.app.antithefttracker.ui.fragments.ChargerPluginFragment;
 import com.solreTia.app.antithefttracker.ui.fragments.NoticeFragment;
 import com.solreTia.app.antithefttracker.ui.fragments.WhistleDetectFragment;
@@ -62,6 +65,25 @@ public class DetectionRulesTest {
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(View.VISIBLE, screen.binding.activateButton.getVisibility());
         assertEquals(View.INVISIBLE, screen.binding.stopButton.getVisibility());
+    }
+
+    @Test
+    public void stoppingOneProtectionLeavesAnotherAlarmSounding() {
+        ServiceController<ChargerPluginService> charger = Robolectric.buildService(ChargerPluginService.class,
+                new Intent(RuntimeEnvironment.getApplication(), ChargerPluginService.class)).create().startCommand(0, 1);
+        ServiceController<WifiStateService> wifi = Robolectric.buildService(WifiStateService.class,
+                new Intent(RuntimeEnvironment.getApplication(), WifiStateService.class)).create().startCommand(0, 1);
+        Intent off = new Intent(WifiManager.WIFI_STATE_CHANGED_ACTION)
+                .putExtra(WifiManager.EXTRA_WIFI_STATE, WifiManager.WIFI_STATE_DISABLED);
+        RuntimeEnvironment.getApplication().sendBroadcast(off);
+        shadowOf(Looper.getMainLooper()).idle();
+        android.media.MediaPlayer sounding = wifi.get().mediaPlayer;
+
+        charger.destroy();
+        RuntimeEnvironment.getApplication().sendBroadcast(off);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertSame("the Wi-Fi alarm does not fire again over itself", sounding, wifi.get().mediaPlayer);
+        wifi.destroy();
     }
 
     @Test

@@ -33,6 +33,8 @@ public class SoundDetectionTest {
     private volatile int heard;
     private long sample;
     private int clapSamples;
+    /** Where in the next window read the clap begins. */
+    private volatile int clapAt;
     private final Random random = new Random(7);
 
     @Before
@@ -43,7 +45,7 @@ public class SoundDetectionTest {
         ShadowAudioRecord.setSource(new ShadowAudioRecord.AudioRecordSource() {
             @Override
             public int readInShortArray(short[] buffer, int offset, int size, boolean blocking) {
-                for (int i = 0; i < size; i++, sample++) buffer[offset + i] = next();
+                for (int i = 0; i < size; i++, sample++) buffer[offset + i] = next(i);
                 try {
                     Thread.sleep(5);
                 } catch (InterruptedException e) {
@@ -61,11 +63,13 @@ public class SoundDetectionTest {
         ShadowAudioRecord.clearSource();
     }
 
-    private short next() {
+    private short next(int i) {
         switch (heard) {
             case 1:
                 return (short) (12000 * Math.sin(2 * Math.PI * 2000 * sample / RATE));
             case 2:
+                if (i < clapAt) return 0;
+                clapAt = 0;
                 return clapSamples-- > 0 ? (short) (random.nextInt(60000) - 30000) : 0;
             case 3:
                 return (short) (random.nextInt(40000) - 20000);
@@ -95,6 +99,17 @@ public class SoundDetectionTest {
         assertHeard(service, 2, true);
         host.deactivate(service);
         assertNull(service.get().mediaPlayer);
+    }
+
+    @Test
+    public void aClapThatBeginsLateInAWindowSoundsTheAlarm() throws InterruptedException {
+        host.tap(R.id.tileClap, 500);
+        ServiceController<ClapDetectorService> service = host.activate(ClapDetectorService.class);
+        Thread.sleep(200);
+        clapSamples = 800;
+        clapAt = 900;
+        assertHeard(service, 2, true);
+        host.deactivate(service);
     }
 
     private void assertHeard(ServiceController<? extends AlarmService> service, int sound, boolean alarm)

@@ -28,7 +28,10 @@ public class WifiTest {
         AppHost host = new AppHost(line -> { });
         host.launch(Duration.ofSeconds(25));
         host.tap(R.id.tileWifi, 500);
+        wifi(WifiManager.WIFI_STATE_DISABLED);
         ServiceController<WifiStateService> service = host.activate(WifiStateService.class);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertNull("off before activating is no change", service.get().mediaPlayer);
 
         wifi(WifiManager.WIFI_STATE_ENABLED);
         assertNull("switching it on is no alarm", service.get().mediaPlayer);
@@ -40,7 +43,7 @@ public class WifiTest {
     }
 
     private static void wifi(int state) {
-        RuntimeEnvironment.getApplication().sendBroadcast(
+        RuntimeEnvironment.getApplication().sendStickyBroadcast(
                 new Intent(WifiManager.WIFI_STATE_CHANGED_ACTION).putExtra(WifiManager.EXTRA_WIFI_STATE, state));
         shadowOf(Looper.getMainLooper()).idle();
     }

@@ -14,7 +14,6 @@ import androidx.core.app.NotificationCompat
 import com.solreTia.app.antithefttracker.R
 import com.solreTia.app.antithefttracker.application.MyApplication
 import com.solreTia.app.antithefttracker.ui.activities.MainActivity
-import state.AlarmState
 
 /**
  * What every detector's service shares: it runs in the foreground with its notification, reads the feature's
@@ -97,6 +96,10 @@ abstract class AlarmService(private val flashKey: String, private val vibrateKey
         releasePlayer()
         vibrationManager.stopVibration()
         flashlightManager.stopFlashing()
-        AlarmState.clear()
+        clearAlarmFlag()
+    }
+
+    /** Lets this detector fire again: clears its own "alarm sounding" flag. */
+    protected open fun clearAlarmFlag() {
     }
 }

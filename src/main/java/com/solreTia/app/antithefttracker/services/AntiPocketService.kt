@@ -40,12 +40,20 @@ class AntiPocketService : AlarmService("ANTITHEFT_FLASH", "ANTITHEFT_VIBRATE"), 
         X6.w_2.l(MainScope(), null, DisableSuspendTaskD(2, null), 3)
     }
 
+    override fun clearAlarmFlag() {
+        AlarmState.alarmTriggered = false
+    }
+
     override fun onSensorChanged(event: SensorEvent) {
         val distance = event.values[0]
         val isNear = distance < maxRange
         if (near && !isNear) {
             triggerCount++
-            if (!AlarmState.alarmTriggered) handler.post(PocketAlarmTask(this, distance))
+            if (!AlarmState.alarmTriggered) {
+                handler.post(PocketAlarmTask(this, distance))
+                if (isVibrationEnabled) vibrationManager.startVibration()
+                if (isFlashlightEnabled) flashlightManager.startFlashing()
+            }
         }
         near = isNear
     }

@@ -35,6 +35,10 @@ class ChargerPluginService : AlarmService("CHARGING_FLASH", "CHARGING_VIBRATE") 
         X6.w_2.l(MainScope(), null, DisableSuspendTaskA(2, null), 3)
     }
 
+    override fun clearAlarmFlag() {
+        AlarmState.chargerRunning = false
+    }
+
     companion object {
         @JvmField var isRunning = false
     }

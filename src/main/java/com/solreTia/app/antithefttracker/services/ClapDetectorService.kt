@@ -15,6 +15,7 @@ class ClapDetectorService : ListeningService("clapFlash", "clapVibrate", 2) {
     private val recent = ArrayDeque<Double>()
     private var clapLevel = 0.0
     private var after = -1
+    private var spilled = false
 
     override fun channel() = NotificationChannels.createAntiTheftChannel()
 
@@ -37,7 +38,11 @@ class ClapDetectorService : ListeningService("clapFlash", "clapVibrate", 2) {
         val level = rms(samples, count)
         var clapped = false
         if (after >= 0) {
-            if (level > clapLevel * DECAY) {
+            if (level > clapLevel * DECAY && after == 0 && !spilled) {
+                // a clap that began late in the window goes on in this one
+                spilled = true
+                clapLevel = maxOf(clapLevel, level)
+            } else if (level > clapLevel * DECAY) {
                 after = -1
             } else if (++after >= DECAY_WINDOWS) {
                 after = -1
@@ -50,11 +55,16 @@ class ClapDetectorService : ListeningService("clapFlash", "clapVibrate", 2) {
             if (peak >= MIN_PEAK && recent.size == QUIET_WINDOWS && before * RISE <= level) {
                 clapLevel = level
                 after = 0
+                spilled = false
             }
         }
         recent.addLast(level)
         if (recent.size > QUIET_WINDOWS) recent.removeFirst()
         return clapped
+    }
+
+    override fun clearAlarmFlag() {
+        AlarmState.clapRunning = false
     }
 
     companion object {

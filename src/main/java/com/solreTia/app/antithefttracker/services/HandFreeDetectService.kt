@@ -40,6 +40,10 @@ class HandFreeDetectService : AlarmService("handFree_FLASH", "handFree_VIBRATE")
         X6.w_2.l(MainScope(), null, DisableSuspendTaskE(2, null), 3)
     }
 
+    override fun clearAlarmFlag() {
+        AlarmState.handFreeRunning = false
+    }
+
     companion object {
         @JvmField var isRunning = false
     }

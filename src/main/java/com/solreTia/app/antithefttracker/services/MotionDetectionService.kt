@@ -56,6 +56,10 @@ class MotionDetectionService : AlarmService("motionFlash", "motionVibrate"), Sen
     override fun onAccuracyChanged(sensor: Sensor?, accuracy: Int) {
     }
 
+    override fun clearAlarmFlag() {
+        AlarmState.motionRunning = false
+    }
+
     companion object {
         /** m/s² on any axis, at the highest sensitivity, and more per step below it. */
         const val MIN_THRESHOLD = 0.5f

@@ -73,6 +73,10 @@ class WhistleDetectService : ListeningService("whistleFlash", "whistleVibrate", 
         return if (energy == 0.0) 0.0 else power / (energy * count / 2)
     }
 
+    override fun clearAlarmFlag() {
+        AlarmState.whistleRunning = false
+    }
+
     companion object {
         const val LOW_HZ = 900.0
         const val HIGH_HZ = 4000.0

@@ -20,7 +20,8 @@ class WifiStateService : AlarmService("wifiFlash", "wifiVibrate") {
     private val wifi = object : BroadcastReceiver() {
         override fun onReceive(context: Context, intent: Intent) {
             val state = intent.getIntExtra(WifiManager.EXTRA_WIFI_STATE, WifiManager.WIFI_STATE_UNKNOWN)
-            if (state == WifiManager.WIFI_STATE_DISABLED && !AlarmState.wifiRunning) {
+            // the last state, handed on at registration, is no change
+            if (state == WifiManager.WIFI_STATE_DISABLED && !isInitialStickyBroadcast && !AlarmState.wifiRunning) {
                 handler.post(DispatchTask(this@WifiStateService, 7))
             }
         }
@@ -35,6 +36,10 @@ class WifiStateService : AlarmService("wifiFlash", "wifiVibrate") {
     override fun stopDetecting() {
         unregisterReceiver(wifi)
         isRunning = false
+    }
+
+    override fun clearAlarmFlag() {
+        AlarmState.wifiRunning = false
     }
 
     companion object {
