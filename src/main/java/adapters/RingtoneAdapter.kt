@@ -8,11 +8,14 @@ import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.solreTia.app.antithefttracker.R
 import com.solreTia.app.antithefttracker.database.AntiDatabase
+import com.solreTia.app.antithefttracker.database.Favorite
+import java.util.Collections
 import models.RingtoneItem
 
 /**
  * The ringtone grid: a card (picture and title) for each RingtoneItem of the list, and an ad slot where the list
- * holds another value. A tap on a card hands its ringtone to onClick.
+ * holds another value. A tap on a card hands its ringtone to onClick; a tap on its favourite mark saves the ringtone
+ * as a favourite in the database, and the card leaves the list.
  */
 class RingtoneAdapter(
     private val context: Context,
@@ -35,6 +38,17 @@ class RingtoneAdapter(
         holder.itemView.findViewById<TextView>(R.id.ringtoneName).setText(item.title)
         holder.itemView.isSelected = item.selected
         holder.itemView.setOnClickListener { onClick(item) }
+        holder.itemView.findViewById<ImageView>(R.id.favouriteMark).setOnClickListener { saveFavourite(item) }
+    }
+
+    private fun saveFavourite(item: RingtoneItem) {
+        database.favoriteDao().addFavorite(Favorite(item.name))
+        val at = items.indexOf(item)
+        items.removeAt(at)
+        // the ad slot keeps its place, as the next load puts it
+        val ad = items.indexOfFirst { it !is RingtoneItem }
+        if (ad in at until items.size - 1) Collections.swap(items, ad, ad + 1)
+        notifyDataSetChanged()
     }
 
     override fun getItemCount() = items.size

@@ -3,15 +3,17 @@ package com.solreTia.app.antithefttracker;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Context;
 import android.content.SharedPreferences;
+import android.os.Looper;
 
 import androidx.appcompat.app.AppCompatDelegate;
 import androidx.recyclerview.widget.GridLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.solreTia.app.antithefttracker.application.MyApplication;
-import com.solreTia.app.antithefttracker.database.AntiDatabase;
 import com.solreTia.app.antithefttracker.database.Favorite;
 import com.solreTia.app.antithefttracker.ui.fragments.MenuFragment;
 import com.solreTia.app.antithefttracker.ui.fragments.RingtoneFragment;
@@ -46,23 +48,37 @@ public class RingtonesTest {
     }
 
     @Test
-    public void theListShowsTheRingtonesNotSavedAsFavouritesWithTheAdSlotAtSix() {
-        AntiDatabase database = new AntiDatabase(RuntimeEnvironment.getApplication());
-        database.favoriteDao().addFavorite(new Favorite("Drum"));
-        database.favoriteDao().addFavorite(new Favorite("Tiger"));
-        database.close();
-
+    public void aRingtoneMarkedAsFavouriteLeavesTheListAndTheAdSlotStaysAtSix() {
         RingtoneFragment screen = openRingtones();
+        mark(screen, "Drum");
+        mark(screen, "Alien");
 
-        List<Object> shown = new ArrayList<>();
-        for (Object item : screen.adapter.getItems()) shown.add(item instanceof RingtoneItem ? ((RingtoneItem) item).getName() : item);
-        // The ad slot takes the place of the seventh ringtone left (Violin), as the code sets it.
-        assertEquals(Arrays.asList("Police", "Airhorn", "Alien", "Rooster", "Ringtone", "Train", "AD", "Baby",
-                "Whistle", "Christmas"), shown);
-        assertTrue(AppHost.texts(screen.getBinding().recyclerView).containsAll(Arrays.asList("Police", "Airhorn", "Alien")));
+        List<String> saved = new ArrayList<>();
+        for (Favorite f : screen.getDatabase().favoriteDao().loadFavorites()) saved.add(f.getName());
+        assertEquals(Arrays.asList("Drum", "Alien"), saved);
+        List<Object> expected = Arrays.asList("Police", "Airhorn", "Rooster", "Ringtone", "Tiger", "Train", "AD",
+                "Violin", "Baby", "Whistle", "Christmas");
+        assertEquals(expected, names(screen));
+        host.tap(R.id.homeFragment, 500);
+        screen = openRingtones();
+        assertEquals("as the next load shows it", expected, names(screen));
+        assertTrue(AppHost.texts(screen.getBinding().recyclerView).containsAll(Arrays.asList("Police", "Airhorn", "Rooster")));
         GridLayoutManager grid = (GridLayoutManager) screen.getBinding().recyclerView.getLayoutManager();
         assertEquals(grid.getSpanCount(), grid.getSpanSizeLookup().getSpanSize(6));
         assertEquals(1, grid.getSpanSizeLookup().getSpanSize(5));
+    }
+
+    /** Taps the favourite mark on the card of the named ringtone. */
+    private static void mark(RingtoneFragment screen, String name) {
+        RecyclerView list = screen.getBinding().recyclerView;
+        list.findViewHolderForAdapterPosition(names(screen).indexOf(name)).itemView.findViewById(R.id.favouriteMark).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    private static List<Object> names(RingtoneFragment screen) {
+        List<Object> shown = new ArrayList<>();
+        for (Object item : screen.adapter.getItems()) shown.add(item instanceof RingtoneItem ? ((RingtoneItem) item).getName() : item);
+        return shown;
     }
 
     @Test
