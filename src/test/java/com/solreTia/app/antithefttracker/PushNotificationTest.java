@@ -1,6 +1,7 @@
 package com.solreTia.app.antithefttracker;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -50,11 +51,11 @@ public class PushNotificationTest {
             Robolectric.buildService(CustomNotificationService.class).create();
     private int startId;
 
-    private void deliver(String title, String shortDesc, String longDesc, String app_link, String icon) {
+    private void deliver(String title, String shortDesc, String longDesc, String app_link, String icon, String feature) {
         Intent intent = new Intent("com.google.firebase.MESSAGING_EVENT").setClass(app, CustomNotificationService.class)
                 .putExtra("from", "123456").putExtra("google.message_id", "0:1")
                 .putExtra("icon", icon).putExtra("title", title).putExtra("short_desc", shortDesc)
-                .putExtra("long_desc", longDesc).putExtra("feature", "https://example.com/feature.png")
+                .putExtra("long_desc", longDesc).putExtra("feature", feature)
                 .putExtra("account_url", "https://example.com/account").putExtra("app_link", STORE + app_link);
         service.withIntent(intent).startCommand(0, ++startId);
         shadowOf(Looper.getMainLooper()).idle();
@@ -64,8 +65,8 @@ public class PushNotificationTest {
         return notification.contentView.apply(app, new FrameLayout(app));
     }
 
-    private boolean hasIcon(Notification notification) {
-        return ((ImageView) shown(notification).findViewById(R.id.icon)).getDrawable() instanceof BitmapDrawable;
+    private boolean hasImage(Notification notification, int id) {
+        return ((ImageView) shown(notification).findViewById(id)).getDrawable() instanceof BitmapDrawable;
     }
 
     private static String text(View view, int id) {
@@ -73,11 +74,12 @@ public class PushNotificationTest {
     }
 
     @Test
-    public void aMessageForAnAppNotInstalledShowsItsTextsThenItsIcon() throws Exception {
+    public void aMessageForAnAppNotInstalledShowsItsTextsThenItsImages() throws Exception {
         File png = folder.newFile("icon.png");
         ImageIO.write(new BufferedImage(8, 8, BufferedImage.TYPE_INT_RGB), "png", png);
-        deliver("Try Flashlight", "See in the dark", "All night long", "com.other.flashlight", png.toURI().toString());
-        deliver("Try Compass", "Find north", "", "com.other.compass", png.toURI().toString());
+        String image = png.toURI().toString();
+        deliver("Try Flashlight", "See in the dark", "All night long", "com.other.flashlight", image, image);
+        deliver("Try Compass", "Find north", "", "com.other.compass", "http://localhost:70000/icon.png", image);
 
         ShadowNotificationManager shown = shadowOf(manager);
         assertNotNull(manager.getNotificationChannel("anti_new_id"));
@@ -96,14 +98,18 @@ public class PushNotificationTest {
         assertEquals("Try Compass", text(second, R.id.title));
         assertEquals(View.GONE, second.findViewById(R.id.long_desc).getVisibility());
 
-        // The posted tasks fetch the icon off the main thread, then show each notification again with it.
-        for (int i = 0; i < 200 && !(hasIcon(shown.getNotification(1)) && hasIcon(shown.getNotification(2))); i++) {
+        // The posted tasks fetch the images off the main thread, then show each notification again with them;
+        // a bad address (the port is out of range) only leaves its image out.
+        for (int i = 0; i < 200 && !(hasImage(shown.getNotification(1), R.id.feature)
+                && hasImage(shown.getNotification(2), R.id.feature)); i++) {
             Thread.sleep(25);
             shadowOf(Looper.getMainLooper()).idle();
         }
         Notification again = shown.getNotification(1);
-        assertTrue(hasIcon(again));
-        assertTrue(hasIcon(shown.getNotification(2)));
+        assertTrue(hasImage(again, R.id.icon));
+        assertTrue(hasImage(again, R.id.feature));
+        assertTrue(hasImage(shown.getNotification(2), R.id.feature));
+        assertFalse(hasImage(shown.getNotification(2), R.id.icon));
         assertEquals("Try Flashlight", text(shown(again), R.id.title));
         assertEquals(2, shown.size());
     }
@@ -111,7 +117,8 @@ public class PushNotificationTest {
     @Test
     public void aMessageForAnInstalledAppShowsNothing() {
         shadowOf(app.getPackageManager()).installPackage(PackageInfoBuilder.newBuilder().setPackageName("com.other.flashlight").build());
-        deliver("Try Flashlight", "See in the dark", "All night long", "com.other.flashlight", "https://example.com/icon.png");
+        deliver("Try Flashlight", "See in the dark", "All night long", "com.other.flashlight", "https://example.com/icon.png",
+                "https://example.com/feature.png");
         assertEquals(0, shadowOf(manager).size());
     }
 }
