@@ -38,12 +38,14 @@ class ClapDetectorService : ListeningService("clapFlash", "clapVibrate", 2) {
         val level = rms(samples, count)
         var clapped = false
         if (after >= 0) {
-            if (level > clapLevel * DECAY && after == 0 && !spilled) {
-                // a clap that began late in the window goes on in this one
-                spilled = true
-                clapLevel = maxOf(clapLevel, level)
-            } else if (level > clapLevel * DECAY) {
-                after = -1
+            if (level > clapLevel * DECAY) {
+                if (after == 0 && !spilled) {
+                    // a clap that began late in the window goes on in this one
+                    spilled = true
+                    clapLevel = maxOf(clapLevel, level)
+                } else {
+                    after = -1
+                }
             } else if (++after >= DECAY_WINDOWS) {
                 after = -1
                 clapped = true
