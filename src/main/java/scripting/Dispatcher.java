@@ -309,7 +309,7 @@ public class Dispatcher implements JsonWritable, Pd, ur {
         int keySizeBytes = keySize;
         int ivSizeBytes = (Integer) value;
         Ex variant = (Ex) this.locked;
-        return new Fx(keySizeBytes, ivSizeBytes, variant);
+        return new Fx(keySizeBytes, ivSizeBytes, (Integer) variables, variant);
     }
 
     public wz buildHmacParameters() throws GeneralSecurityException {
@@ -497,6 +497,7 @@ public class Dispatcher implements JsonWritable, Pd, ur {
             throw new IllegalArgumentException(Strings.concat("method ", method, " must have a request body."));
         }
         parent = method;
+        locked = body;
     }
 
     @Override
@@ -885,6 +886,8 @@ public class Dispatcher implements JsonWritable, Pd, ur {
                     reader.endObject();
                 }
                 reader.endArray();
+            } else {
+                reader.skipValue();
             }
         }
         variables = actions;

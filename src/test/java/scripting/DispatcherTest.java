@@ -55,6 +55,7 @@ public class DispatcherTest {
         Fx parameters = builder.buildGcmParameters();
         assertEquals(24, parameters.keySizeBytes);
         assertEquals(12, parameters.ivSizeBytes);
+        assertEquals(16, parameters.tagSizeBytes);
         assertSame(Ex.f0, parameters.variant);
     }
 
@@ -128,12 +129,14 @@ public class DispatcherTest {
         builder.header("x-one", "2");
         builder.header("X-Two", "3");
         builder.removeHeader("x-two");
-        builder.method("PUT", new CoroutineUtils());
+        CoroutineUtils body = new CoroutineUtils();
+        builder.method("PUT", body);
         WebRequest request = builder.build();
 
         assertEquals("https://example.com/a?b=c", request.url.toString());
         assertEquals("PUT", request.method);
         assertEquals(Arrays.asList("x-one", "2"), request.headers);
+        assertSame(body, request.body);
     }
 
     @Test
@@ -176,7 +179,7 @@ public class DispatcherTest {
     @Test
     public void serverResponseReaderCollectsConfigsActionsAndCommon() throws Exception {
         Dispatcher response = Dispatcher.parse(new StringReader("{\"responses\":[{\"ad_configs\":[{\"id\":1},{\"id\":2}],"
-                + "\"skipped\":[1],\"common\":{\"ttl\":5}}],"
+                + "\"skipped\":[1],\"common\":{\"ttl\":5}}],\"gws_query_id\":\"q\","
                 + "\"actions\":[{\"name\":\"click\",\"info\":{\"x\":[true,null]}},{\"info\":{}}]}"), null);
 
         List configs = (List) response.parent;
