@@ -5,6 +5,7 @@ import android.view.View
 import android.view.ViewGroup
 import com.google.android.gms.ads.AdListener
 import com.google.android.gms.ads.AdRequest
+import com.google.android.gms.ads.AdSize
 import com.google.android.gms.ads.AdView
 import com.google.android.gms.ads.FullScreenContentCallback
 import com.google.android.gms.ads.LoadAdError
@@ -49,6 +50,7 @@ object AdHelper {
     fun loadBanner(context: Context, unitId: String, container: ViewGroup, collapsible: Boolean) {
         val adView = AdView(context)
         adView.setAdUnitId(unitId)
+        adView.setAdSize(AdSize.BANNER)
         adView.setAdListener(object : AdListener() {
             override fun onAdLoaded() {
                 container.removeAllViews()

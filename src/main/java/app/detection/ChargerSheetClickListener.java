@@ -74,6 +74,9 @@ public final class ChargerSheetClickListener implements View.OnClickListener {
                         playerToReset.reset();
                     }
                 }
+                if (chargerPluginFragment.mediaPlayer != null) {
+                    chargerPluginFragment.mediaPlayer.release();
+                }
                 create = MediaPlayer.create(chargerPluginFragment.requireContext(), R.raw.tone2);
                 chargerPluginFragment.mediaPlayer = create;
                 Intrinsics.checkNotNull(create);
@@ -92,6 +95,9 @@ public final class ChargerSheetClickListener implements View.OnClickListener {
                     if (playerToReset != null) {
                         playerToReset.reset();
                     }
+                }
+                if (chargerPluginFragment.mediaPlayer != null) {
+                    chargerPluginFragment.mediaPlayer.release();
                 }
                 create = MediaPlayer.create(chargerPluginFragment.requireContext(), R.raw.tone3);
                 chargerPluginFragment.mediaPlayer = create;
@@ -112,6 +118,9 @@ public final class ChargerSheetClickListener implements View.OnClickListener {
                         playerToReset.reset();
                     }
                 }
+                if (chargerPluginFragment.mediaPlayer != null) {
+                    chargerPluginFragment.mediaPlayer.release();
+                }
                 create = MediaPlayer.create(chargerPluginFragment.requireContext(), R.raw.tone4);
                 chargerPluginFragment.mediaPlayer = create;
                 Intrinsics.checkNotNull(create);
@@ -131,6 +140,9 @@ public final class ChargerSheetClickListener implements View.OnClickListener {
                         playerToReset.reset();
                     }
                 }
+                if (chargerPluginFragment.mediaPlayer != null) {
+                    chargerPluginFragment.mediaPlayer.release();
+                }
                 create = MediaPlayer.create(chargerPluginFragment.requireContext(), R.raw.tone5);
                 chargerPluginFragment.mediaPlayer = create;
                 Intrinsics.checkNotNull(create);
@@ -149,6 +161,9 @@ public final class ChargerSheetClickListener implements View.OnClickListener {
                     if (playerToReset != null) {
                         playerToReset.reset();
                     }
+                }
+                if (chargerPluginFragment.mediaPlayer != null) {
+                    chargerPluginFragment.mediaPlayer.release();
                 }
                 create = MediaPlayer.create(chargerPluginFragment.requireContext(), R.raw.tone6);
                 chargerPluginFragment.mediaPlayer = create;

@@ -86,6 +86,9 @@ public final class DetectClickListener implements View.OnClickListener {
                         stopped.reset();
                     }
                 }
+                if (detect.mediaPlayer != null) {
+                    detect.mediaPlayer.release();
+                }
                 detect.mediaPlayer = MediaPlayer.create(detect.requireContext(), R.raw.hfd_alarm_2);
                 MediaPlayer created = detect.mediaPlayer;
                 Intrinsics.checkNotNull(created);
@@ -105,6 +108,9 @@ public final class DetectClickListener implements View.OnClickListener {
                     if (stopped != null) {
                         stopped.reset();
                     }
+                }
+                if (detect.mediaPlayer != null) {
+                    detect.mediaPlayer.release();
                 }
                 detect.mediaPlayer = MediaPlayer.create(detect.requireContext(), R.raw.hfd_alarm_3);
                 MediaPlayer created = detect.mediaPlayer;
@@ -126,6 +132,9 @@ public final class DetectClickListener implements View.OnClickListener {
                         stopped.reset();
                     }
                 }
+                if (detect.mediaPlayer != null) {
+                    detect.mediaPlayer.release();
+                }
                 detect.mediaPlayer = MediaPlayer.create(detect.requireContext(), R.raw.hfd_alarm_4);
                 MediaPlayer created = detect.mediaPlayer;
                 Intrinsics.checkNotNull(created);
@@ -146,6 +155,9 @@ public final class DetectClickListener implements View.OnClickListener {
                         stopped.reset();
                     }
                 }
+                if (detect.mediaPlayer != null) {
+                    detect.mediaPlayer.release();
+                }
                 detect.mediaPlayer = MediaPlayer.create(detect.requireContext(), R.raw.hfd_alarm_5);
                 MediaPlayer created = detect.mediaPlayer;
                 Intrinsics.checkNotNull(created);
@@ -165,6 +177,9 @@ public final class DetectClickListener implements View.OnClickListener {
                     if (stopped != null) {
                         stopped.reset();
                     }
+                }
+                if (detect.mediaPlayer != null) {
+                    detect.mediaPlayer.release();
                 }
                 detect.mediaPlayer = MediaPlayer.create(detect.requireContext(), R.raw.hfd_alarm_6);
                 MediaPlayer created = detect.mediaPlayer;

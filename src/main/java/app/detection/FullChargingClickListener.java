@@ -74,6 +74,9 @@ public final class FullChargingClickListener implements View.OnClickListener {
                         mediaPlayer8.reset();
                     }
                 }
+                if (fullChargingDetectionFragment.mediaPlayer != null) {
+                    fullChargingDetectionFragment.mediaPlayer.release();
+                }
                 fullChargingDetectionFragment.mediaPlayer = MediaPlayer.create(fullChargingDetectionFragment.N(), 2131886082);
                 MediaPlayer mediaPlayer9 = fullChargingDetectionFragment.mediaPlayer;
                 O6.g.b(mediaPlayer9);
@@ -91,6 +94,9 @@ public final class FullChargingClickListener implements View.OnClickListener {
                     if (mediaPlayer12 != null) {
                         mediaPlayer12.reset();
                     }
+                }
+                if (fullChargingDetectionFragment.mediaPlayer != null) {
+                    fullChargingDetectionFragment.mediaPlayer.release();
                 }
                 fullChargingDetectionFragment.mediaPlayer = MediaPlayer.create(fullChargingDetectionFragment.N(), 2131886083);
                 MediaPlayer mediaPlayer13 = fullChargingDetectionFragment.mediaPlayer;
@@ -110,6 +116,9 @@ public final class FullChargingClickListener implements View.OnClickListener {
                         mediaPlayer16.reset();
                     }
                 }
+                if (fullChargingDetectionFragment.mediaPlayer != null) {
+                    fullChargingDetectionFragment.mediaPlayer.release();
+                }
                 fullChargingDetectionFragment.mediaPlayer = MediaPlayer.create(fullChargingDetectionFragment.N(), 2131886084);
                 MediaPlayer mediaPlayer17 = fullChargingDetectionFragment.mediaPlayer;
                 O6.g.b(mediaPlayer17);
@@ -128,6 +137,9 @@ public final class FullChargingClickListener implements View.OnClickListener {
                         mediaPlayer20.reset();
                     }
                 }
+                if (fullChargingDetectionFragment.mediaPlayer != null) {
+                    fullChargingDetectionFragment.mediaPlayer.release();
+                }
                 fullChargingDetectionFragment.mediaPlayer = MediaPlayer.create(fullChargingDetectionFragment.N(), 2131886085);
                 MediaPlayer mediaPlayer21 = fullChargingDetectionFragment.mediaPlayer;
                 O6.g.b(mediaPlayer21);
@@ -145,6 +157,9 @@ public final class FullChargingClickListener implements View.OnClickListener {
                     if (mediaPlayer24 != null) {
                         mediaPlayer24.reset();
                     }
+                }
+                if (fullChargingDetectionFragment.mediaPlayer != null) {
+                    fullChargingDetectionFragment.mediaPlayer.release();
                 }
                 fullChargingDetectionFragment.mediaPlayer = MediaPlayer.create(fullChargingDetectionFragment.N(), 2131886086);
                 MediaPlayer mediaPlayer25 = fullChargingDetectionFragment.mediaPlayer;

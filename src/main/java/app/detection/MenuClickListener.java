@@ -1,5 +1,6 @@
 package app.detection;
 
+import android.content.ActivityNotFoundException;
 import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
@@ -55,7 +56,13 @@ public final class MenuClickListener implements View.OnClickListener {
             String url = "market://details?id=" + this.fragment.requireContext().getPackageName();
             Intent rateIntent = new Intent("android.intent.action.VIEW", Uri.parse(url));
             rateIntent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
-            this.fragment.startActivity(rateIntent);
+            try {
+                this.fragment.startActivity(rateIntent);
+            } catch (ActivityNotFoundException e) {
+                // No store app: the store's web page
+                this.fragment.startActivity(new Intent("android.intent.action.VIEW",
+                        Uri.parse("https://play.google.com/store/apps/details?id=" + this.fragment.requireContext().getPackageName())));
+            }
             break;
         }
         case 5: {

@@ -107,6 +107,9 @@ public final class MotionDetectionClickListener implements View.OnClickListener 
                     player.reset();
                 }
             }
+            if (this.fragment.mediaPlayer != null) {
+                this.fragment.mediaPlayer.release();
+            }
             MotionDetectionFragment target = this.fragment;
             target.mediaPlayer = MediaPlayer.create(target.requireContext(), 2131886082);
             MediaPlayer newPlayer = this.fragment.mediaPlayer;
@@ -127,6 +130,9 @@ public final class MotionDetectionClickListener implements View.OnClickListener 
                 }
             }
 
+            if (this.fragment.mediaPlayer != null) {
+                this.fragment.mediaPlayer.release();
+            }
             MotionDetectionFragment target = this.fragment;
             target.mediaPlayer = MediaPlayer.create(target.requireContext(), 2131886083);
             MediaPlayer newPlayer = this.fragment.mediaPlayer;
@@ -147,6 +153,9 @@ public final class MotionDetectionClickListener implements View.OnClickListener 
                 }
             }
 
+            if (this.fragment.mediaPlayer != null) {
+                this.fragment.mediaPlayer.release();
+            }
             MotionDetectionFragment target = this.fragment;
             target.mediaPlayer = MediaPlayer.create(target.requireContext(), 2131886084);
             MediaPlayer newPlayer = this.fragment.mediaPlayer;
@@ -167,6 +176,9 @@ public final class MotionDetectionClickListener implements View.OnClickListener 
                 }
             }
 
+            if (this.fragment.mediaPlayer != null) {
+                this.fragment.mediaPlayer.release();
+            }
             MotionDetectionFragment target = this.fragment;
             target.mediaPlayer = MediaPlayer.create(target.requireContext(), 2131886085);
             MediaPlayer newPlayer = this.fragment.mediaPlayer;
@@ -187,6 +199,9 @@ public final class MotionDetectionClickListener implements View.OnClickListener 
                 }
             }
 
+            if (this.fragment.mediaPlayer != null) {
+                this.fragment.mediaPlayer.release();
+            }
             MotionDetectionFragment target = this.fragment;
             target.mediaPlayer = MediaPlayer.create(target.requireContext(), 2131886086);
             MediaPlayer newPlayer = this.fragment.mediaPlayer;

@@ -38,7 +38,7 @@ private suspend fun loadRingtones(ringtoneFragment: RingtoneFragment) {
 
     val filtered_list = ringtones.filterNot { it.name in favourites_set }
     var map = filtered_list.toMutableList<Any>()
-    map.add(6,"AD")
+    map.add(minOf(6, map.size),"AD")
     ringtoneFragment.adapter = RingtoneAdapter(
         ringtoneFragment.N(),
         ringtoneFragment.database,

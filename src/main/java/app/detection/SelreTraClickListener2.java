@@ -84,6 +84,9 @@ public final class SelreTraClickListener2 implements View.OnClickListener {
                         mediaPlayer8.reset();
                     }
                 }
+                if (selreTraFragment.mediaPlayer != null) {
+                    selreTraFragment.mediaPlayer.release();
+                }
                 selreTraFragment.mediaPlayer = MediaPlayer.create(selreTraFragment.N(), R.raw.tone2);
                 MediaPlayer mediaPlayer9 = selreTraFragment.mediaPlayer;
                 g.b(mediaPlayer9);
@@ -101,6 +104,9 @@ public final class SelreTraClickListener2 implements View.OnClickListener {
                     if (mediaPlayer12 != null) {
                         mediaPlayer12.reset();
                     }
+                }
+                if (selreTraFragment.mediaPlayer != null) {
+                    selreTraFragment.mediaPlayer.release();
                 }
                 selreTraFragment.mediaPlayer = MediaPlayer.create(selreTraFragment.N(), R.raw.tone3);
                 MediaPlayer mediaPlayer13 = selreTraFragment.mediaPlayer;
@@ -120,6 +126,9 @@ public final class SelreTraClickListener2 implements View.OnClickListener {
                         mediaPlayer16.reset();
                     }
                 }
+                if (selreTraFragment.mediaPlayer != null) {
+                    selreTraFragment.mediaPlayer.release();
+                }
                 selreTraFragment.mediaPlayer = MediaPlayer.create(selreTraFragment.N(), R.raw.tone4);
                 MediaPlayer mediaPlayer17 = selreTraFragment.mediaPlayer;
                 g.b(mediaPlayer17);
@@ -138,6 +147,9 @@ public final class SelreTraClickListener2 implements View.OnClickListener {
                         mediaPlayer20.reset();
                     }
                 }
+                if (selreTraFragment.mediaPlayer != null) {
+                    selreTraFragment.mediaPlayer.release();
+                }
                 selreTraFragment.mediaPlayer = MediaPlayer.create(selreTraFragment.N(), R.raw.tone5);
                 MediaPlayer mediaPlayer21 = selreTraFragment.mediaPlayer;
                 g.b(mediaPlayer21);
@@ -155,6 +167,9 @@ public final class SelreTraClickListener2 implements View.OnClickListener {
                     if (mediaPlayer24 != null) {
                         mediaPlayer24.reset();
                     }
+                }
+                if (selreTraFragment.mediaPlayer != null) {
+                    selreTraFragment.mediaPlayer.release();
                 }
                 selreTraFragment.mediaPlayer = MediaPlayer.create(selreTraFragment.N(), R.raw.tone6);
                 MediaPlayer mediaPlayer25 = selreTraFragment.mediaPlayer;

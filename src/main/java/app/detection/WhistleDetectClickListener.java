@@ -75,6 +75,9 @@ public final class WhistleDetectClickListener implements View.OnClickListener {
                         mediaPlayer9.reset();
                     }
                 }
+                if (whistleDetectFragment.mediaPlayer != null) {
+                    whistleDetectFragment.mediaPlayer.release();
+                }
                 MediaPlayer mediaPlayer10 = MediaPlayer.create(whistleDetectFragment.requireContext(), 2131886082);
                 whistleDetectFragment.mediaPlayer = mediaPlayer10;
                 Intrinsics.checkNotNull(mediaPlayer10);
@@ -92,6 +95,9 @@ public final class WhistleDetectClickListener implements View.OnClickListener {
                     if (mediaPlayer13 != null) {
                         mediaPlayer13.reset();
                     }
+                }
+                if (whistleDetectFragment.mediaPlayer != null) {
+                    whistleDetectFragment.mediaPlayer.release();
                 }
                 MediaPlayer mediaPlayer14 = MediaPlayer.create(whistleDetectFragment.requireContext(), 2131886083);
                 whistleDetectFragment.mediaPlayer = mediaPlayer14;
@@ -111,6 +117,9 @@ public final class WhistleDetectClickListener implements View.OnClickListener {
                         mediaPlayer17.reset();
                     }
                 }
+                if (whistleDetectFragment.mediaPlayer != null) {
+                    whistleDetectFragment.mediaPlayer.release();
+                }
                 MediaPlayer mediaPlayer18 = MediaPlayer.create(whistleDetectFragment.requireContext(), 2131886084);
                 whistleDetectFragment.mediaPlayer = mediaPlayer18;
                 Intrinsics.checkNotNull(mediaPlayer18);
@@ -129,6 +138,9 @@ public final class WhistleDetectClickListener implements View.OnClickListener {
                         mediaPlayer21.reset();
                     }
                 }
+                if (whistleDetectFragment.mediaPlayer != null) {
+                    whistleDetectFragment.mediaPlayer.release();
+                }
                 MediaPlayer mediaPlayer22 = MediaPlayer.create(whistleDetectFragment.requireContext(), 2131886085);
                 whistleDetectFragment.mediaPlayer = mediaPlayer22;
                 Intrinsics.checkNotNull(mediaPlayer22);
@@ -146,6 +158,9 @@ public final class WhistleDetectClickListener implements View.OnClickListener {
                     if (mediaPlayer25 != null) {
                         mediaPlayer25.reset();
                     }
+                }
+                if (whistleDetectFragment.mediaPlayer != null) {
+                    whistleDetectFragment.mediaPlayer.release();
                 }
                 MediaPlayer mediaPlayer26 = MediaPlayer.create(whistleDetectFragment.requireContext(), 2131886086);
                 whistleDetectFragment.mediaPlayer = mediaPlayer26;

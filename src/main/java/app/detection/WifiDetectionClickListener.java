@@ -75,6 +75,9 @@ public final class WifiDetectionClickListener implements View.OnClickListener {
                         alarmPlayer10.reset();
                     }
                 }
+                if (fragment.alarmPlayer != null) {
+                    fragment.alarmPlayer.release();
+                }
                 fragment.alarmPlayer = MediaPlayer.create(fragment.requireContext(), 2131886082);
                 MediaPlayer alarmPlayer11 = fragment.alarmPlayer;
                 alarmPlayer11.start();
@@ -91,6 +94,9 @@ public final class WifiDetectionClickListener implements View.OnClickListener {
                     if (alarmPlayer14 != null) {
                         alarmPlayer14.reset();
                     }
+                }
+                if (fragment.alarmPlayer != null) {
+                    fragment.alarmPlayer.release();
                 }
                 fragment.alarmPlayer = MediaPlayer.create(fragment.requireContext(), 2131886083);
                 MediaPlayer alarmPlayer15 = fragment.alarmPlayer;
@@ -109,6 +115,9 @@ public final class WifiDetectionClickListener implements View.OnClickListener {
                         alarmPlayer18.reset();
                     }
                 }
+                if (fragment.alarmPlayer != null) {
+                    fragment.alarmPlayer.release();
+                }
                 fragment.alarmPlayer = MediaPlayer.create(fragment.requireContext(), 2131886084);
                 MediaPlayer alarmPlayer19 = fragment.alarmPlayer;
                 alarmPlayer19.start();
@@ -126,6 +135,9 @@ public final class WifiDetectionClickListener implements View.OnClickListener {
                         alarmPlayer22.reset();
                     }
                 }
+                if (fragment.alarmPlayer != null) {
+                    fragment.alarmPlayer.release();
+                }
                 fragment.alarmPlayer = MediaPlayer.create(fragment.requireContext(), 2131886085);
                 MediaPlayer alarmPlayer23 = fragment.alarmPlayer;
                 alarmPlayer23.start();
@@ -142,6 +154,9 @@ public final class WifiDetectionClickListener implements View.OnClickListener {
                     if (alarmPlayer26 != null) {
                         alarmPlayer26.reset();
                     }
+                }
+                if (fragment.alarmPlayer != null) {
+                    fragment.alarmPlayer.release();
                 }
                 fragment.alarmPlayer = MediaPlayer.create(fragment.requireContext(), 2131886086);
                 MediaPlayer alarmPlayer27 = fragment.alarmPlayer;

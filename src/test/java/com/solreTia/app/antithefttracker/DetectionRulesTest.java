@@ -28,10 +28,13 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ServiceController;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.ShadowSettings;
 import org.robolectric.shadows.ShadowToast;
 
 import java.time.Duration;
+import java.util.ArrayList;
+import java.util.List;
 
 /** The rules the detection screens rest on, shown on the charger-removal screen where they are shared. */
 @RunWith(RobolectricTestRunner.class)
@@ -130,5 +133,30 @@ public class DetectionRulesTest {
         shadowOf(Looper.getMainLooper()).idle();
         assertTrue(app.ads.AdHelper.permissionRequested);
         assertFalse(asked.isShowing());
+    }
+
+    @Test
+    public void aToneTriedInTheSheetReleasesTheOneTriedBefore() {
+        ShadowSettings.setCanDrawOverlays(true);
+        List<android.media.MediaPlayer> created = new ArrayList<>();
+        ShadowMediaPlayer.setCreateListener((player, shadow) -> created.add(player));
+        for (int tile : new int[]{R.id.tileChargerRemoval, R.id.tileFullCharge, R.id.tileMotion, R.id.tileHandsFree,
+                R.id.tileWhistle, R.id.tileWifi, R.id.tileClap, R.id.tileAntiPocket}) {
+            host.tap(tile, 500);
+            host.tap(R.id.sensitivityLayout, 100);
+            Dialog sheet = ShadowDialog.getLatestDialog();
+            for (int tone : new int[]{R.id.toneButton2, R.id.toneButton3, R.id.toneButton4, R.id.toneButton5,
+                    R.id.toneButton6, R.id.toneButton2}) {
+                sheet.findViewById(tone).performClick();
+                if (created.size() > 1) {
+                    assertEquals("tile " + Integer.toHexString(tile),
+                            ShadowMediaPlayer.State.END, shadowOf(created.get(created.size() - 2)).getState());
+                }
+            }
+            sheet.dismiss();
+            created.clear();
+            ((androidx.activity.ComponentActivity) host.current()).getOnBackPressedDispatcher().onBackPressed();
+            shadowOf(Looper.getMainLooper()).idle();
+        }
     }
 }

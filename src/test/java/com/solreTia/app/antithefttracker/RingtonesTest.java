@@ -68,6 +68,15 @@ public class RingtonesTest {
         assertEquals(1, grid.getSpanSizeLookup().getSpanSize(5));
     }
 
+    @Test
+    public void withSevenFavouritesTheAdSlotClosesTheShorterList() {
+        RingtoneFragment screen = openRingtones();
+        for (String name : Arrays.asList("Drum", "Alien", "Rooster", "Ringtone", "Tiger", "Train", "Violin")) mark(screen, name);
+        host.tap(R.id.homeFragment, 500);
+        screen = openRingtones();
+        assertEquals(Arrays.asList("Police", "Airhorn", "Baby", "Whistle", "Christmas", "AD"), names(screen));
+    }
+
     /** Taps the favourite mark on the card of the named ringtone. */
     private static void mark(RingtoneFragment screen, String name) {
         RecyclerView list = screen.getBinding().recyclerView;
