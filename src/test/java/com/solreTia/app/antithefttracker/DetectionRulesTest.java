@@ -15,6 +15,8 @@ import android.provider.Settings;
 import android.view.View;
 
 import com.solreTia.app.antithefttracker.services.ChargerPluginService;
+import com.solreTia.app.antithefttracker.services.ClapDetectorService;
+import com.solreTia.app.antithefttracker.services.WhistleDetectService;
 import com.solreTia.app.antithefttracker.services.WifiStateService;
 import com.solreTia.app.antithefttracker.ui.fragments.ChargerPluginFragment;
 import com.solreTia.app.antithefttracker.ui.fragments.NoticeFragment;
@@ -133,6 +135,29 @@ public class DetectionRulesTest {
         shadowOf(Looper.getMainLooper()).idle();
         assertTrue(app.ads.AdHelper.permissionRequested);
         assertFalse(asked.isShowing());
+    }
+
+    @Test
+    public void eachScreenFollowsItsServiceStopping() {
+        ShadowSettings.setCanDrawOverlays(true);
+        int[] tiles = {R.id.tileClap, R.id.tileWhistle, R.id.tileWifi};
+        Class<?>[] services = {ClapDetectorService.class, WhistleDetectService.class, WifiStateService.class};
+        for (int i = 0; i < tiles.length; i++) {
+            host.tap(tiles[i], 500);
+            com.solreTia.app.antithefttracker.ui.fragments.DetectionFragment screen =
+                    host.shown(com.solreTia.app.antithefttracker.ui.fragments.DetectionFragment.class);
+            ServiceController<? extends android.app.Service> service = Robolectric.buildService(
+                    services[i].asSubclass(android.app.Service.class),
+                    new Intent(RuntimeEnvironment.getApplication(), services[i])).create().startCommand(0, 1);
+            shadowOf(Looper.getMainLooper()).idle();
+            assertEquals(View.VISIBLE, screen.binding.stopButton.getVisibility());
+
+            service.destroy();
+            shadowOf(Looper.getMainLooper()).idle();
+            assertEquals(services[i].getSimpleName(), View.VISIBLE, screen.binding.activateButton.getVisibility());
+            ((androidx.activity.ComponentActivity) host.current()).getOnBackPressedDispatcher().onBackPressed();
+            shadowOf(Looper.getMainLooper()).idle();
+        }
     }
 
     @Test

@@ -10,6 +10,7 @@ import android.hardware.SensorManager;
 import android.os.Looper;
 
 import com.solreTia.app.antithefttracker.services.MotionDetectionService;
+import com.solreTia.app.antithefttracker.ui.fragments.HomeFragment;
 import com.solreTia.app.antithefttracker.ui.fragments.MotionDetectionFragment;
 
 import org.junit.Test;
@@ -51,5 +52,18 @@ public class MotionTest {
         shadowOf(Looper.getMainLooper()).idle();
         host.deactivate(service);
         assertNull(service.get().mediaPlayer);
+    }
+
+    @Test
+    public void leavingTheScreenWithinASecondOfActivatingStaysWhereTheUserWent() {
+        AppHost.registerSounds();
+        ShadowSettings.setCanDrawOverlays(true);
+        AppHost host = new AppHost(line -> { });
+        host.launch(Duration.ofSeconds(25));
+        host.tap(R.id.tileMotion, 500);
+        host.tap(R.id.activateButton, 100);
+        ((androidx.activity.ComponentActivity) host.current()).getOnBackPressedDispatcher().onBackPressed();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
+        host.shown(HomeFragment.class);
     }
 }

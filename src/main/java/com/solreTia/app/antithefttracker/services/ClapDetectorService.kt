@@ -1,5 +1,6 @@
 package com.solreTia.app.antithefttracker.services
 
+import app.alerts.DisableSuspendTaskA
 import app.alerts.EnableSuspendTaskH
 import app.alerts.NotificationChannels
 import kotlinx.coroutines.MainScope
@@ -32,6 +33,7 @@ class ClapDetectorService : ListeningService("clapFlash", "clapVibrate", 2) {
     override fun stopDetecting() {
         super.stopDetecting()
         isRunning = false
+        X6.w_2.l(MainScope(), null, DisableSuspendTaskA(2, null), 3)
     }
 
     override fun heard(samples: ShortArray, count: Int): Boolean {

@@ -10,6 +10,7 @@ import android.content.Context
 import android.content.Intent
 import android.content.pm.PackageManager
 import android.graphics.ImageFormat
+import android.hardware.camera2.CameraAccessException
 import android.hardware.camera2.CameraCaptureSession
 import android.hardware.camera2.CameraCharacteristics
 import android.hardware.camera2.CameraDevice
@@ -81,31 +82,36 @@ class IntruderProtectionService : Service() {
             }
             closeCamera()
         }, handler)
-        manager.openCamera(front, object : CameraDevice.StateCallback() {
-            override fun onOpened(device: CameraDevice) {
-                camera = device
-                @Suppress("DEPRECATION")
-                device.createCaptureSession(listOf(still.surface), object : CameraCaptureSession.StateCallback() {
-                    override fun onConfigured(session: CameraCaptureSession) {
-                        val request = device.createCaptureRequest(CameraDevice.TEMPLATE_STILL_CAPTURE)
-                        request.addTarget(still.surface)
-                        session.capture(request.build(), null, handler)
-                    }
+        try {
+            manager.openCamera(front, object : CameraDevice.StateCallback() {
+                override fun onOpened(device: CameraDevice) {
+                    camera = device
+                    @Suppress("DEPRECATION")
+                    device.createCaptureSession(listOf(still.surface), object : CameraCaptureSession.StateCallback() {
+                        override fun onConfigured(session: CameraCaptureSession) {
+                            val request = device.createCaptureRequest(CameraDevice.TEMPLATE_STILL_CAPTURE)
+                            request.addTarget(still.surface)
+                            session.capture(request.build(), null, handler)
+                        }
 
-                    override fun onConfigureFailed(session: CameraCaptureSession) = closeCamera()
-                }, handler)
-            }
+                        override fun onConfigureFailed(session: CameraCaptureSession) = closeCamera()
+                    }, handler)
+                }
 
-            override fun onDisconnected(device: CameraDevice) {
-                device.close()
-                closeCamera()
-            }
+                override fun onDisconnected(device: CameraDevice) {
+                    device.close()
+                    closeCamera()
+                }
 
-            override fun onError(device: CameraDevice, error: Int) {
-                device.close()
-                closeCamera()
-            }
-        }, handler)
+                override fun onError(device: CameraDevice, error: Int) {
+                    device.close()
+                    closeCamera()
+                }
+            }, handler)
+        } catch (e: CameraAccessException) {
+            // the front camera is in use or disabled: no picture this time
+            closeCamera()
+        }
     }
 
     private fun closeCamera() {

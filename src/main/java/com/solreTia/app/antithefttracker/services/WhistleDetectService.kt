@@ -1,5 +1,6 @@
 package com.solreTia.app.antithefttracker.services
 
+import app.alerts.DisableSuspendTaskA
 import app.alerts.EnableSuspendTaskF
 import app.alerts.NotificationChannels
 import kotlinx.coroutines.MainScope
@@ -31,6 +32,7 @@ class WhistleDetectService : ListeningService("whistleFlash", "whistleVibrate", 
     override fun stopDetecting() {
         super.stopDetecting()
         isRunning = false
+        X6.w_2.l(MainScope(), null, DisableSuspendTaskA(2, null), 3)
     }
 
     override fun heard(samples: ShortArray, count: Int): Boolean {

@@ -5,6 +5,7 @@ import android.content.Context
 import android.content.Intent
 import android.content.IntentFilter
 import android.net.wifi.WifiManager
+import app.alerts.DisableSuspendTaskA
 import app.alerts.EnableSuspendTaskG
 import app.alerts.NotificationChannels
 import app.tasks.DispatchTask
@@ -36,6 +37,7 @@ class WifiStateService : AlarmService("wifiFlash", "wifiVibrate") {
     override fun stopDetecting() {
         unregisterReceiver(wifi)
         isRunning = false
+        X6.w_2.l(MainScope(), null, DisableSuspendTaskA(2, null), 3)
     }
 
     override fun clearAlarmFlag() {

@@ -77,6 +77,17 @@ class MotionDetectionFragment : BaseFragment(), ChargerStateListener {
         }
     }
 
+    override fun onPause() {
+        if (AppState.instance === this) AppState.instance = null
+        super.onPause()
+    }
+
+    override fun onDestroy() {
+        mediaPlayer?.release()
+        mediaPlayer = null
+        super.onDestroy()
+    }
+
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
 
         com.google.android.gms.internal.measurement.A2_2.o(k5.a_2.a(), "motion_detection_screen")
@@ -161,6 +172,7 @@ class MotionDetectionFragment : BaseFragment(), ChargerStateListener {
         binding.helpCard4.setOnClickListener(MotionDetectionClickListener(this, 13))
 
         binding.activateButton.setOnClickListener {
+            mediaPlayer?.release()
             mediaPlayer = MediaPlayer.create(requireContext(), R.raw.alarm)
             mediaPlayer!!.start()
 
@@ -168,7 +180,8 @@ class MotionDetectionFragment : BaseFragment(), ChargerStateListener {
             binding.activateButton.isClickable = false
             binding.stopButton.visibility = View.VISIBLE
             Handler().postDelayed({
-                findNavController().navigate(R.id.statusFragment)
+                // the user may have left the screen meanwhile
+                if (isAdded) findNavController().navigate(R.id.statusFragment)
             }, 1000)
             MyApplication.preferences!!.sharedPreferences.edit {
                 putBoolean("autoStart", false)
@@ -177,6 +190,7 @@ class MotionDetectionFragment : BaseFragment(), ChargerStateListener {
         }
 
         binding.stopButton.setOnClickListener {
+            mediaPlayer?.release()
             mediaPlayer = MediaPlayer.create(requireContext(), R.raw.alarm)
             mediaPlayer!!.start()
             binding.stopButton.visibility = View.INVISIBLE
@@ -197,6 +211,7 @@ class MotionDetectionFragment : BaseFragment(), ChargerStateListener {
 
                 if (autoStartSound) {
                     val mp = MediaPlayer.create(requireContext(), R.raw.soundtap)
+                    mp.setOnCompletionListener { it.release() }
                     mp.start()
                 }
             } else {
@@ -207,6 +222,7 @@ class MotionDetectionFragment : BaseFragment(), ChargerStateListener {
 
                 if (autoStartSound) {
                     val mp = MediaPlayer.create(requireContext(), R.raw.soundtap)
+                    mp.setOnCompletionListener { it.release() }
                     mp.start()
                 }
             }
@@ -224,6 +240,7 @@ class MotionDetectionFragment : BaseFragment(), ChargerStateListener {
 
                 if (autoStartSound) {
                     val mp = MediaPlayer.create(requireContext(), R.raw.soundtap)
+                    mp.setOnCompletionListener { it.release() }
                     mp.start()
                 }
             } else {
@@ -234,6 +251,7 @@ class MotionDetectionFragment : BaseFragment(), ChargerStateListener {
 
                 if (autoStartSound) {
                     val mp = MediaPlayer.create(requireContext(), R.raw.soundtap)
+                    mp.setOnCompletionListener { it.release() }
                     mp.start()
                 }
             }
