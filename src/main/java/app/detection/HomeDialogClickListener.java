@@ -28,7 +28,7 @@ public final class HomeDialogClickListener implements DialogInterface.OnClickLis
                 int sdkVersion = Build.VERSION.SDK_INT;
                 int requestCode = homeFragment.permissionRequestCode;
 
-                if (sdkVersion <= 32) {
+                if (sdkVersion <= 31) {
                     Intent intent = new Intent("android.settings.APPLICATION_DETAILS_SETTINGS").setData(Uri.fromParts("package", context.getPackageName(), null));
                     O6.g.d("setData(...)", intent);
 
