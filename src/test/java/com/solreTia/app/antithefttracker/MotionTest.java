@@ -13,6 +13,7 @@ import com.solreTia.app.antithefttracker.services.MotionDetectionService;
 import com.solreTia.app.antithefttracker.ui.fragments.HomeFragment;
 import com.solreTia.app.antithefttracker.ui.fragments.MotionDetectionFragment;
 
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -27,17 +28,23 @@ import java.time.Duration;
 
 @RunWith(RobolectricTestRunner.class)
 public class MotionTest {
-    @Test
-    public void movingThePhoneSoundsTheAlarmUntilDeactivated() {
+    private AppHost host;
+
+    @Before
+    public void openTheScreen() {
         AppHost.registerSounds();
         ShadowSettings.setCanDrawOverlays(true);
+        host = new AppHost(line -> { });
+        host.launch(Duration.ofSeconds(25));
+        host.tap(R.id.tileMotion, 500);
+    }
+
+    @Test
+    public void movingThePhoneSoundsTheAlarmUntilDeactivated() {
         SensorManager sensors = (SensorManager) RuntimeEnvironment.getApplication().getSystemService(Context.SENSOR_SERVICE);
         Sensor accelerometer = ShadowSensor.newInstance(Sensor.TYPE_ACCELEROMETER);
         ShadowSensorManager shadowSensors = shadowOf(sensors);
         shadowSensors.addSensor(accelerometer);
-        AppHost host = new AppHost(line -> { });
-        host.launch(Duration.ofSeconds(25));
-        host.tap(R.id.tileMotion, 500);
         host.shown(MotionDetectionFragment.class);
         ServiceController<MotionDetectionService> service = host.activate(MotionDetectionService.class);
 
@@ -56,11 +63,6 @@ public class MotionTest {
 
     @Test
     public void leavingTheScreenWithinASecondOfActivatingStaysWhereTheUserWent() {
-        AppHost.registerSounds();
-        ShadowSettings.setCanDrawOverlays(true);
-        AppHost host = new AppHost(line -> { });
-        host.launch(Duration.ofSeconds(25));
-        host.tap(R.id.tileMotion, 500);
         host.tap(R.id.activateButton, 100);
         ((androidx.activity.ComponentActivity) host.current()).getOnBackPressedDispatcher().onBackPressed();
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
