@@ -13,7 +13,8 @@ import X6.CoroutineLauncher;
 import c7.IoDispatcher;
 import app.ads.AdHelper;
 import e7.DispatcherHolder;
-import k5.AnalyticsProvider;
+import com.google.firebase.analytics.ktx.AnalyticsKt;
+import com.google.firebase.ktx.Firebase;
 import navigation.NavigationUtils;
 
 public final class HomeClickListener implements View.OnClickListener {
@@ -30,7 +31,7 @@ public final class HomeClickListener implements View.OnClickListener {
         HomeFragment homeFragment = this.fragment;
         switch (this.type) {
             case 0: {
-                A2_2.o(AnalyticsProvider.getInstance(), "full_charge_detection");
+                A2_2.o(AnalyticsKt.getAnalytics(Firebase.INSTANCE), "full_charge_detection");
                 Context context = homeFragment.getContext();
                 if (context != null) {
                     if (AdHelper.loadedAd == null) {
@@ -42,7 +43,7 @@ public final class HomeClickListener implements View.OnClickListener {
                 break;
             }
             case 1: {
-                A2_2.o(AnalyticsProvider.getInstance(), "intruder_detection");
+                A2_2.o(AnalyticsKt.getAnalytics(Firebase.INSTANCE), "intruder_detection");
                 Context context = homeFragment.getContext();
                 if (context != null) {
                     if (AdHelper.loadedAd == null) {
@@ -54,7 +55,7 @@ public final class HomeClickListener implements View.OnClickListener {
                 break;
             }
             case 2: {
-                A2_2.o(AnalyticsProvider.getInstance(), "motion_detection");
+                A2_2.o(AnalyticsKt.getAnalytics(Firebase.INSTANCE), "motion_detection");
                 Context context = homeFragment.getContext();
                 if (context != null) {
                     if (PermissionUtils.isPermissionGranted(context)) {
@@ -71,7 +72,7 @@ public final class HomeClickListener implements View.OnClickListener {
                 break;
             }
             case 3: {
-                A2_2.o(AnalyticsProvider.getInstance(), "how_to_use");
+                A2_2.o(AnalyticsKt.getAnalytics(Firebase.INSTANCE), "how_to_use");
                 Context context = homeFragment.getContext();
                 if (context != null) {
                     if (AdHelper.loadedAd == null) {
@@ -83,7 +84,7 @@ public final class HomeClickListener implements View.OnClickListener {
                 break;
             }
             case 4: {
-                A2_2.o(AnalyticsProvider.getInstance(), "charger_removal");
+                A2_2.o(AnalyticsKt.getAnalytics(Firebase.INSTANCE), "charger_removal");
                 Context context = homeFragment.getContext();
                 if (context != null) {
                     if (AdHelper.loadedAd == null) {
@@ -102,11 +103,11 @@ public final class HomeClickListener implements View.OnClickListener {
                     }
                     com.bumptech.glide.load.data.k.i(context, new HomeLaunchAction(homeFragment, 2));
                 }
-                A2_2.o(AnalyticsProvider.getInstance(), "hands_free_detection");
+                A2_2.o(AnalyticsKt.getAnalytics(Firebase.INSTANCE), "hands_free_detection");
                 break;
             }
             case 6: {
-                A2_2.o(AnalyticsProvider.getInstance(), "whistle_detection");
+                A2_2.o(AnalyticsKt.getAnalytics(Firebase.INSTANCE), "whistle_detection");
                 Context context = homeFragment.getContext();
                 if (context != null) {
                     if (AdHelper.loadedAd == null) {
@@ -120,7 +121,7 @@ public final class HomeClickListener implements View.OnClickListener {
             case 7: {
                 Context context = homeFragment.getContext();
                 if (context != null) {
-                    A2_2.o(AnalyticsProvider.getInstance(), "wifi_detection");
+                    A2_2.o(AnalyticsKt.getAnalytics(Firebase.INSTANCE), "wifi_detection");
                     if (AdHelper.loadedAd == null) {
                         com.bumptech.glide.load.data.k.e(context);
                     }
@@ -131,19 +132,19 @@ public final class HomeClickListener implements View.OnClickListener {
             }
             case 8:
                 if (homeFragment.getContext() != null) {
-                    AnalyticsProvider.getInstance().logEvent("setting", new Bundle());
+                    AnalyticsKt.getAnalytics(Firebase.INSTANCE).logEvent("setting", new Bundle());
                     com.bumptech.glide.NavigationHelper.navigate(NavigationUtils.findNavController(homeFragment), 2131296358);
                     break;
                 }
                 break;
             case 9: {
-                A2_2.o(AnalyticsProvider.getInstance(), "dark_mode");
+                A2_2.o(AnalyticsKt.getAnalytics(Firebase.INSTANCE), "dark_mode");
                 DispatcherHolder dispatcherHolder = CoroutineDispatchers.dispatcher;
                 CoroutineLauncher.launch(CoroutineLauncher.createScope(IoDispatcher.dispatcher), null, new DarkModeToggleSuspend(homeFragment, null), 3);
                 break;
             }
             case 10: {
-                A2_2.o(AnalyticsProvider.getInstance(), "find_by_clap");
+                A2_2.o(AnalyticsKt.getAnalytics(Firebase.INSTANCE), "find_by_clap");
                 Context context = homeFragment.getContext();
                 if (context != null) {
                     if (PermissionUtils.isPermissionGranted(context)) {
@@ -161,7 +162,7 @@ public final class HomeClickListener implements View.OnClickListener {
                 break;
             }
             default: {
-                A2_2.o(AnalyticsProvider.getInstance(), "anti_theft_detection");
+                A2_2.o(AnalyticsKt.getAnalytics(Firebase.INSTANCE), "anti_theft_detection");
                 Context context = homeFragment.getContext();
                 if (context != null) {
                     if (AdHelper.loadedAd == null) {

@@ -20,9 +20,9 @@ public final class LazyServiceSupplier extends O6.h_2 implements N6.a_2 {
         RingtoneFragment ringtoneFragment = this.fragment;
         switch (this.kind) {
             case 0:
-                return v5.u0_2.t(ringtoneFragment).a(O6.o_2.a(RingtoneRepository.class));
+                return koin.KoinScope.of(ringtoneFragment).get(O6.o_2.a(RingtoneRepository.class));
             default:
-                return v5.u0_2.t(ringtoneFragment).a(O6.o_2.a(AntiDatabase.class));
+                return koin.KoinScope.of(ringtoneFragment).get(O6.o_2.a(AntiDatabase.class));
         }
     }
 }

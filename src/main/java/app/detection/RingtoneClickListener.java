@@ -7,6 +7,8 @@ import android.view.View;
 
 import com.solreTia.app.antithefttracker.ui.fragments.RingtoneFragment;
 import com.google.android.gms.internal.measurement.A2_2;
+import com.google.firebase.analytics.ktx.AnalyticsKt;
+import com.google.firebase.ktx.Firebase;
 
 public final class RingtoneClickListener implements View.OnClickListener {
     public final int kind;
@@ -23,11 +25,11 @@ public final class RingtoneClickListener implements View.OnClickListener {
         int i = this.kind;
         if (i == 0) {
             if (ringtoneFragment.j() != null) {
-                k5.a_2.a().logEvent("setting", new Bundle());
+                AnalyticsKt.getAnalytics(Firebase.INSTANCE).logEvent("setting", new Bundle());
                 com.bumptech.glide.NavigationHelper.navigate(NavigationUtils.findNavController(ringtoneFragment), 2131296374);
             }
         } else {
-            A2_2.o(k5.a_2.a(), "dark_mode");
+            A2_2.o(AnalyticsKt.getAnalytics(Firebase.INSTANCE), "dark_mode");
             X6.w_2.l(X6.w_2.a(c7.o_2.a), null, new DarkModeToggleCoroutine(ringtoneFragment, null), 3);
         }
     }

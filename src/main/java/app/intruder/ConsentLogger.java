@@ -4,14 +4,17 @@ import android.util.Log;
 
 import com.solreTia.app.antithefttracker.ui.activities.SplashActivity;
 import com.google.android.gms.internal.measurement.A2_2;
+import com.google.android.ump.FormError;
+import com.google.firebase.analytics.ktx.AnalyticsKt;
+import com.google.firebase.ktx.Firebase;
 
 import java.util.Arrays;
 
 public final class ConsentLogger {
-    public static void logConsent(a5.a_2 result) {
+    public static void logConsent(FormError result) {
         boolean active = SplashActivity.isActive;
-        String format = String.format("%s: %s", Arrays.copyOf(new Object[]{result != null ? Integer.valueOf(result.b) : null, result != null ? result.c : null}, 2));
+        String format = String.format("%s: %s", Arrays.copyOf(new Object[]{result != null ? Integer.valueOf(result.getErrorCode()) : null, result != null ? result.getMessage() : null}, 2));
         Log.w("CONSENT", format);
-        A2_2.o(k5.a_2.a(), "CONSENT_GRANTED");
+        A2_2.o(AnalyticsKt.getAnalytics(Firebase.INSTANCE), "CONSENT_GRANTED");
     }
 }

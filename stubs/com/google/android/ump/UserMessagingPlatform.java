@@ -8,7 +8,7 @@ public final class UserMessagingPlatform {
     }
 
     public interface OnConsentFormDismissedListener {
-        void onConsentFormDismissed(a5.a_2 formError);
+        void onConsentFormDismissed(FormError formError);
     }
 
     public static void loadAndShowConsentFormIfRequired(Activity activity, OnConsentFormDismissedListener listener) {

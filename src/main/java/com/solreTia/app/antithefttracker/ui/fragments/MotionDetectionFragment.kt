@@ -40,6 +40,8 @@ import app.databinding.AlarmDialogBinding
 import app.databinding.ChargerPluginBinding
 
 import com.google.android.material.bottomsheet.BottomSheetDialog
+import com.google.firebase.analytics.ktx.analytics
+import com.google.firebase.ktx.Firebase
 
 class MotionDetectionFragment : BaseFragment(), ChargerStateListener {
 
@@ -90,7 +92,7 @@ class MotionDetectionFragment : BaseFragment(), ChargerStateListener {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
 
-        com.google.android.gms.internal.measurement.A2_2.o(k5.a_2.a(), "motion_detection_screen")
+        com.google.android.gms.internal.measurement.A2_2.o(Firebase.analytics, "motion_detection_screen")
 
         binding.animationView.repeatCount = LottieDrawable.INFINITE
         binding.titleText.setText(R.string.motion_detection)

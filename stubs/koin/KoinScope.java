@@ -1,6 +1,8 @@
-package v5;
+package koin;
 
 import android.content.Context;
+
+import androidx.fragment.app.Fragment;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -10,9 +12,9 @@ import kotlin.jvm.functions.Function1;
 import kotlin.reflect.KClass;
 
 /**
- * Stand-in for Koin's Scope and its module DSL (koin-android, whose lookup the shrunk code calls, is not served):
+ * Stand-in for Koin's Scope and its module DSL (koin-android, whose lookup the app calls, is not served):
  * the application's single instances by class, each made on its first get from the definition the app declared
- * at its start. a is Scope.get(clazz, qualifier, parameters) with the two nulls the shrinker removed.
+ * at its start.
  */
 public final class KoinScope {
     private static final Map<KClass<?>, Function1<KoinScope, Object>> DEFINITIONS = new ConcurrentHashMap<>();
@@ -31,13 +33,18 @@ public final class KoinScope {
         DEFINITIONS.put(type, definition);
     }
 
+    /** getKoinScope(fragment): a fragment with no scope of its own gets the application's. */
+    public static KoinScope of(Fragment fragment) {
+        return of(fragment.requireContext().getApplicationContext());
+    }
+
     /** The scope of the running application: a new application starts a new one. */
     static synchronized KoinScope of(Context application) {
         if (current == null || current.context != application) current = new KoinScope(application);
         return current;
     }
 
-    public synchronized Object a(KClass<?> type) {
+    public synchronized Object get(KClass<?> type) {
         Object instance = instances.get(type);
         if (instance == null) {
             Function1<KoinScope, Object> definition = DEFINITIONS.get(type);

@@ -1,0 +1,10 @@
+// Stand-in for Firebase Analytics' Kotlin accessor (analytics-ktx, not served).
+@file:JvmName("AnalyticsKt")
+
+package com.google.firebase.analytics.ktx
+
+import com.google.firebase.analytics.FirebaseAnalytics
+import com.google.firebase.ktx.Firebase
+
+val Firebase.analytics: FirebaseAnalytics
+    get() = FirebaseAnalytics.instance()
