@@ -1,10 +1,10 @@
 package charging;
 
-import L0.BaseFragment;
+import androidx.fragment.app.Fragment;
 
 /** The detection screen on show, told by the services when they start and stop (a ChargerStateListener). */
 public final class AppState {
-    public static BaseFragment instance;
+    public static Fragment instance;
 
     private AppState() {
     }

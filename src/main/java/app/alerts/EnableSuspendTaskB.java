@@ -1,6 +1,6 @@
 package app.alerts;
 
-import L0.BaseFragment;
+import androidx.fragment.app.Fragment;
 
 import kotlinx.coroutines.CoroutineScope;
 
@@ -32,7 +32,7 @@ public final class EnableSuspendTaskB extends SuspendLambdaBase implements Binar
     @Override
     public final Object invokeSuspend(Object obj) {
         CoroutineUtils.throwOnFailure(obj);
-        BaseFragment listener = AppState.instance;
+        Fragment listener = AppState.instance;
         if (listener != null) {
             ((ChargerStateListener) listener).updateState(true);
         }

@@ -17,9 +17,9 @@ private suspend fun clapStartService(
     binding.animationView.playAnimation()
     delay(5500)
     if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
-        offlineSelreTraFragment.j()?.startForegroundService(intent)
+        offlineSelreTraFragment.context?.startForegroundService(intent)
     } else{
-        offlineSelreTraFragment.j()?.startService(intent)
+        offlineSelreTraFragment.context?.startService(intent)
     }
     offlineSelreTraFragment.sharedPreferences.edit().putBoolean("isbtnStop",true).apply()
     offlineSelreTraFragment.binding.stopButton.visibility = View.VISIBLE

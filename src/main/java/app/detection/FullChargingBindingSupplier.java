@@ -20,10 +20,10 @@ public final class FullChargingBindingSupplier implements N6.a_2 {
         switch (this.kind) {
             case 0:
                 boolean flashState = FullChargingDetectionFragment.flashEnabled;
-                return ChargerStateResolver.inflate(fullChargingDetectionFragment.k());
+                return ChargerStateResolver.inflate(fullChargingDetectionFragment.getLayoutInflater());
             default:
                 boolean flashState2 = FullChargingDetectionFragment.flashEnabled;
-                return AlarmDialogBinding.inflate(fullChargingDetectionFragment.k());
+                return AlarmDialogBinding.inflate(fullChargingDetectionFragment.getLayoutInflater());
         }
     }
 }

@@ -8,6 +8,8 @@ import android.os.Build;
 import android.view.View;
 import android.widget.Toast;
 
+import androidx.appcompat.app.AppCompatDialog;
+
 import app.databinding.AlarmDialogBinding;
 
 import com.solreTia.app.antithefttracker.application.MyApplication;
@@ -34,7 +36,7 @@ public final class FullChargingClickListener implements View.OnClickListener {
         switch (this.kind) {
             case 0:
                 boolean flashState = FullChargingDetectionFragment.flashEnabled;
-                com.bumptech.glide.load.data.k.i(fullChargingDetectionFragment.N(), new FullChargingStateCallback(fullChargingDetectionFragment, 2));
+                com.bumptech.glide.load.data.k.i(fullChargingDetectionFragment.requireContext(), new FullChargingStateCallback(fullChargingDetectionFragment, 2));
                 return;
             case 1:
                 MediaPlayer mediaPlayer = fullChargingDetectionFragment.mediaPlayer;
@@ -56,7 +58,7 @@ public final class FullChargingClickListener implements View.OnClickListener {
                     mediaPlayer4.release();
                 }
                 fullChargingDetectionFragment.mediaPlayer = null;
-                fullChargingDetectionFragment.mediaPlayer = MediaPlayer.create(fullChargingDetectionFragment.N(), 2131886081);
+                fullChargingDetectionFragment.mediaPlayer = MediaPlayer.create(fullChargingDetectionFragment.requireContext(), 2131886081);
                 MediaPlayer mediaPlayer5 = fullChargingDetectionFragment.mediaPlayer;
                 O6.g.b(mediaPlayer5);
                 mediaPlayer5.start();
@@ -77,7 +79,7 @@ public final class FullChargingClickListener implements View.OnClickListener {
                 if (fullChargingDetectionFragment.mediaPlayer != null) {
                     fullChargingDetectionFragment.mediaPlayer.release();
                 }
-                fullChargingDetectionFragment.mediaPlayer = MediaPlayer.create(fullChargingDetectionFragment.N(), 2131886082);
+                fullChargingDetectionFragment.mediaPlayer = MediaPlayer.create(fullChargingDetectionFragment.requireContext(), 2131886082);
                 MediaPlayer mediaPlayer9 = fullChargingDetectionFragment.mediaPlayer;
                 O6.g.b(mediaPlayer9);
                 mediaPlayer9.start();
@@ -98,7 +100,7 @@ public final class FullChargingClickListener implements View.OnClickListener {
                 if (fullChargingDetectionFragment.mediaPlayer != null) {
                     fullChargingDetectionFragment.mediaPlayer.release();
                 }
-                fullChargingDetectionFragment.mediaPlayer = MediaPlayer.create(fullChargingDetectionFragment.N(), 2131886083);
+                fullChargingDetectionFragment.mediaPlayer = MediaPlayer.create(fullChargingDetectionFragment.requireContext(), 2131886083);
                 MediaPlayer mediaPlayer13 = fullChargingDetectionFragment.mediaPlayer;
                 O6.g.b(mediaPlayer13);
                 mediaPlayer13.start();
@@ -119,7 +121,7 @@ public final class FullChargingClickListener implements View.OnClickListener {
                 if (fullChargingDetectionFragment.mediaPlayer != null) {
                     fullChargingDetectionFragment.mediaPlayer.release();
                 }
-                fullChargingDetectionFragment.mediaPlayer = MediaPlayer.create(fullChargingDetectionFragment.N(), 2131886084);
+                fullChargingDetectionFragment.mediaPlayer = MediaPlayer.create(fullChargingDetectionFragment.requireContext(), 2131886084);
                 MediaPlayer mediaPlayer17 = fullChargingDetectionFragment.mediaPlayer;
                 O6.g.b(mediaPlayer17);
                 mediaPlayer17.start();
@@ -140,7 +142,7 @@ public final class FullChargingClickListener implements View.OnClickListener {
                 if (fullChargingDetectionFragment.mediaPlayer != null) {
                     fullChargingDetectionFragment.mediaPlayer.release();
                 }
-                fullChargingDetectionFragment.mediaPlayer = MediaPlayer.create(fullChargingDetectionFragment.N(), 2131886085);
+                fullChargingDetectionFragment.mediaPlayer = MediaPlayer.create(fullChargingDetectionFragment.requireContext(), 2131886085);
                 MediaPlayer mediaPlayer21 = fullChargingDetectionFragment.mediaPlayer;
                 O6.g.b(mediaPlayer21);
                 mediaPlayer21.start();
@@ -161,7 +163,7 @@ public final class FullChargingClickListener implements View.OnClickListener {
                 if (fullChargingDetectionFragment.mediaPlayer != null) {
                     fullChargingDetectionFragment.mediaPlayer.release();
                 }
-                fullChargingDetectionFragment.mediaPlayer = MediaPlayer.create(fullChargingDetectionFragment.N(), 2131886086);
+                fullChargingDetectionFragment.mediaPlayer = MediaPlayer.create(fullChargingDetectionFragment.requireContext(), 2131886086);
                 MediaPlayer mediaPlayer25 = fullChargingDetectionFragment.mediaPlayer;
                 O6.g.b(mediaPlayer25);
                 mediaPlayer25.start();
@@ -169,7 +171,7 @@ public final class FullChargingClickListener implements View.OnClickListener {
                 return;
             case 7:
                 boolean flashState2 = FullChargingDetectionFragment.flashEnabled;
-                com.bumptech.glide.load.data.k.i(fullChargingDetectionFragment.N(), new FullChargingStateCallback(fullChargingDetectionFragment, 1));
+                com.bumptech.glide.load.data.k.i(fullChargingDetectionFragment.requireContext(), new FullChargingStateCallback(fullChargingDetectionFragment, 1));
                 return;
             case 8:
                 MediaPlayer mediaPlayer26 = fullChargingDetectionFragment.mediaPlayer;
@@ -179,7 +181,7 @@ public final class FullChargingClickListener implements View.OnClickListener {
                         mediaPlayer27.stop();
                     }
                 }
-                i.x_2 bottomSheet = fullChargingDetectionFragment.alarmDialog;
+                AppCompatDialog bottomSheet = fullChargingDetectionFragment.alarmDialog;
                 if (bottomSheet != null) {
                     bottomSheet.dismiss();
                     return;
@@ -195,7 +197,7 @@ public final class FullChargingClickListener implements View.OnClickListener {
                         mediaPlayer29.stop();
                     }
                 }
-                i.x_2 bottomSheet2 = fullChargingDetectionFragment.alarmDialog;
+                AppCompatDialog bottomSheet2 = fullChargingDetectionFragment.alarmDialog;
                 if (bottomSheet2 != null) {
                     bottomSheet2.dismiss();
                     return;
@@ -221,34 +223,34 @@ public final class FullChargingClickListener implements View.OnClickListener {
                         try {
                             Intent intent = new Intent("miui.intent.action.APP_PERM_EDITOR");
                             intent.setClassName("com.miui.securitycenter", "com.miui.permcenter.permissions.PermissionsEditorActivity");
-                            intent.putExtra("extra_pkgname", fullChargingDetectionFragment.M().getPackageName());
-                            fullChargingDetectionFragment.S(intent);
+                            intent.putExtra("extra_pkgname", fullChargingDetectionFragment.requireActivity().getPackageName());
+                            fullChargingDetectionFragment.startActivity(intent);
                             return;
                         } catch (Exception ignored) {
                         }
                     }
                     Intent intent2 = new Intent("android.settings.action.MANAGE_OVERLAY_PERMISSION");
-                    intent2.setData(Uri.parse("package:" + fullChargingDetectionFragment.M().getPackageName()));
-                    fullChargingDetectionFragment.T(intent2, 101);
+                    intent2.setData(Uri.parse("package:" + fullChargingDetectionFragment.requireActivity().getPackageName()));
+                    fullChargingDetectionFragment.startActivityForResult(intent2, 101);
                     return;
                 }
                 O6.g.h("dialog");
                 throw null;
             case 12:
                 boolean flashState3 = FullChargingDetectionFragment.flashEnabled;
-                com.bumptech.glide.load.data.k.i(fullChargingDetectionFragment.N(), new FullChargingStateCallback(fullChargingDetectionFragment, 0));
+                com.bumptech.glide.load.data.k.i(fullChargingDetectionFragment.requireContext(), new FullChargingStateCallback(fullChargingDetectionFragment, 0));
                 return;
             case 13:
                 if (FullChargingDetectionFragment.isFullChargingActive) {
-                    Toast.makeText(fullChargingDetectionFragment.N(), "Please wait while completing the action..", 0).show();
+                    Toast.makeText(fullChargingDetectionFragment.requireContext(), "Please wait while completing the action..", 0).show();
                     return;
                 } else {
-                    com.bumptech.glide.load.data.k.i(fullChargingDetectionFragment.N(), new FullChargingStateCallback(fullChargingDetectionFragment, 3));
+                    com.bumptech.glide.load.data.k.i(fullChargingDetectionFragment.requireContext(), new FullChargingStateCallback(fullChargingDetectionFragment, 3));
                     return;
                 }
             default:
                 // Shows the alarm sheet and wires up its tone choices and controls
-                i.x_2 bottomSheet3 = fullChargingDetectionFragment.alarmDialog;
+                AppCompatDialog bottomSheet3 = fullChargingDetectionFragment.alarmDialog;
                 if (bottomSheet3 != null) {
                     bottomSheet3.show();
                     AlarmDialogBinding value = fullChargingDetectionFragment.getDialogBinding();

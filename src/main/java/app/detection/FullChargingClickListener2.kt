@@ -20,14 +20,14 @@ class FullChargingClickListener2(
     override fun onClick(v: View?) {
         when (mode) {
             0 -> {
-                if (!Settings.canDrawOverlays(fragment.N())) {
+                if (!Settings.canDrawOverlays(fragment.requireContext())) {
 
                     var privacyDialogView = fragment.permissionDialogBinding.root
                     if (privacyDialogView.parent != null) {
                         val viewGroup = privacyDialogView.parent as ViewGroup
                         viewGroup.removeView(privacyDialogView)
                     }
-                    fragment.dialog = Dialog(fragment.N(), -1)
+                    fragment.dialog = Dialog(fragment.requireContext(), -1)
                     fragment.dialog.setContentView(privacyDialogView)
                     fragment.dialog.window!!.setBackgroundDrawableResource(R.color.white)
                     fragment.dialog.window!!.setWindowAnimations(R.style.DialogAnimation)
@@ -36,7 +36,7 @@ class FullChargingClickListener2(
                         fragment.startActivity(
                             Intent(
                                 Settings.ACTION_MANAGE_OVERLAY_PERMISSION,
-                                Uri.parse("package:" + fragment.N().packageName)
+                                Uri.parse("package:" + fragment.requireContext().packageName)
                             )
                         )
                     }
@@ -46,14 +46,14 @@ class FullChargingClickListener2(
 
                 } else {
                     k.h(
-                        fragment.N(),
+                        fragment.requireContext(),
                         ServiceToggleHandler(fragment, binding, intent)
                     )
                 }
             }
             else -> {
                 k.i(
-                    fragment.N(),
+                    fragment.requireContext(),
                     ServiceToggleHandler(binding, fragment, intent)
                 )
             }

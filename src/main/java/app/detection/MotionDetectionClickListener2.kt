@@ -51,14 +51,14 @@ internal class MotionDetectionClickListener2 : View.OnClickListener {
             0 -> {
                 val previousState = MotionDetectionFragment.isFlashOn
                 // Without the overlay permission, show the dialog asking for it
-                if (!Settings.canDrawOverlays(fragment.N())) {
+                if (!Settings.canDrawOverlays(fragment.requireContext())) {
                     val lazyBinding = fragment.deferredAction
                     val parentView = (lazyBinding.value as ChargerStateResolver).root
                     if (parentView.getParent() != null) {
                         val parent = parentView.getParent()
                         (parent as ViewGroup).removeView(parentView)
                     }
-                    fragment.dialog = Dialog(fragment.N(), -1)
+                    fragment.dialog = Dialog(fragment.requireContext(), -1)
                     fragment.dialog.setContentView(parentView)
                     fragment.dialog.getWindow().setBackgroundDrawableResource(2131034156)
                     fragment.dialog.getWindow().setWindowAnimations(2132017444)
@@ -66,12 +66,12 @@ internal class MotionDetectionClickListener2 : View.OnClickListener {
                     (lazyBinding.value as ChargerStateResolver).cancelButton.setOnClickListener(MotionDetectionClickListener(fragment, 1))
                     (lazyBinding.value as ChargerStateResolver).allowButton.setOnClickListener(MotionDetectionClickListener(fragment, 2))
                 } else {
-                    Intent(fragment.N(), WifiStateService::class.java)
-                    Intent(fragment.N(), FullChargingDecectService::class.java)
-                    Intent(fragment.N(), AntiPocketService::class.java)
-                    Intent(fragment.N(), WhistleDetectService::class.java)
-                    Intent(fragment.N(), HandFreeDetectService::class.java)
-                    Intent(fragment.N(), ChargerPluginService::class.java)
+                    Intent(fragment.requireContext(), WifiStateService::class.java)
+                    Intent(fragment.requireContext(), FullChargingDecectService::class.java)
+                    Intent(fragment.requireContext(), AntiPocketService::class.java)
+                    Intent(fragment.requireContext(), WhistleDetectService::class.java)
+                    Intent(fragment.requireContext(), HandFreeDetectService::class.java)
+                    Intent(fragment.requireContext(), ChargerPluginService::class.java)
                     CoroutineScope(Dispatchers.Main).launch {
                         MotionDetectionFragment.isAlarmOn = true
                         delay(6000)
@@ -89,12 +89,12 @@ internal class MotionDetectionClickListener2 : View.OnClickListener {
                         (binding.animationView as LottieAnimationView).playAnimation()
                         delay(5500)
                         if (Build.VERSION.SDK_INT >= 26) {
-                            val context = fragment.j()
+                            val context = fragment.context
                             if (context != null) {
                                 NotificationChannels.startServiceInForeground(context, intent)
                             }
                         } else {
-                            val context = fragment.j()
+                            val context = fragment.context
                             if (context != null) {
                                 context.startService(intent)
                             }
@@ -111,7 +111,7 @@ internal class MotionDetectionClickListener2 : View.OnClickListener {
                 button.setVisibility(0)
                 button.setClickable(true)
                 button.setText("activate")
-                fragment.N().stopService(intent)
+                fragment.requireContext().stopService(intent)
             }
         }
     }

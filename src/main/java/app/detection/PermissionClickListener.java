@@ -6,6 +6,8 @@ import android.net.Uri;
 import android.provider.Settings;
 import android.view.View;
 
+import androidx.fragment.app.Fragment;
+
 import com.solreTia.app.antithefttracker.intruderselfie.DeviceAdminSample;
 
 public final class PermissionClickListener implements View.OnClickListener {
@@ -19,24 +21,24 @@ public final class PermissionClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        L0.r_2 fragment;
+        Fragment fragment;
         switch (this.kind) {
             case 0:
                 // Ask the user to make the app a device administrator
                 Intent intent = new Intent("android.app.action.ADD_DEVICE_ADMIN");
                 fragment = this.fragment;
                 fragment.getClass();
-                intent.putExtra("android.app.extra.DEVICE_ADMIN", new ComponentName(fragment.N(), DeviceAdminSample.class));
-                fragment.S(intent);
+                intent.putExtra("android.app.extra.DEVICE_ADMIN", new ComponentName(fragment.requireContext(), DeviceAdminSample.class));
+                fragment.startActivity(intent);
                 return;
             case 1:
                 fragment = this.fragment;
-                androidx.core.app.ActivityCompat.requestPermissions(fragment.M(), new String[]{"android.permission.CAMERA"}, 1001);
+                androidx.core.app.ActivityCompat.requestPermissions(fragment.requireActivity(), new String[]{"android.permission.CAMERA"}, 1001);
                 return;
             default:
                 fragment = this.fragment;
-                if (!Settings.canDrawOverlays(fragment.N())) {
-                    fragment.T(new Intent("android.settings.action.MANAGE_OVERLAY_PERMISSION", Uri.parse("package:" + fragment.M().getPackageName())), 1002);
+                if (!Settings.canDrawOverlays(fragment.requireContext())) {
+                    fragment.startActivityForResult(new Intent("android.settings.action.MANAGE_OVERLAY_PERMISSION", Uri.parse("package:" + fragment.requireActivity().getPackageName())), 1002);
                     return;
                 }
                 return;

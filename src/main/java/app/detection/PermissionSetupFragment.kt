@@ -16,11 +16,11 @@ import android.widget.Button
 import android.widget.LinearLayout
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.core.content.ContextCompat
+import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 import com.solreTia.app.antithefttracker.R
 import com.solreTia.app.antithefttracker.intruderselfie.DeviceAdminSample
-import z4.f_2
 
-class PermissionSetupFragment : f_2() {
+class PermissionSetupFragment : BottomSheetDialogFragment() {
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         return inflater.inflate(R.layout.permission_setup_fragment, container, false)
     }

@@ -23,9 +23,9 @@ public final class RingtoneBindingSupplier implements N6.a_2 {
     @Override
     public final Object a() {
         if (this.kind != 0) {
-            return this.fragment.N().getSharedPreferences("MyThemePrefs", 0);
+            return this.fragment.requireContext().getSharedPreferences("MyThemePrefs", 0);
         }
-        View inflate = this.fragment.k().inflate(2131492939, null, false);
+        View inflate = this.fragment.getLayoutInflater().inflate(2131492939, null, false);
         // Holds the id of the view being looked up, for the error message
         int i = 2131296531;
         ImageView imageView = (ImageView) C.d_2.q(inflate, 2131296531);

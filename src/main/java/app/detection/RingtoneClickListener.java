@@ -24,7 +24,7 @@ public final class RingtoneClickListener implements View.OnClickListener {
         RingtoneFragment ringtoneFragment = this.fragment;
         int i = this.kind;
         if (i == 0) {
-            if (ringtoneFragment.j() != null) {
+            if (ringtoneFragment.getContext() != null) {
                 AnalyticsKt.getAnalytics(Firebase.INSTANCE).logEvent("setting", new Bundle());
                 com.bumptech.glide.NavigationHelper.navigate(NavigationUtils.findNavController(ringtoneFragment), 2131296374);
             }

@@ -40,14 +40,14 @@ private suspend fun loadRingtones(ringtoneFragment: RingtoneFragment) {
     var map = filtered_list.toMutableList<Any>()
     map.add(minOf(6, map.size),"AD")
     ringtoneFragment.adapter = RingtoneAdapter(
-        ringtoneFragment.N(),
+        ringtoneFragment.requireContext(),
         ringtoneFragment.database,
         false,
         map,
         { }
     )
-    if(ringtoneFragment.j()!= null){
-        val manager = GridLayoutManager(ringtoneFragment.N(), GridSpanSizeLookup.SPANS)
+    if(ringtoneFragment.context!= null){
+        val manager = GridLayoutManager(ringtoneFragment.requireContext(), GridSpanSizeLookup.SPANS)
         manager.spanSizeLookup = GridSpanSizeLookup(1)
         ringtoneFragment.binding.recyclerView.layoutManager = manager
         ringtoneFragment.binding.recyclerView.itemAnimator = ListItemAnimator(0)

@@ -24,29 +24,29 @@ internal class SelreTraClickListener(
             0 -> {
                 val previousState = SelreTraFragment.isClapOn
                 // Without the overlay permission, show the dialog asking for it
-                if (!Settings.canDrawOverlays(fragment.N())) {
+                if (!Settings.canDrawOverlays(fragment.requireContext())) {
                     val lazyBinding = fragment.deferredAction
                     val parentView = (lazyBinding.value as ChargerStateResolver).root
                     if (parentView.getParent() != null) {
                         val parent = parentView.getParent()
                         (parent as ViewGroup).removeView(parentView)
                     }
-                    fragment.dialog = Dialog(fragment.N(), -1)
+                    fragment.dialog = Dialog(fragment.requireContext(), -1)
                     fragment.dialog.setContentView(parentView)
                     fragment.dialog.getWindow().setBackgroundDrawableResource(2131034156)
                     fragment.dialog.getWindow().setWindowAnimations(2132017444)
                     fragment.dialog.show()
                     (lazyBinding.value as ChargerStateResolver).cancelButton.setOnClickListener(SelreTraClickListener2(fragment, 10))
                     (lazyBinding.value as ChargerStateResolver).allowButton.setOnClickListener(SelreTraClickListener2(fragment, 12))
-                } else if (androidx.core.content.ContextCompat.checkSelfPermission(fragment.N(), "android.permission.RECORD_AUDIO") == 0) {
-                    com.bumptech.glide.load.data.k.h(fragment.M(), ServiceStateCallback(fragment, binding, intent))
+                } else if (androidx.core.content.ContextCompat.checkSelfPermission(fragment.requireContext(), "android.permission.RECORD_AUDIO") == 0) {
+                    com.bumptech.glide.load.data.k.h(fragment.requireActivity(), ServiceStateCallback(fragment, binding, intent))
                 } else {
                     fragment.requestAudioPermission()
                 }
             }
             else -> {
                 val previousState = SelreTraFragment.isClapOn
-                com.bumptech.glide.load.data.k.i(fragment.N(), ServiceStateCallback(binding, fragment, intent))
+                com.bumptech.glide.load.data.k.i(fragment.requireContext(), ServiceStateCallback(binding, fragment, intent))
             }
         }
     }

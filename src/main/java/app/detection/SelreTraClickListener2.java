@@ -18,7 +18,7 @@ import com.google.android.material.radiobutton.MaterialRadioButton;
 
 import O6.g;
 import V6.l_2;
-import i.x_2;
+import androidx.appcompat.app.AppCompatDialog;
 import app.storage.PreferenceStore;
 import app.databinding.AlarmDialogBinding;
 
@@ -41,7 +41,7 @@ public final class SelreTraClickListener2 implements View.OnClickListener {
         SelreTraFragment selreTraFragment = this.fragment;
         switch (this.action) {
             case 0:
-                k.i(selreTraFragment.N(), new SelreTraCoroutineLauncher(selreTraFragment, 0));
+                k.i(selreTraFragment.requireContext(), new SelreTraCoroutineLauncher(selreTraFragment, 0));
                 return;
             case 1:
                 MediaPlayer mediaPlayer = selreTraFragment.mediaPlayer;
@@ -63,14 +63,14 @@ public final class SelreTraClickListener2 implements View.OnClickListener {
                     mediaPlayer4.release();
                 }
                 selreTraFragment.mediaPlayer = null;
-                selreTraFragment.mediaPlayer = MediaPlayer.create(selreTraFragment.N(), R.raw.tone1);
+                selreTraFragment.mediaPlayer = MediaPlayer.create(selreTraFragment.requireContext(), R.raw.tone1);
                 MediaPlayer mediaPlayer5 = selreTraFragment.mediaPlayer;
                 g.b(mediaPlayer5);
                 mediaPlayer5.start();
                 A2_2.p(MyApplication.preferences, R.raw.tone1, "selected_tone");
                 return;
             case 2:
-                k.i(selreTraFragment.N(), new SelreTraCoroutineLauncher(selreTraFragment, 3));
+                k.i(selreTraFragment.requireContext(), new SelreTraCoroutineLauncher(selreTraFragment, 3));
                 return;
             case 3:
                 MediaPlayer mediaPlayer6 = selreTraFragment.mediaPlayer;
@@ -87,7 +87,7 @@ public final class SelreTraClickListener2 implements View.OnClickListener {
                 if (selreTraFragment.mediaPlayer != null) {
                     selreTraFragment.mediaPlayer.release();
                 }
-                selreTraFragment.mediaPlayer = MediaPlayer.create(selreTraFragment.N(), R.raw.tone2);
+                selreTraFragment.mediaPlayer = MediaPlayer.create(selreTraFragment.requireContext(), R.raw.tone2);
                 MediaPlayer mediaPlayer9 = selreTraFragment.mediaPlayer;
                 g.b(mediaPlayer9);
                 mediaPlayer9.start();
@@ -108,7 +108,7 @@ public final class SelreTraClickListener2 implements View.OnClickListener {
                 if (selreTraFragment.mediaPlayer != null) {
                     selreTraFragment.mediaPlayer.release();
                 }
-                selreTraFragment.mediaPlayer = MediaPlayer.create(selreTraFragment.N(), R.raw.tone3);
+                selreTraFragment.mediaPlayer = MediaPlayer.create(selreTraFragment.requireContext(), R.raw.tone3);
                 MediaPlayer mediaPlayer13 = selreTraFragment.mediaPlayer;
                 g.b(mediaPlayer13);
                 mediaPlayer13.start();
@@ -129,7 +129,7 @@ public final class SelreTraClickListener2 implements View.OnClickListener {
                 if (selreTraFragment.mediaPlayer != null) {
                     selreTraFragment.mediaPlayer.release();
                 }
-                selreTraFragment.mediaPlayer = MediaPlayer.create(selreTraFragment.N(), R.raw.tone4);
+                selreTraFragment.mediaPlayer = MediaPlayer.create(selreTraFragment.requireContext(), R.raw.tone4);
                 MediaPlayer mediaPlayer17 = selreTraFragment.mediaPlayer;
                 g.b(mediaPlayer17);
                 mediaPlayer17.start();
@@ -150,7 +150,7 @@ public final class SelreTraClickListener2 implements View.OnClickListener {
                 if (selreTraFragment.mediaPlayer != null) {
                     selreTraFragment.mediaPlayer.release();
                 }
-                selreTraFragment.mediaPlayer = MediaPlayer.create(selreTraFragment.N(), R.raw.tone5);
+                selreTraFragment.mediaPlayer = MediaPlayer.create(selreTraFragment.requireContext(), R.raw.tone5);
                 MediaPlayer mediaPlayer21 = selreTraFragment.mediaPlayer;
                 g.b(mediaPlayer21);
                 mediaPlayer21.start();
@@ -171,7 +171,7 @@ public final class SelreTraClickListener2 implements View.OnClickListener {
                 if (selreTraFragment.mediaPlayer != null) {
                     selreTraFragment.mediaPlayer.release();
                 }
-                selreTraFragment.mediaPlayer = MediaPlayer.create(selreTraFragment.N(), R.raw.tone6);
+                selreTraFragment.mediaPlayer = MediaPlayer.create(selreTraFragment.requireContext(), R.raw.tone6);
                 MediaPlayer mediaPlayer25 = selreTraFragment.mediaPlayer;
                 g.b(mediaPlayer25);
                 mediaPlayer25.start();
@@ -185,7 +185,7 @@ public final class SelreTraClickListener2 implements View.OnClickListener {
                         mediaPlayer27.stop();
                     }
                 }
-                x_2 bottomSheetDialog = selreTraFragment.bottomSheet;
+                AppCompatDialog bottomSheetDialog = selreTraFragment.bottomSheet;
                 if (bottomSheetDialog != null) {
                     bottomSheetDialog.dismiss();
                     return;
@@ -201,7 +201,7 @@ public final class SelreTraClickListener2 implements View.OnClickListener {
                         mediaPlayer29.stop();
                     }
                 }
-                x_2 bottomSheetDialog2 = selreTraFragment.bottomSheet;
+                AppCompatDialog bottomSheetDialog2 = selreTraFragment.bottomSheet;
                 if (bottomSheetDialog2 != null) {
                     bottomSheetDialog2.dismiss();
                     return;
@@ -219,7 +219,7 @@ public final class SelreTraClickListener2 implements View.OnClickListener {
                     throw null;
                 }
             case 11:
-                k.i(selreTraFragment.N(), new SelreTraCoroutineLauncher(selreTraFragment, 2));
+                k.i(selreTraFragment.requireContext(), new SelreTraCoroutineLauncher(selreTraFragment, 2));
                 return;
             case 12:
                 Dialog dialog2 = selreTraFragment.dialog;
@@ -233,28 +233,28 @@ public final class SelreTraClickListener2 implements View.OnClickListener {
                     try {
                         Intent intent = new Intent("miui.intent.action.APP_PERM_EDITOR");
                         intent.setClassName("com.miui.securitycenter", "com.miui.permcenter.permissions.PermissionsEditorActivity");
-                        intent.putExtra("extra_pkgname", selreTraFragment.M().getPackageName());
-                        selreTraFragment.S(intent);
+                        intent.putExtra("extra_pkgname", selreTraFragment.requireActivity().getPackageName());
+                        selreTraFragment.startActivity(intent);
                     } catch (Exception unused) {
                         Intent intent2 = new Intent("android.settings.action.MANAGE_OVERLAY_PERMISSION");
-                        Uri parse = Uri.parse("package:" + selreTraFragment.M().getPackageName());
+                        Uri parse = Uri.parse("package:" + selreTraFragment.requireActivity().getPackageName());
                         intent2.setData(parse);
-                        selreTraFragment.T(intent2, 101);
+                        selreTraFragment.startActivityForResult(intent2, 101);
                     }
                 } else {
                     Intent intent3 = new Intent("android.settings.action.MANAGE_OVERLAY_PERMISSION");
-                    Uri parse2 = Uri.parse("package:" + selreTraFragment.M().getPackageName());
+                    Uri parse2 = Uri.parse("package:" + selreTraFragment.requireActivity().getPackageName());
                     intent3.setData(parse2);
-                    selreTraFragment.T(intent3, 101);
+                    selreTraFragment.startActivityForResult(intent3, 101);
                     return;
                 }
                 return;
             case 13:
                 if (SelreTraFragment.clapWindowActive) {
-                    Toast.makeText(selreTraFragment.N(), "Please wait while completing the action..", 0).show();
+                    Toast.makeText(selreTraFragment.requireContext(), "Please wait while completing the action..", 0).show();
                     return;
                 }
-                Context context = selreTraFragment.j();
+                Context context = selreTraFragment.getContext();
                 if (context != null) {
                     k.i(context, new SelreTraCoroutineLauncher(selreTraFragment, 1));
                     return;
@@ -262,7 +262,7 @@ public final class SelreTraClickListener2 implements View.OnClickListener {
                 return;
             default:
                 // Shows the tone picker sheet and wires up its controls
-                x_2 bottomSheetDialog3 = selreTraFragment.bottomSheet;
+                AppCompatDialog bottomSheetDialog3 = selreTraFragment.bottomSheet;
                 if (bottomSheetDialog3 != null) {
                     bottomSheetDialog3.show();
                     AlarmDialogBinding binding = selreTraFragment.getBinding();

@@ -45,12 +45,12 @@ public final class ServiceToggleHandler implements N6.l_2 {
                 // Activates detection
                 ((Boolean) obj).getClass();
                 boolean flashState = FullChargingDetectionFragment.flashEnabled;
-                Intent intent2 = new Intent(fullChargingDetectionFragment.N(), WifiStateService.class);
-                Intent intent3 = new Intent(fullChargingDetectionFragment.N(), AntiPocketService.class);
-                Intent intent4 = new Intent(fullChargingDetectionFragment.N(), MotionDetectionService.class);
-                Intent intent5 = new Intent(fullChargingDetectionFragment.N(), ChargerPluginService.class);
-                Intent intent6 = new Intent(fullChargingDetectionFragment.N(), WhistleDetectService.class);
-                Intent intent7 = new Intent(fullChargingDetectionFragment.N(), HandFreeDetectService.class);
+                Intent intent2 = new Intent(fullChargingDetectionFragment.requireContext(), WifiStateService.class);
+                Intent intent3 = new Intent(fullChargingDetectionFragment.requireContext(), AntiPocketService.class);
+                Intent intent4 = new Intent(fullChargingDetectionFragment.requireContext(), MotionDetectionService.class);
+                Intent intent5 = new Intent(fullChargingDetectionFragment.requireContext(), ChargerPluginService.class);
+                Intent intent6 = new Intent(fullChargingDetectionFragment.requireContext(), WhistleDetectService.class);
+                Intent intent7 = new Intent(fullChargingDetectionFragment.requireContext(), HandFreeDetectService.class);
                 X6.w_2.l(X6.w_2.a(c7.o_2.a), null, new FullChargingFlagCoroutine(2, null), 3);
                 TextView textView = (TextView) chargerPluginBinding.activateButton;
                 textView.setClickable(false);
@@ -69,7 +69,7 @@ public final class ServiceToggleHandler implements N6.l_2 {
                 textView2.setVisibility(0);
                 textView2.setClickable(true);
                 textView2.setText("activate");
-                fullChargingDetectionFragment.N().stopService(intent);
+                fullChargingDetectionFragment.requireContext().stopService(intent);
                 return unit;
         }
     }

@@ -20,10 +20,10 @@ public final class WhistleBindingSupplier implements N6.a_2 {
         switch (this.kind) {
             case 0:
                 boolean flashState = WhistleDetectFragment.flashEnabled;
-                return AlarmDialogBinding.inflate(whistleDetectFragment.k());
+                return AlarmDialogBinding.inflate(whistleDetectFragment.getLayoutInflater());
             default:
                 boolean flashState2 = WhistleDetectFragment.flashEnabled;
-                return ChargerStateResolver.inflate(whistleDetectFragment.k());
+                return ChargerStateResolver.inflate(whistleDetectFragment.getLayoutInflater());
         }
     }
 }

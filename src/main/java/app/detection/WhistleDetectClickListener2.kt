@@ -43,7 +43,7 @@ class WhistleDetectClickListener2 : View.OnClickListener {
     override fun onClick(v: View) {
         when (mode) {
             0 -> {
-                if(!Settings.canDrawOverlays( fragment.N())){
+                if(!Settings.canDrawOverlays( fragment.requireContext())){
 
                     var privacyDialogView =fragment.permissionDialogBinding.root
                     if(privacyDialogView.getParent() != null){
@@ -51,7 +51,7 @@ class WhistleDetectClickListener2 : View.OnClickListener {
                         viewGroup.removeView(privacyDialogView);
                     }
                     fragment.dialog = Dialog(
-                        fragment.N(),
+                        fragment.requireContext(),
                         -1
                     )
                     fragment.dialog.setContentView(privacyDialogView)
@@ -62,7 +62,7 @@ class WhistleDetectClickListener2 : View.OnClickListener {
                         fragment.startActivity(
                             Intent(
                                 Settings.ACTION_MANAGE_OVERLAY_PERMISSION,
-                                Uri.parse("package:"+fragment. N().packageName)
+                                Uri.parse("package:"+fragment.requireContext().packageName)
                             )
                         )
                     })
@@ -72,15 +72,15 @@ class WhistleDetectClickListener2 : View.OnClickListener {
                 }
                 else{
                     if(ContextCompat.checkSelfPermission(
-                            fragment.N(),
+                            fragment.requireContext(),
                             Manifest.permission.RECORD_AUDIO
                         ) == PackageManager.PERMISSION_GRANTED){
-                        var ChargingIntent = Intent(fragment.N(), WifiStateService::class.java)
-                        var FullChargingDecectService =  Intent(fragment. N(), FullChargingDecectService::class.java)
-                        var TheftService = Intent(fragment. N(), MotionDetectionService::class.java)
-                        var pluginService = Intent(fragment. N(), ChargerPluginService::class.java)
-                        var pocketService = Intent(fragment. N(), AntiPocketService::class.java)
-                        var handFree = Intent(fragment. N(), HandFreeDetectService::class.java)
+                        var ChargingIntent = Intent(fragment.requireContext(), WifiStateService::class.java)
+                        var FullChargingDecectService =  Intent(fragment.requireContext(), FullChargingDecectService::class.java)
+                        var TheftService = Intent(fragment.requireContext(), MotionDetectionService::class.java)
+                        var pluginService = Intent(fragment.requireContext(), ChargerPluginService::class.java)
+                        var pocketService = Intent(fragment.requireContext(), AntiPocketService::class.java)
+                        var handFree = Intent(fragment.requireContext(), HandFreeDetectService::class.java)
                         CoroutineScope(Dispatchers.Main).launch {
                             whistleFlagCoroutine()
                         }
@@ -110,7 +110,7 @@ class WhistleDetectClickListener2 : View.OnClickListener {
                 binding.activateButton.visibility = View.VISIBLE
                 binding.activateButton.isClickable = true
                 binding.activateButton.text = "activate"
-                fragment.N().stopService(intent)
+                fragment.requireContext().stopService(intent)
             }
         }
     }

@@ -14,7 +14,7 @@ import charging.AppState
 import charging.ChargerStateListener
 import com.solreTia.app.antithefttracker.R
 import com.solreTia.app.antithefttracker.application.MyApplication
-import L0.BaseFragment
+import androidx.fragment.app.Fragment
 
 /**
  * What every detection screen shares: the screen (activate or stop, the animation, the flash and vibrate
@@ -26,7 +26,7 @@ abstract class DetectionFragment(
     private val serviceClass: Class<out Service>,
     private val flashKey: String,
     private val vibrateKey: String,
-) : BaseFragment(), ChargerStateListener {
+) : Fragment(), ChargerStateListener {
 
     lateinit var binding: ChargerPluginBinding
     lateinit var dialog: android.app.Dialog

@@ -9,7 +9,7 @@ import app.detection.FullChargingClickListener2
 import app.detection.FullChargingToggleListener
 import com.solreTia.app.antithefttracker.R
 import com.solreTia.app.antithefttracker.services.FullChargingDecectService
-import i.x_2
+import androidx.appcompat.app.AppCompatDialog
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 
@@ -18,7 +18,7 @@ class FullChargingDetectionFragment : DetectionFragment(
     R.string.full_charge_detection, FullChargingDecectService::class.java, "FullCharging_FLASH", "FullCharging_VIBRATE"
 ) {
     @JvmField var mediaPlayer: MediaPlayer? = null
-    lateinit var alarmDialog: x_2
+    lateinit var alarmDialog: AppCompatDialog
 
     @Suppress("UNCHECKED_CAST")
     private val dialogBinding = lazy(FullChargingBindingSupplier(this, 1) as () -> AlarmDialogBinding)
@@ -37,7 +37,7 @@ class FullChargingDetectionFragment : DetectionFragment(
     }
 
     override fun wire() {
-        alarmDialog = sheetIn(x_2(requireContext()), getDialogBinding())
+        alarmDialog = sheetIn(AppCompatDialog(requireContext()), getDialogBinding())
         binding.activateButton.setOnClickListener(FullChargingClickListener2(this, binding, intent, 0))
         binding.stopButton.setOnClickListener(FullChargingClickListener2(this, binding, intent, 1))
         binding.flashToggle.setOnClickListener(FullChargingToggleListener(binding, 0))

@@ -19,10 +19,10 @@ import com.google.android.gms.internal.ads.Ei
 import com.solreTia.app.antithefttracker.R
 import com.solreTia.app.antithefttracker.application.MyApplication
 import com.solreTia.app.antithefttracker.services.IntruderProtectionService
-import L0.BaseFragment
+import androidx.fragment.app.Fragment
 
 /** The home screen: one tile per feature, the theme switch and the settings entry. */
-class HomeFragment : BaseFragment() {
+class HomeFragment : Fragment() {
 
     lateinit var binding: Ei
 

@@ -1,6 +1,6 @@
 package com.solreTia.app.antithefttracker.ui.fragments
 
-import L0.BaseFragment
+import androidx.fragment.app.Fragment
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -9,7 +9,7 @@ import app.detection.MenuClickListener
 import com.solreTia.app.antithefttracker.R
 
 /** The settings menu: ringtones, privacy policy, back, how to use, rate, the introduction again, share. */
-class MenuFragment : BaseFragment() {
+class MenuFragment : Fragment() {
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View =
         inflater.inflate(R.layout.fragment_menu, container, false)

@@ -1,6 +1,6 @@
 package com.solreTia.app.antithefttracker.ui.fragments
 
-import L0.BaseFragment
+import androidx.fragment.app.Fragment
 
 import android.app.Dialog
 import android.content.Context
@@ -43,7 +43,7 @@ import com.google.android.material.bottomsheet.BottomSheetDialog
 import com.google.firebase.analytics.ktx.analytics
 import com.google.firebase.ktx.Firebase
 
-class MotionDetectionFragment : BaseFragment(), ChargerStateListener {
+class MotionDetectionFragment : Fragment(), ChargerStateListener {
 
     lateinit var binding: ChargerPluginBinding
 
@@ -276,7 +276,8 @@ class MotionDetectionFragment : BaseFragment(), ChargerStateListener {
 
     override fun onCreateView(
         inflater: LayoutInflater,
-        container: ViewGroup?
+        container: ViewGroup?,
+        savedInstanceState: Bundle?
     ): View {
         binding = ChargerPluginBinding.inflate(layoutInflater)
         return binding.root

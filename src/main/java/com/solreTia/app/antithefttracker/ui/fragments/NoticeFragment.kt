@@ -7,10 +7,10 @@ import android.view.ViewGroup
 import android.widget.TextView
 import androidx.navigation.fragment.findNavController
 import com.solreTia.app.antithefttracker.R
-import L0.BaseFragment
+import androidx.fragment.app.Fragment
 
 /** A help page of a detection screen (a notice, a tip, a permission to give): it shows its destination's label. */
-class NoticeFragment : BaseFragment() {
+class NoticeFragment : Fragment() {
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View =
         inflater.inflate(R.layout.fragment_notice, container, false)
 

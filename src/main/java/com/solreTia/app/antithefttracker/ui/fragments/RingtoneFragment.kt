@@ -1,6 +1,6 @@
 package com.solreTia.app.antithefttracker.ui.fragments
 
-import L0.BaseFragment
+import androidx.fragment.app.Fragment
 import adapters.RingtoneAdapter
 import android.os.Bundle
 import android.view.LayoutInflater
@@ -19,7 +19,7 @@ import kotlinx.coroutines.launch
 import repository.RingtoneRepository
 
 /** The ringtones tab: the ringtones not saved as favourites, in a grid; the theme switch and the settings entry. */
-class RingtoneFragment : BaseFragment() {
+class RingtoneFragment : Fragment() {
 
     /** Where the chosen theme is kept (MyApplication.THEME_PREFS). */
     @JvmField

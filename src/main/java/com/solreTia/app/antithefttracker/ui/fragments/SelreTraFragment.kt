@@ -11,7 +11,7 @@ import app.detection.SelreTraClickListener
 import app.detection.SelreTraClickListener2
 import com.solreTia.app.antithefttracker.R
 import com.solreTia.app.antithefttracker.services.ClapDetectorService
-import i.x_2
+import androidx.appcompat.app.AppCompatDialog
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 
@@ -20,7 +20,7 @@ class SelreTraFragment : DetectionFragment(
     R.string.find_by_clap, ClapDetectorService::class.java, "clapFlash", "clapVibrate"
 ) {
     @JvmField var mediaPlayer: MediaPlayer? = null
-    lateinit var bottomSheet: x_2
+    lateinit var bottomSheet: AppCompatDialog
 
     @Suppress("UNCHECKED_CAST")
     private val sheetBinding = lazy(ClapStateSupplier(this, 1) as () -> AlarmDialogBinding)
@@ -49,7 +49,7 @@ class SelreTraFragment : DetectionFragment(
     }
 
     override fun wire() {
-        bottomSheet = sheetIn(x_2(requireContext()), getBinding())
+        bottomSheet = sheetIn(AppCompatDialog(requireContext()), getBinding())
         binding.activateButton.setOnClickListener(SelreTraClickListener(this, binding, intent, 0))
         binding.stopButton.setOnClickListener(SelreTraClickListener(this, binding, intent, 1))
         binding.flashToggle.setOnClickListener(ClapToggleListener(binding, 0))
