@@ -1,5 +1,4 @@
 import java.io.*;
-import java.nio.charset.StandardCharsets;
 import java.nio.file.*;
 import java.util.*;
 import java.util.regex.*;
@@ -70,7 +69,7 @@ public class AndroidRes {
                 copy(f, to.resolve(rel));
                 continue;
             }
-            String text = Files.readString(f, StandardCharsets.UTF_8);
+            String text = Files.readString(f);
             if (dir.startsWith("navigation")) {
                 String name = f.getFileName().toString().replace(".xml", "");
                 rel = "xml/" + f.getFileName();
@@ -86,14 +85,14 @@ public class AndroidRes {
             while (m.find()) used.add(m.group(1));
             Path out = to.resolve(rel);
             Files.createDirectories(out.getParent());
-            Files.writeString(out, text, StandardCharsets.UTF_8);
+            Files.writeString(out, text);
         }
         used.removeAll(declared);
         StringBuilder ids = new StringBuilder("<?xml version=\"1.0\" encoding=\"utf-8\"?>\n<resources>\n");
         for (String id : used) ids.append("    <item type=\"id\" name=\"").append(id).append("\"/>\n");
         ids.append(navItems).append("</resources>\n");
         Files.createDirectories(to.resolve("values"));
-        Files.writeString(to.resolve("values/zz_staged_ids.xml"), ids.toString(), StandardCharsets.UTF_8);
+        Files.writeString(to.resolve("values/zz_staged_ids.xml"), ids.toString());
         return to;
     }
 
