@@ -44,8 +44,7 @@ public class AndroidRes {
         }
         cmd.add("-A");
         cmd.add(assets.toString());
-        Process p = new ProcessBuilder(cmd).inheritIO().start();
-        if (p.waitFor() != 0) throw new IllegalStateException("aapt failed");
+        if (new ProcessBuilder(cmd).inheritIO().start().waitFor() != 0) throw new IllegalStateException("aapt failed");
         writeLibraryRs(gen, manifestPackage(manifest), aars);
     }
 
