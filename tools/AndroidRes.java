@@ -16,10 +16,10 @@ public class AndroidRes {
     static final Pattern ID_TAG = Pattern.compile("<id\\s+name=\"([^\"]+)\"\\s*/>");
     static final Pattern DECLARED_ID = Pattern.compile("<item\\s+(?:type=\"id\"\\s+name=\"([^\"]+)\"|name=\"([^\"]+)\"\\s+type=\"id\")");
 
-    public static void main(String[] a) throws Exception {
-        Path appRes = Paths.get(a[0]), manifest = Paths.get(a[1]), assets = Paths.get(a[2]), aars = Paths.get(a[3]);
-        Path staging = Paths.get(a[4]), gen = Paths.get(a[5]), apk = Paths.get(a[6]);
-        String framework = a[7];
+    public static void main(String[] args) throws Exception {
+        Path appRes = Paths.get(args[0]), manifest = Paths.get(args[1]), assets = Paths.get(args[2]), aars = Paths.get(args[3]);
+        Path staging = Paths.get(args[4]), gen = Paths.get(args[5]), apk = Paths.get(args[6]);
+        String framework = args[7];
         deleteTree(staging);
         deleteTree(gen);
         Files.createDirectories(gen);
