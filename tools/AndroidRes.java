@@ -1,5 +1,4 @@
 import java.io.*;
-import java.nio.charset.StandardCharsets;
 import java.nio.file.*;
 import java.util.*;
 import java.util.regex.*;
@@ -17,10 +16,10 @@ public class AndroidRes {
     static final Pattern ID_TAG = Pattern.compile("<id\\s+name=\"([^\"]+)\"\\s*/>");
     static final Pattern DECLARED_ID = Pattern.compile("<item\\s+(?:type=\"id\"\\s+name=\"([^\"]+)\"|name=\"([^\"]+)\"\\s+type=\"id\")");
 
-    public static void main(String[] a) throws Exception {
-        Path appRes = Paths.get(a[0]), manifest = Paths.get(a[1]), assets = Paths.get(a[2]), aars = Paths.get(a[3]);
-        Path staging = Paths.get(a[4]), gen = Paths.get(a[5]), apk = Paths.get(a[6]);
-        String framework = a[7];
+    public static void main(String[] args) throws Exception {
+        Path appRes = Paths.get(args[0]), manifest = Paths.get(args[1]), assets = Paths.get(args[2]), aars = Paths.get(args[3]);
+        Path staging = Paths.get(args[4]), gen = Paths.get(args[5]), apk = Paths.get(args[6]);
+        String framework = args[7];
         deleteTree(staging);
         deleteTree(gen);
         Files.createDirectories(gen);
@@ -45,8 +44,7 @@ public class AndroidRes {
         }
         cmd.add("-A");
         cmd.add(assets.toString());
-        Process p = new ProcessBuilder(cmd).inheritIO().start();
-        if (p.waitFor() != 0) throw new IllegalStateException("aapt failed");
+        if (new ProcessBuilder(cmd).inheritIO().start().waitFor() != 0) throw new IllegalStateException("aapt failed");
         writeLibraryRs(gen, manifestPackage(manifest), aars);
     }
 
@@ -70,7 +68,7 @@ public class AndroidRes {
                 copy(f, to.resolve(rel));
                 continue;
             }
-            String text = Files.readString(f, StandardCharsets.UTF_8);
+            String text = Files.readString(f);
             if (dir.startsWith("navigation")) {
                 String name = f.getFileName().toString().replace(".xml", "");
                 rel = "xml/" + f.getFileName();
@@ -86,14 +84,14 @@ public class AndroidRes {
             while (m.find()) used.add(m.group(1));
             Path out = to.resolve(rel);
             Files.createDirectories(out.getParent());
-            Files.writeString(out, text, StandardCharsets.UTF_8);
+            Files.writeString(out, text);
         }
         used.removeAll(declared);
         StringBuilder ids = new StringBuilder("<?xml version=\"1.0\" encoding=\"utf-8\"?>\n<resources>\n");
         for (String id : used) ids.append("    <item type=\"id\" name=\"").append(id).append("\"/>\n");
         ids.append(navItems).append("</resources>\n");
         Files.createDirectories(to.resolve("values"));
-        Files.writeString(to.resolve("values/zz_staged_ids.xml"), ids.toString(), StandardCharsets.UTF_8);
+        Files.writeString(to.resolve("values/zz_staged_ids.xml"), ids.toString());
         return to;
     }
 
