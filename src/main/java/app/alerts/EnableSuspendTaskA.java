@@ -4,34 +4,34 @@ import androidx.fragment.app.Fragment;
 
 import kotlinx.coroutines.CoroutineScope;
 
-import utils.CoroutineUtils;
+import kotlin.ResultKt;
 
 import kotlin.Unit;
 
 import kotlin.coroutines.Continuation;
 
-import lambdas.SuspendLambdaBase;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import functions.BinaryCallback;
+import kotlin.jvm.functions.Function2;
 
 import charging.AppState;
 
 import charging.ChargerStateListener;
 
-public final class EnableSuspendTaskA extends SuspendLambdaBase implements BinaryCallback {
-    @Override // functions.BinaryCallback
+public final class EnableSuspendTaskA extends SuspendLambda implements Function2<Object, Object, Object> {
+    @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object obj, Object obj2) {
-        return ((EnableSuspendTaskA) create((Continuation) obj2, (CoroutineScope) obj)).invokeSuspend(Unit.INSTANCE);
+        return ((EnableSuspendTaskA) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
-    @Override // lambdas.SuspendLambdaBase
-    public final Continuation create(Continuation continuation, Object obj) {
+    @Override // kotlin.coroutines.jvm.internal.SuspendLambda
+    public final Continuation create(Object obj, Continuation continuation) {
         return new EnableSuspendTaskA(2, continuation);
     }
 
-    @Override // lambdas.SuspendLambdaBase
+    @Override // kotlin.coroutines.jvm.internal.SuspendLambda
     public final Object invokeSuspend(Object obj) {
-        CoroutineUtils.throwOnFailure(obj);
+        ResultKt.throwOnFailure(obj);
         Fragment listener = AppState.instance;
         if (listener != null) {
             ((ChargerStateListener) listener).updateState(true);

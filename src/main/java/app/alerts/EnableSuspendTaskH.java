@@ -4,34 +4,34 @@ import androidx.fragment.app.Fragment;
 
 import kotlinx.coroutines.CoroutineScope;
 
-import utils.CoroutineUtils;
+import kotlin.ResultKt;
 
 import kotlin.Unit;
 
 import kotlin.coroutines.Continuation;
 
-import lambdas.SuspendLambdaBase;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import functions.BinaryCallback;
+import kotlin.jvm.functions.Function2;
 
 import charging.AppState;
 
 import charging.ChargerStateListener;
 
-public final class EnableSuspendTaskH extends SuspendLambdaBase implements BinaryCallback {
+public final class EnableSuspendTaskH extends SuspendLambda implements Function2<Object, Object, Object> {
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((EnableSuspendTaskH) create((Continuation) obj2, (CoroutineScope) obj)).invokeSuspend(Unit.INSTANCE);
+        return ((EnableSuspendTaskH) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final Continuation create(Continuation continuation, Object obj) {
+    public final Continuation create(Object obj, Continuation continuation) {
         return new EnableSuspendTaskH(2, continuation);
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        CoroutineUtils.throwOnFailure(obj);
+        ResultKt.throwOnFailure(obj);
         Fragment listener = AppState.instance;
         if (listener != null) {
             ((ChargerStateListener) listener).updateState(true);
