@@ -1,54 +1,54 @@
 package app.intruder;
 
+import kotlin.ResultKt;
 import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
 
-import N6.p_2;
-
-
+import kotlinx.coroutines.CoroutineScope;
 
 import app.ads.AdHelper;
-import app.ads.ClickAction;
+import app.ads.AppOpenLoadCallback;
 
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.appopen.AppOpenAd;
 import com.solreTia.app.antithefttracker.R;
 import com.solreTia.app.antithefttracker.ui.activities.SplashActivity;
 
 import app.config.AppSettings;
 
-import n4.e1_2;
-
-import v5.u0_2;
-
-public final class SplashCoroutine extends H6.g implements p_2 {
+public final class SplashCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final SplashActivity activity;
 
-    public SplashCoroutine(SplashActivity splashActivity, F6.d_2 continuation) {
+    public SplashCoroutine(SplashActivity splashActivity, Continuation continuation) {
         super(2, continuation);
         this.activity = splashActivity;
     }
 
     @Override
-    public final Object h(Object obj, Object obj2) {
-        return ((SplashCoroutine) l((F6.d_2) obj2, obj)).n(Unit.INSTANCE);
+    public final Object invoke(Object obj, Object obj2) {
+        return ((SplashCoroutine) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final F6.d_2 l(F6.d_2 continuation, Object obj) {
+    public final Continuation create(Object obj, Continuation continuation) {
         return new SplashCoroutine(this.activity, continuation);
     }
 
     @Override
-    public final Object n(Object obj) {
-        u0_2.B(obj);
+    public final Object invokeSuspend(Object obj) {
+        ResultKt.throwOnFailure(obj);
         if (AppSettings.appOpenSetting.equalsIgnoreCase("on")) {
-            SplashContinuation splashContinuation = new SplashContinuation(this.activity, 1);
+            SplashAdCallback adCallback = new SplashAdCallback(this.activity, 1);
             SplashActivity splashActivity = this.activity;
-            O6.g.e("context", splashActivity);
+            Intrinsics.checkNotNullParameter(splashActivity, "context");
             if (AdHelper.appOpenAd != null) {
                 AdHelper.appOpenAd = null;
             }
-            e1_2 requestBuilder = new e1_2(3);
-            r3.e_2 request = new r3.e_2(requestBuilder);
-            C3.a_2.a(splashActivity, splashActivity.getString(R.string.consent_message), request, new ClickAction(1, splashContinuation));
+            AdRequest request = new AdRequest.Builder().build();
+            AppOpenAd.load(splashActivity, splashActivity.getString(R.string.consent_message), request, new AppOpenLoadCallback(1, adCallback));
         } else {
             this.activity.openNextScreen();
         }
