@@ -2,12 +2,14 @@ package app.intruder;
 
 import androidx.navigation.NavController;
 
-import X6.w_2;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 import android.app.Dialog;
 import android.view.View;
 
-import androidx.lifecycle.P_2;
+import androidx.lifecycle.LifecycleOwnerKt;
 
 import com.solreTia.app.antithefttracker.ui.activities.MainActivity;
 
@@ -31,7 +33,7 @@ public final class MainDialogConfirmListener implements View.OnClickListener {
                 if (dialog != null) {
                     dialog.dismiss();
                 }
-                w_2.l(P_2.e(mainActivity), null, new DelayedShowMessageCoroutine(this.navController, null), 3);
+                BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(mainActivity), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new DelayedOpenSettingsCoroutine(this.navController, null));
                 return;
             }
             default: {
@@ -40,7 +42,7 @@ public final class MainDialogConfirmListener implements View.OnClickListener {
                 if (dialog != null) {
                     dialog.dismiss();
                 }
-                w_2.l(P_2.e(mainActivity), null, new DelayedShowNoticeCoroutine(this.navController, null), 3);
+                BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(mainActivity), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new DelayedOpenFeaturesCoroutine(this.navController, null));
                 return;
             }
         }

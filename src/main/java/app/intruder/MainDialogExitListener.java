@@ -1,12 +1,15 @@
 package app.intruder;
 
-import X6.w_2;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import java.util.concurrent.CancellationException;
 import kotlinx.coroutines.Job;
 
 import android.app.Dialog;
 import android.view.View;
 
-import androidx.lifecycle.P_2;
+import androidx.lifecycle.LifecycleOwnerKt;
 
 import app.ads.AdHelper;
 import app.ads.AppState;
@@ -32,7 +35,7 @@ public final class MainDialogExitListener implements View.OnClickListener {
                 if (dialog != null) {
                     dialog.dismiss();
                 }
-                w_2.l(P_2.e(mainActivity), null, new StartIntruderSelfieCoroutine(mainActivity, null), 3);
+                BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(mainActivity), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new StartIntruderSelfieCoroutine(mainActivity, null));
                 return;
             }
             default: {
@@ -45,7 +48,7 @@ public final class MainDialogExitListener implements View.OnClickListener {
                 SplashActivity.isActive = false;
                 Job job = AdHelper.loadJob;
                 if (job != null) {
-                    w_2.d(job);
+                    job.cancel((CancellationException) null);
                 }
                 AppState.current = null;
                 AdHelper.adShowing = false;
