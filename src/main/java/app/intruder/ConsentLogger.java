@@ -2,7 +2,6 @@ package app.intruder;
 
 import android.util.Log;
 
-import com.solreTia.app.antithefttracker.ui.activities.SplashActivity;
 import com.google.android.gms.internal.measurement.A2_2;
 import com.google.android.ump.FormError;
 import com.google.firebase.analytics.ktx.AnalyticsKt;
@@ -12,7 +11,6 @@ import java.util.Arrays;
 
 public final class ConsentLogger {
     public static void logConsent(FormError result) {
-        boolean active = SplashActivity.isActive;
         String format = String.format("%s: %s", Arrays.copyOf(new Object[]{result != null ? Integer.valueOf(result.getErrorCode()) : null, result != null ? result.getMessage() : null}, 2));
         Log.w("CONSENT", format);
         A2_2.o(AnalyticsKt.getAnalytics(Firebase.INSTANCE), "CONSENT_GRANTED");

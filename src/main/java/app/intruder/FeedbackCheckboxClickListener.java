@@ -1,6 +1,6 @@
 package app.intruder;
 
-import O6.g;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.view.View;
 
@@ -25,38 +25,35 @@ public final class FeedbackCheckboxClickListener implements View.OnClickListener
         mk binding = this.binding;
         switch (this.action) {
             case 0: {
-                int marker = UserFeedbackActivity.companionMarker;
-                MaterialCheckBox materialCheckBox = (MaterialCheckBox) binding.f;
+                MaterialCheckBox materialCheckBox = binding.f;
                 mk activityBinding = userFeedbackActivity.binding;
                 if (activityBinding != null) {
-                    materialCheckBox.setChecked(!((MaterialCheckBox) activityBinding.f).isChecked());
+                    materialCheckBox.setChecked(!activityBinding.f.isChecked());
                     return;
                 } else {
-                    g.h("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
             }
             case 1: {
-                int marker = UserFeedbackActivity.companionMarker;
-                MaterialCheckBox materialCheckBox = (MaterialCheckBox) binding.l;
+                MaterialCheckBox materialCheckBox = binding.l;
                 mk activityBinding = userFeedbackActivity.binding;
                 if (activityBinding != null) {
-                    materialCheckBox.setChecked(!((MaterialCheckBox) activityBinding.l).isChecked());
+                    materialCheckBox.setChecked(!activityBinding.l.isChecked());
                     return;
                 } else {
-                    g.h("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
             }
             default: {
-                int marker = UserFeedbackActivity.companionMarker;
-                MaterialCheckBox materialCheckBox = (MaterialCheckBox) binding.k;
+                MaterialCheckBox materialCheckBox = binding.k;
                 mk activityBinding = userFeedbackActivity.binding;
                 if (activityBinding != null) {
-                    materialCheckBox.setChecked(!((MaterialCheckBox) activityBinding.k).isChecked());
+                    materialCheckBox.setChecked(!activityBinding.k.isChecked());
                     return;
                 } else {
-                    g.h("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
             }

@@ -20,26 +20,22 @@ public final class FeedbackCheckboxToggleListener implements View.OnClickListene
         mk binding = this.binding;
         switch (this.action) {
             case 0: {
-                int marker = UserFeedbackActivity.companionMarker;
-                MaterialCheckBox materialCheckBox = (MaterialCheckBox) binding.h;
+                MaterialCheckBox materialCheckBox = binding.h;
                 materialCheckBox.setChecked(!materialCheckBox.isChecked());
                 return;
             }
             case 1: {
-                int marker = UserFeedbackActivity.companionMarker;
-                MaterialCheckBox materialCheckBox = (MaterialCheckBox) binding.j;
+                MaterialCheckBox materialCheckBox = binding.j;
                 materialCheckBox.setChecked(!materialCheckBox.isChecked());
                 return;
             }
             case 2: {
-                int marker = UserFeedbackActivity.companionMarker;
-                MaterialCheckBox materialCheckBox = (MaterialCheckBox) binding.g;
+                MaterialCheckBox materialCheckBox = binding.g;
                 materialCheckBox.setChecked(!materialCheckBox.isChecked());
                 return;
             }
             default: {
-                int marker = UserFeedbackActivity.companionMarker;
-                MaterialCheckBox materialCheckBox = (MaterialCheckBox) binding.i;
+                MaterialCheckBox materialCheckBox = binding.i;
                 materialCheckBox.setChecked(!materialCheckBox.isChecked());
                 return;
             }

@@ -1,11 +1,9 @@
 package app.intruder;
 
-import O6.g;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.content.Intent;
 import android.view.View;
-
-import androidx.viewpager2.widget.ViewPager2;
 
 import bindings.ActivityBinding;
 
@@ -28,17 +26,17 @@ public final class HowToUseClickListener implements View.OnClickListener {
             case 0:
                 ActivityBinding activityBinding = howToUseActivity.binding;
                 if (activityBinding == null) {
-                    g.h("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
-                int currentItem = ((ViewPager2) activityBinding.pager).getCurrentItem();
+                int currentItem = activityBinding.pager.getCurrentItem();
                 if (currentItem < howToUseActivity.getPages().size() - 1) {
                     ActivityBinding pagerBinding = howToUseActivity.binding;
                     if (pagerBinding != null) {
-                        ((ViewPager2) pagerBinding.pager).setCurrentItem(currentItem + 1);
+                        pagerBinding.pager.setCurrentItem(currentItem + 1);
                         return;
                     } else {
-                        g.h("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                 } else if (currentItem == howToUseActivity.getPages().size() - 1) {
@@ -49,7 +47,6 @@ public final class HowToUseClickListener implements View.OnClickListener {
                     return;
                 }
             default:
-                int marker = HowToUseActivity.companionMarker;
                 howToUseActivity.startActivity(new Intent(howToUseActivity, MainActivity.class));
                 howToUseActivity.finish();
                 return;

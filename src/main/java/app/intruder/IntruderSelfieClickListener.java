@@ -1,6 +1,6 @@
 package app.intruder;
 
-import O6.g;
+import kotlin.jvm.internal.Intrinsics;
 
 import actions.AdminRequestCallback;
 
@@ -33,7 +33,6 @@ public final class IntruderSelfieClickListener implements View.OnClickListener {
         IntruderSelfieActivity intruderSelfieActivity = this.activity;
         switch (this.action) {
             case 0: {
-                int marker = IntruderSelfieActivity.companionMarker;
                 intruderSelfieActivity.finish();
                 return;
             }
@@ -43,24 +42,23 @@ public final class IntruderSelfieClickListener implements View.OnClickListener {
                     ComponentName componentName = intruderSelfieActivity.deviceAdminReceiver;
                     if (componentName != null) {
                         devicePolicyManager.removeActiveAdmin(componentName);
-                        Toast.makeText(intruderSelfieActivity, "Admin removed", 0).show();
+                        Toast.makeText(intruderSelfieActivity, "Admin removed", Toast.LENGTH_SHORT).show();
                         intruderSelfieActivity.getBinding().adminSwitch.setChecked(false);
-                        intruderSelfieActivity.getBinding().adminView.setVisibility(8);
+                        intruderSelfieActivity.getBinding().adminView.setVisibility(View.GONE);
                         intruderSelfieActivity.getBinding().protectionSwitch.setChecked(false);
                         PreferenceStore preferenceStore = MyApplication.preferences;
-                        g.b(preferenceStore);
+                        Intrinsics.checkNotNull(preferenceStore);
                         preferenceStore.putBoolean("is_intruder_on", false);
                         intruderSelfieActivity.stopService(new Intent(intruderSelfieActivity, IntruderProtectionService.class));
                         return;
                     }
-                    g.h("deviceAdminReceiver");
+                    Intrinsics.throwUninitializedPropertyAccessException("deviceAdminReceiver");
                     throw null;
                 }
-                g.h("dmp");
+                Intrinsics.throwUninitializedPropertyAccessException("dmp");
                 throw null;
             }
             default: {
-                int marker = IntruderSelfieActivity.companionMarker;
                 if (!intruderSelfieActivity.getBinding().protectionSwitch.isChecked()) {
                     Log.i(intruderSelfieActivity.tag, "onCreate: 1");
                     DevicePolicyManager devicePolicyManager = intruderSelfieActivity.dmp;
@@ -77,17 +75,17 @@ public final class IntruderSelfieClickListener implements View.OnClickListener {
                             new PermissionSetupFragment().show(intruderSelfieActivity.getSupportFragmentManager(), "PermissionBottomSheet");
                             return;
                         }
-                        g.h("deviceAdminReceiver");
+                        Intrinsics.throwUninitializedPropertyAccessException("deviceAdminReceiver");
                         throw null;
                     }
-                    g.h("dmp");
+                    Intrinsics.throwUninitializedPropertyAccessException("dmp");
                     throw null;
                 }
                 Log.i(intruderSelfieActivity.tag, "onCreate: 4");
                 intruderSelfieActivity.stopService(new Intent(intruderSelfieActivity, IntruderProtectionService.class));
                 intruderSelfieActivity.getBinding().protectionSwitch.setChecked(false);
                 PreferenceStore preferenceStore = MyApplication.preferences;
-                g.b(preferenceStore);
+                Intrinsics.checkNotNull(preferenceStore);
                 preferenceStore.putBoolean("is_intruder_on", false);
                 return;
             }

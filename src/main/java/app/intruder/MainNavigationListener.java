@@ -1,18 +1,17 @@
 package app.intruder;
 
-import O6.g;
+import kotlin.jvm.internal.Intrinsics;
 
 import androidx.navigation.NavController;
 import androidx.navigation.NavDestination;
 
 import android.os.Bundle;
-import android.widget.FrameLayout;
+import android.view.View;
 
 import app.ads.AdHelper;
 
 import com.solreTia.app.antithefttracker.R;
 import com.solreTia.app.antithefttracker.ui.activities.MainActivity;
-import com.google.android.material.bottomnavigation.BottomNavigationView;
 
 import app.config.AppSettings;
 
@@ -28,9 +27,8 @@ public final class MainNavigationListener implements NavController.OnDestination
 
     @Override
     public final void onDestinationChanged(NavController navController, NavDestination navDestination, Bundle arguments) {
-        int marker = MainActivity.companionMarker;
-        g.e("controller", navController);
-        g.e("destination", navDestination);
+        Intrinsics.checkNotNullParameter(navController, "controller");
+        Intrinsics.checkNotNullParameter(navDestination, "destination");
 
         int destId = navDestination.getId();
         MainActivity activity = this.activity;
@@ -38,35 +36,35 @@ public final class MainNavigationListener implements NavController.OnDestination
         if (destId != R.id.homeFragment && destId != R.id.featuresFragment) {
             MainBinding mainBinding = activity.binding;
             if (mainBinding != null) {
-                ((FrameLayout) mainBinding.bannerContainer).setVisibility(8);
+                mainBinding.bannerContainer.setVisibility(View.GONE);
                 if (AdHelper.adsEnabled) {
                     MainBinding navBinding = activity.binding;
                     if (navBinding != null) {
-                        ((BottomNavigationView) navBinding.bottomNavigation).setVisibility(8);
+                        navBinding.bottomNavigation.setVisibility(View.GONE);
                     } else {
-                        g.h("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                 }
             } else {
-                g.h("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
         } else {
             MainBinding mainBinding = activity.binding;
             if (mainBinding != null) {
-                ((BottomNavigationView) mainBinding.bottomNavigation).setVisibility(0);
+                mainBinding.bottomNavigation.setVisibility(View.VISIBLE);
                 if (AdHelper.adsEnabled && AppSettings.bannerSetting.equals("on")) {
                     MainBinding bannerBinding = activity.binding;
                     if (bannerBinding != null) {
-                        ((FrameLayout) bannerBinding.bannerContainer).setVisibility(0);
+                        bannerBinding.bannerContainer.setVisibility(View.VISIBLE);
                     } else {
-                        g.h("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                 }
             } else {
-                g.h("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
         }

@@ -1,7 +1,6 @@
 package app.intruder
 
 import app.config.AppSettings
-import com.airbnb.lottie.LottieAnimationView
 import com.solreTia.app.antithefttracker.ui.activities.SplashActivity
 import kotlinx.coroutines.delay
 
@@ -12,5 +11,5 @@ internal suspend fun SplashActivity.splashTimeoutCoroutine() {
     } else {
         openMainScreen()
     }
-    (binding.lottieView as LottieAnimationView).cancelAnimation()
+    binding.lottieView.cancelAnimation()
 }
