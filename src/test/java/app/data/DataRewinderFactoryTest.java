@@ -16,20 +16,20 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 @RunWith(RobolectricTestRunner.class)
-public class DataFetcherFactoryTest {
+public class DataRewinderFactoryTest {
     @Test
     public void buildsRewindersThatStartTheDataOver() throws Exception {
-        DataFetcherFactory buffers = new DataFetcherFactory(0);
+        DataRewinderFactory buffers = new DataRewinderFactory(0);
         ByteBuffer buffer = ByteBuffer.wrap(new byte[]{1, 2, 3});
         buffer.get();
-        assertEquals(ByteBuffer.class, buffers.a());
-        assertSame(buffer, buffers.b(buffer).rewindAndGet());
+        assertEquals(ByteBuffer.class, buffers.getDataClass());
+        assertSame(buffer, buffers.build(buffer).rewindAndGet());
         assertEquals(0, buffer.position());
 
-        DataFetcherFactory any = new DataFetcherFactory(1);
+        DataRewinderFactory any = new DataRewinderFactory(1);
         Object data = new Object();
-        assertSame(data, any.b(data).rewindAndGet());
-        assertThrows(UnsupportedOperationException.class, any::a);
+        assertSame(data, any.build(data).rewindAndGet());
+        assertThrows(UnsupportedOperationException.class, any::getDataClass);
 
         File file = File.createTempFile("rewind", ".bin");
         Files.write(file.toPath(), new byte[]{7, 8, 9});
@@ -37,9 +37,9 @@ public class DataFetcherFactoryTest {
             FileInputStream in = new FileInputStream(descriptor.getFileDescriptor());
             in.read();
             in.read();
-            DataFetcherFactory descriptors = new DataFetcherFactory(2);
-            assertEquals(ParcelFileDescriptor.class, descriptors.a());
-            assertSame(descriptor, descriptors.b(descriptor).rewindAndGet());
+            DataRewinderFactory descriptors = new DataRewinderFactory(2);
+            assertEquals(ParcelFileDescriptor.class, descriptors.getDataClass());
+            assertSame(descriptor, descriptors.build(descriptor).rewindAndGet());
             assertEquals(7, in.read());
         } finally {
             file.delete();
