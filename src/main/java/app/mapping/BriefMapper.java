@@ -1,20 +1,20 @@
 package app.mapping;
 
-import N6.l_2;
+import kotlin.jvm.functions.Function1;
 
-import O6.g;
-import O6.h_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 import app.conversion.EventConverter;
 import app.events.Event;
 
-public final class BriefMapper extends h_2 implements l_2 {
+public final class BriefMapper extends Lambda implements Function1 {
     public static final BriefMapper INSTANCE = new BriefMapper(1);
 
     @Override
-    public final Object i(Object obj) {
+    public final Object invoke(Object obj) {
         Event e = (Event) obj;
-        g.e("it", e);
+        Intrinsics.checkNotNullParameter(e, "it");
         return EventConverter.convert(e);
     }
 
