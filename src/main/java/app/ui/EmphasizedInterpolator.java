@@ -1,18 +1,17 @@
 package app.ui;
 
-import Q4.BaseEasingFunction;
-import t4.InterpolationUtils;
+import com.google.android.material.animation.AnimationUtils;
 
-public final class EmphasizedInterpolator extends BaseEasingFunction {
+public final class EmphasizedInterpolator extends ActiveIndicatorTransform {
     @Override
     public final float evaluate(
-            final float t,
-            final float d
+            final float progress,
+            final float target
     ) {
-        return InterpolationUtils.interpolate(0.4f, 1.0f, t);
+        return AnimationUtils.lerp(0.4f, 1.0f, progress);
     }
 
-    public EmphasizedInterpolator(int sss) {
-        super(sss);
+    public EmphasizedInterpolator(int kind) {
+        super(kind);
     }
 }

@@ -3,19 +3,19 @@ package app.ui;
 import android.animation.ValueAnimator;
 
 public final class FloatAnimatorUpdater implements ValueAnimator.AnimatorUpdateListener {
-    public final BottomSheetAnimator owner;
-    public final float offset;
+    public final NavigationBarItem itemView;
+    public final float target;
 
-    public FloatAnimatorUpdater(BottomSheetAnimator owner, float offset)
+    public FloatAnimatorUpdater(NavigationBarItem itemView, float target)
     {
-        this.owner = owner;
-        this.offset = offset;
+        this.itemView = itemView;
+        this.target = target;
     }
 
     @Override
     public final void onAnimationUpdate(ValueAnimator animator)
     {
-        float currentStateFraction = (float) animator.getAnimatedValue();
-        owner.setAnimationProgress(currentStateFraction, offset);
+        float progress = (float) animator.getAnimatedValue();
+        itemView.setActiveIndicatorProgress(progress, target);
     }
 }

@@ -3,10 +3,8 @@ package app.ui;
 import android.graphics.Rect;
 import android.view.View;
 
+import com.google.android.material.badge.BadgeDrawable;
 import com.google.android.material.bottomappbar.BottomAppBar;
-
-import v4.ViewOverlayDrawable;
-import y4.ExpandableSheet;
 
 public final class LayoutChangeAdapter implements View.OnLayoutChangeListener {
     public final Object target;
@@ -28,18 +26,18 @@ public final class LayoutChangeAdapter implements View.OnLayoutChangeListener {
         {
             case 0:
             {
-                final ExpandableSheet sheet = (ExpandableSheet) target;
+                final NavigationBarItem itemView = (NavigationBarItem) target;
 
-                final View expandingScrim = sheet.anchorView;
-                if(expandingScrim.getVisibility() == View.VISIBLE)
+                final View icon = itemView.icon;
+                if(icon.getVisibility() == View.VISIBLE)
                 {
-                    final ViewOverlayDrawable overlay = sheet.overlayDrawable;
-                    if (overlay != null)
+                    final BadgeDrawable badge = itemView.badgeDrawable;
+                    if (badge != null)
                     {
-                        final Rect scrimBounds = new Rect();
-                        expandingScrim.getDrawingRect(scrimBounds);
-                        overlay.setBounds(scrimBounds);
-                        overlay.updateAnchor(expandingScrim, null);
+                        final Rect badgeBounds = new Rect();
+                        icon.getDrawingRect(badgeBounds);
+                        badge.setBounds(badgeBounds);
+                        badge.updateBadgeCoordinates(icon, null);
                     }
                 }
                 break;
