@@ -1,6 +1,8 @@
 package app.alerts;
 
+import android.app.Notification;
 import android.app.NotificationChannel;
+import android.app.NotificationManager;
 import android.content.Context;
 import android.content.Intent;
 import android.graphics.Color;
@@ -13,7 +15,7 @@ public abstract class NotificationChannels {
     }
 
     public static NotificationChannel createWifiStateChannel(String id) {
-        return new NotificationChannel(id, "Wifi State Service Channel", 3);
+        return new NotificationChannel(id, "Wifi State Service Channel", NotificationManager.IMPORTANCE_DEFAULT);
     }
 
     public static void setAntiPocketDescription(NotificationChannel channel) {
@@ -21,11 +23,11 @@ public abstract class NotificationChannels {
     }
 
     public static NotificationChannel createChargingChannel(String id) {
-        return new NotificationChannel(id, "Charging Detection Service Channel", 3);
+        return new NotificationChannel(id, "Charging Detection Service Channel", NotificationManager.IMPORTANCE_DEFAULT);
     }
 
     public static NotificationChannel createAntiTheftChannel() {
-        return new NotificationChannel("my_channel_id", "Anti Theft Alarm", 3);
+        return new NotificationChannel("my_channel_id", "Anti Theft Alarm", NotificationManager.IMPORTANCE_DEFAULT);
     }
 
     public static void setBlueLightColor(NotificationChannel channel) {
@@ -37,11 +39,11 @@ public abstract class NotificationChannels {
     }
 
     public static void setLockscreenPrivate(NotificationChannel channel) {
-        channel.setLockscreenVisibility(0);
+        channel.setLockscreenVisibility(Notification.VISIBILITY_PRIVATE);
     }
 
     public static NotificationChannel createWhistleChannel(String id) {
-        return new NotificationChannel(id, "Whistle Detection Service Channel", 3);
+        return new NotificationChannel(id, "Whistle Detection Service Channel", NotificationManager.IMPORTANCE_DEFAULT);
     }
 
     public static VibrationEffect createWaveformEffect(long[] pattern) {
@@ -49,10 +51,10 @@ public abstract class NotificationChannels {
     }
 
     public static NotificationChannel createMotionChannel(String id) {
-        return new NotificationChannel(id, "Motion Detection", 3);
+        return new NotificationChannel(id, "Motion Detection", NotificationManager.IMPORTANCE_DEFAULT);
     }
 
     public static NotificationChannel createIntruderChannel() {
-        return new NotificationChannel("INTRUDER_CHANNEL_ID", "Intruder Protection Channel", 2);
+        return new NotificationChannel("INTRUDER_CHANNEL_ID", "Intruder Protection Channel", NotificationManager.IMPORTANCE_LOW);
     }
 }

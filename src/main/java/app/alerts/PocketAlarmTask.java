@@ -21,7 +21,6 @@ public final class PocketAlarmTask implements Runnable {
 
     @Override // java.lang.Runnable
     public final void run() {
-        boolean isActive = AntiPocketService.isRunning;
         AlarmState.alarmTriggered = true;
         AntiPocketService antiPocketService = this.service;
         AlarmHelper.prepare(antiPocketService);
