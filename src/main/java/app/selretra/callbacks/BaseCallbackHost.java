@@ -1,8 +1,6 @@
 package app.selretra.callbacks;
 
-import r3.i_2;
-
-public abstract class BaseCallbackHost extends i_2 {
+public abstract class BaseCallbackHost extends ReferenceHolder {
     protected BaseCallbackHost() {
         super(null);
     }
