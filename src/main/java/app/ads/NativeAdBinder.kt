@@ -1,7 +1,6 @@
 package app.ads
 
 import android.content.Context
-import android.graphics.drawable.Drawable
 import android.view.LayoutInflater
 import android.view.View
 import android.widget.FrameLayout
@@ -77,7 +76,7 @@ class NativeAdBinder(
         if (nativeAd?.icon == null) {
             adView?.iconView?.visibility = View.GONE
         } else {
-            (adView?.iconView as ImageView).setImageDrawable(nativeAd.icon?.drawable as Drawable?)
+            (adView?.iconView as ImageView).setImageDrawable(nativeAd.icon?.drawable)
             adView?.iconView?.visibility = View.VISIBLE
         }
 
@@ -132,7 +131,7 @@ class NativeAdBinder(
         if (nativeAd?.icon == null) {
             adView?.iconView?.visibility = View.GONE
         } else {
-            (adView?.iconView as ImageView).setImageDrawable(nativeAd.icon?.drawable as Drawable?)
+            (adView?.iconView as ImageView).setImageDrawable(nativeAd.icon?.drawable)
             adView?.iconView?.visibility = View.VISIBLE
         }
 
