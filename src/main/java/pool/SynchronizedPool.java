@@ -1,10 +1,10 @@
 package pool;
 
-import O6.g;
+import androidx.core.util.Pools;
 
-import X.d_2;
+import kotlin.jvm.internal.Intrinsics;
 
-public final class SynchronizedPool extends d_2 {
+public final class SynchronizedPool extends Pools.SimplePool<Object> {
     public final Object lock = new Object();
 
     public SynchronizedPool(int i) {
@@ -12,20 +12,20 @@ public final class SynchronizedPool extends d_2 {
     }
 
     @Override
-    public final Object a() {
+    public final Object acquire() {
         Object instance;
         synchronized (this.lock) {
-            instance = super.a();
+            instance = super.acquire();
         }
         return instance;
     }
 
     @Override
-    public final boolean c(Object instance) {
+    public final boolean release(Object instance) {
         boolean released;
-        g.e("instance", instance);
+        Intrinsics.checkNotNullParameter(instance, "instance");
         synchronized (this.lock) {
-            released = super.c(instance);
+            released = super.release(instance);
         }
         return released;
     }

@@ -14,21 +14,21 @@ public class SynchronizedPoolTest {
         SynchronizedPool pool = new SynchronizedPool(2);
         Object a = new Object();
         Object b = new Object();
-        assertNull(pool.a());
-        assertTrue(pool.c(a));
-        assertTrue(pool.c(b));
-        assertFalse(pool.c(new Object()));
-        assertSame(b, pool.a());
-        assertSame(a, pool.a());
-        assertNull(pool.a());
+        assertNull(pool.acquire());
+        assertTrue(pool.release(a));
+        assertTrue(pool.release(b));
+        assertFalse(pool.release(new Object()));
+        assertSame(b, pool.acquire());
+        assertSame(a, pool.acquire());
+        assertNull(pool.acquire());
     }
 
     @Test
     public void refusesNullAndInstancesAlreadyPooled() {
         SynchronizedPool pool = new SynchronizedPool(2);
         Object a = new Object();
-        pool.c(a);
-        assertThrows(IllegalStateException.class, () -> pool.c(a));
-        assertThrows(NullPointerException.class, () -> pool.c(null));
+        pool.release(a);
+        assertThrows(IllegalStateException.class, () -> pool.release(a));
+        assertThrows(NullPointerException.class, () -> pool.release(null));
     }
 }
