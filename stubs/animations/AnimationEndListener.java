@@ -10,7 +10,7 @@ public final class AnimationEndListener extends AnimatorListenerAdapter {
     private final Function1<Object, ?> onEnd;
     private final Function1<Object, ?> onStart;
 
-    public AnimationEndListener(Function1<Object, ?> onEnd, int kind, Function1<Object, ?> onStart) {
+    public AnimationEndListener(Function1<Object, ?> onEnd, Function1<Object, ?> onStart) {
         this.onEnd = onEnd;
         this.onStart = onStart;
     }

@@ -1,14 +1,12 @@
 package swipe;
 
-import B6.m_2;
+import kotlin.Unit;
 
-import N6.l_2;
+import kotlin.jvm.functions.Function1;
 
-import O6.g;
+import kotlin.jvm.internal.Intrinsics;
 
-import android.animation.Animator;
-
-public final class SwipeEndAction implements l_2 {
+public final class SwipeEndAction implements Function1<Object, Object> {
     public final float translation;
     public final SwipeTouchListener touchListener;
 
@@ -18,14 +16,13 @@ public final class SwipeEndAction implements l_2 {
     }
 
     @Override
-    public final Object i(Object obj) {
-        Animator animator = (Animator) obj;
+    public final Object invoke(Object animator) {
         SwipeTouchListener swipeTouchListener = this.touchListener;
-        g.e("this$0", swipeTouchListener);
+        Intrinsics.checkNotNullParameter(swipeTouchListener, "this$0");
         if (this.translation != 0.0f) {
-            swipeTouchListener.dismissAction.a();
+            swipeTouchListener.dismissAction.invoke();
         }
         swipeTouchListener.swipeView.animate().setUpdateListener(null);
-        return m_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,9 @@
 package swipe;
 
-import O6.g;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+
+import kotlin.jvm.internal.Intrinsics;
 
 import android.graphics.Rect;
 import android.view.MotionEvent;
@@ -10,22 +13,17 @@ import android.view.animation.AccelerateInterpolator;
 
 import animations.AnimationEndListener;
 
-import listeners.AnimationCallbacks;
-
-import swipeactions.SwipeCallback;
-import swipeactions.SwipeMoveListener;
-
 public final class SwipeTouchListener implements View.OnTouchListener {
-    public final SwipeCallback canDismiss;
-    public final SwipeCallback dismissAction;
+    public final Function0<Object> canDismiss;
+    public final Function0<Object> dismissAction;
     public float downY;
     public final int dismissThreshold;
-    public final SwipeMoveListener swipeListener;
+    public final Function2<Object, Object, Object> swipeListener;
     public final View swipeView;
     public boolean swiping;
 
-    public SwipeTouchListener(View view, SwipeCallback dismissAction, SwipeMoveListener swipeListener, SwipeCallback canDismiss) {
-        g.e("swipeView", view);
+    public SwipeTouchListener(View view, Function0<Object> dismissAction, Function2<Object, Object, Object> swipeListener, Function0<Object> canDismiss) {
+        Intrinsics.checkNotNullParameter(view, "swipeView");
         this.swipeView = view;
         this.dismissAction = dismissAction;
         this.swipeListener = swipeListener;
@@ -34,31 +32,31 @@ public final class SwipeTouchListener implements View.OnTouchListener {
     }
 
     public final void animateTranslation(float translation) {
-        ViewPropertyAnimator updateListener = this.swipeView.animate().translationY(translation).setDuration(200).setInterpolator(new AccelerateInterpolator()).setUpdateListener(new AnimationCallbacks(this, 3));
-        g.d("setUpdateListener(...)", updateListener);
-        ViewPropertyAnimator listener = updateListener.setListener(new AnimationEndListener(new SwipeEndAction(translation, this), 0, null));
-        g.d("setListener(...)", listener);
+        ViewPropertyAnimator updateListener = this.swipeView.animate().translationY(translation).setDuration(200).setInterpolator(new AccelerateInterpolator()).setUpdateListener(animation -> this.swipeListener.invoke(this.swipeView.getTranslationY(), this.dismissThreshold));
+        Intrinsics.checkNotNullExpressionValue(updateListener, "setUpdateListener(...)");
+        ViewPropertyAnimator listener = updateListener.setListener(new AnimationEndListener(new SwipeEndAction(translation, this), null));
+        Intrinsics.checkNotNullExpressionValue(listener, "setListener(...)");
         listener.start();
     }
 
     @Override
     public final boolean onTouch(View view, MotionEvent motionEvent) {
-        g.e("v", view);
-        g.e("event", motionEvent);
+        Intrinsics.checkNotNullParameter(view, "v");
+        Intrinsics.checkNotNullParameter(motionEvent, "event");
         int action = motionEvent.getAction();
         View target = this.swipeView;
         int translation = 0;
-        if (action != 0) {
+        if (action != MotionEvent.ACTION_DOWN) {
             int threshold = this.dismissThreshold;
-            if (action != 1) {
-                if (action == 2) {
+            if (action != MotionEvent.ACTION_UP) {
+                if (action == MotionEvent.ACTION_MOVE) {
                     if (this.swiping) {
                         float y = motionEvent.getY() - this.downY;
                         target.setTranslationY(y);
-                        this.swipeListener.h(Float.valueOf(y), Integer.valueOf(threshold));
+                        this.swipeListener.invoke(Float.valueOf(y), Integer.valueOf(threshold));
                     }
                     return true;
-                } else if (action != 3) {
+                } else if (action != MotionEvent.ACTION_CANCEL) {
                     return false;
                 }
             }
@@ -66,15 +64,15 @@ public final class SwipeTouchListener implements View.OnTouchListener {
                 this.swiping = false;
                 int height = view.getHeight();
                 // Past the threshold the view flies out in the swipe direction, otherwise it snaps back
-                if (target.getTranslationY() < ((float) (-threshold))) {
+                if (target.getTranslationY() < -threshold) {
                     translation = -height;
-                } else if (target.getTranslationY() > ((float) threshold)) {
+                } else if (target.getTranslationY() > threshold) {
                     translation = height;
                 }
-                if (((float) translation) == 0.0f || ((Boolean) this.canDismiss.a()).booleanValue()) {
-                    animateTranslation((float) translation);
+                if (translation == 0 || ((Boolean) this.canDismiss.invoke()).booleanValue()) {
+                    animateTranslation(translation);
                 } else {
-                    this.dismissAction.a();
+                    this.dismissAction.invoke();
                 }
             }
             return true;
