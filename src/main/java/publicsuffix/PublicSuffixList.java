@@ -1,15 +1,15 @@
 package publicsuffix;
 
-import i7.b_2;
+import okhttp3.internal.Util;
 
-import java.io.EOFException;
+import java.io.IOException;
 import java.io.InputStream;
 import java.util.concurrent.CountDownLatch;
 import java.util.concurrent.atomic.AtomicBoolean;
 
-import s7.l_2;
-import s7.o_2;
-import s7.s_2;
+import okio.BufferedSource;
+import okio.GzipSource;
+import okio.Okio;
 
 public final class PublicSuffixList {
     public static final PublicSuffixList INSTANCE;
@@ -22,8 +22,7 @@ public final class PublicSuffixList {
     public byte[] rules;
 
     static {
-        PublicSuffixList publicSuffixList = new PublicSuffixList();
-        INSTANCE = publicSuffixList;
+        INSTANCE = new PublicSuffixList();
         WILDCARD_RULE = new byte[]{42};
         EMPTY_RULES = new String[0];
         WILDCARD_RULES = new String[]{"*"};
@@ -95,7 +94,7 @@ public final class PublicSuffixList {
                 }
                 if (remainingLabels >= remainingRule) {
                     if (remainingLabels <= remainingRule) {
-                        return new String(ruleBytes, start, ruleLength, b_2.d);
+                        return new String(ruleBytes, start, ruleLength, Util.UTF_8);
                     }
                     low = end + 1;
                     continue;
@@ -106,19 +105,19 @@ public final class PublicSuffixList {
         return null;
     }
 
-    public final void loadRules() throws EOFException {
+    public final void loadRules() throws IOException {
         InputStream resourceAsStream = PublicSuffixList.class.getResourceAsStream("publicsuffixes.gz");
         if (resourceAsStream != null) {
             byte[] ruleData = null;
             byte[] extraData = null;
-            s_2 reader = new s_2(new l_2(o_2.b(resourceAsStream)));
+            BufferedSource reader = Okio.buffer(new GzipSource(Okio.source(resourceAsStream)));
             try {
-                ruleData = new byte[reader.A()];
-                reader.z(ruleData);
-                extraData = new byte[reader.A()];
-                reader.z(extraData);
+                ruleData = new byte[reader.readInt()];
+                reader.readFully(ruleData);
+                extraData = new byte[reader.readInt()];
+                reader.readFully(extraData);
             } finally {
-                b_2.c(reader);
+                Util.closeQuietly(reader);
             }
             synchronized (this) {
                 this.rules = ruleData;
