@@ -1,7 +1,7 @@
 package function;
 
-import C.G_2;
+import errors.OperationException;
 
 public interface ThrowingFunction {
-    Object apply(Object input) throws G_2;
+    Object apply(Object input) throws OperationException;
 }
