@@ -7,11 +7,7 @@ public final class UserMessagingPlatform {
     private UserMessagingPlatform() {
     }
 
-    public interface OnConsentFormDismissedListener {
-        void onConsentFormDismissed(FormError formError);
-    }
-
-    public static void loadAndShowConsentFormIfRequired(Activity activity, OnConsentFormDismissedListener listener) {
+    public static void loadAndShowConsentFormIfRequired(Activity activity, ConsentForm.OnConsentFormDismissedListener listener) {
         listener.onConsentFormDismissed(null);
     }
 }
