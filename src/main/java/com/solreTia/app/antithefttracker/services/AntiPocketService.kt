@@ -8,7 +8,9 @@ import app.alerts.DisableSuspendTaskD
 import app.alerts.EnableSuspendTaskD
 import app.alerts.NotificationChannels
 import app.alerts.PocketAlarmTask
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.MainScope
+import kotlinx.coroutines.launch
 import state.AlarmState
 
 /** Anti-pocket: sounds the alarm when the phone is taken out of the pocket (the proximity sensor goes from near to far). */
@@ -31,13 +33,13 @@ class AntiPocketService : AlarmService("ANTITHEFT_FLASH", "ANTITHEFT_VIBRATE"), 
             maxRange = it.maximumRange
             sensors.registerListener(this, it, SensorManager.SENSOR_DELAY_NORMAL)
         }
-        X6.w_2.l(MainScope(), null, EnableSuspendTaskD(2, null), 3)
+        MainScope().launch(block = EnableSuspendTaskD(2, null) as suspend CoroutineScope.() -> Unit)
     }
 
     override fun stopDetecting() {
         getSystemService(SensorManager::class.java).unregisterListener(this)
         isRunning = false
-        X6.w_2.l(MainScope(), null, DisableSuspendTaskD(2, null), 3)
+        MainScope().launch(block = DisableSuspendTaskD(2, null) as suspend CoroutineScope.() -> Unit)
     }
 
     override fun clearAlarmFlag() {

@@ -8,7 +8,9 @@ import app.alerts.DisableSuspendTaskA
 import app.alerts.EnableSuspendTaskA
 import app.alerts.NotificationChannels
 import app.tasks.DispatchTask
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.MainScope
+import kotlinx.coroutines.launch
 import state.AlarmState
 
 /** Charger removal: sounds the alarm when the charger is pulled out. */
@@ -26,13 +28,13 @@ class ChargerPluginService : AlarmService("CHARGING_FLASH", "CHARGING_VIBRATE") 
     override fun startDetecting() {
         isRunning = true
         registerReceiver(unplugged, IntentFilter(Intent.ACTION_POWER_DISCONNECTED))
-        X6.w_2.l(MainScope(), null, EnableSuspendTaskA(2, null), 3)
+        MainScope().launch(block = EnableSuspendTaskA(2, null) as suspend CoroutineScope.() -> Unit)
     }
 
     override fun stopDetecting() {
         unregisterReceiver(unplugged)
         isRunning = false
-        X6.w_2.l(MainScope(), null, DisableSuspendTaskA(2, null), 3)
+        MainScope().launch(block = DisableSuspendTaskA(2, null) as suspend CoroutineScope.() -> Unit)
     }
 
     override fun clearAlarmFlag() {

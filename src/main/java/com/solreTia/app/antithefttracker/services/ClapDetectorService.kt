@@ -3,7 +3,9 @@ package com.solreTia.app.antithefttracker.services
 import app.alerts.DisableSuspendTaskA
 import app.alerts.EnableSuspendTaskH
 import app.alerts.NotificationChannels
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.MainScope
+import kotlinx.coroutines.launch
 import state.AlarmState
 import kotlin.math.abs
 
@@ -27,13 +29,13 @@ class ClapDetectorService : ListeningService("clapFlash", "clapVibrate", 2) {
         recent.clear()
         after = -1
         super.startDetecting()
-        X6.w_2.l(MainScope(), null, EnableSuspendTaskH(2, null), 3)
+        MainScope().launch(block = EnableSuspendTaskH(2, null) as suspend CoroutineScope.() -> Unit)
     }
 
     override fun stopDetecting() {
         super.stopDetecting()
         isRunning = false
-        X6.w_2.l(MainScope(), null, DisableSuspendTaskA(2, null), 3)
+        MainScope().launch(block = DisableSuspendTaskA(2, null) as suspend CoroutineScope.() -> Unit)
     }
 
     override fun heard(samples: ShortArray, count: Int): Boolean {

@@ -11,7 +11,9 @@ import app.alerts.DisableSuspendTaskB
 import app.alerts.EnableSuspendTaskB
 import app.alerts.NotificationChannels
 import app.tasks.DispatchTask
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.MainScope
+import kotlinx.coroutines.launch
 
 /** Full charge: when the battery is full while charging, covers the screen and sounds the alarm. */
 class FullChargingDecectService : AlarmService("FullCharging_FLASH", "FullCharging_VIBRATE") {
@@ -44,13 +46,13 @@ class FullChargingDecectService : AlarmService("FullCharging_FLASH", "FullChargi
     override fun startDetecting() {
         isRunning = true
         registerReceiver(battery, IntentFilter(Intent.ACTION_BATTERY_CHANGED))
-        X6.w_2.l(MainScope(), null, EnableSuspendTaskB(2, null), 3)
+        MainScope().launch(block = EnableSuspendTaskB(2, null) as suspend CoroutineScope.() -> Unit)
     }
 
     override fun stopDetecting() {
         unregisterReceiver(battery)
         isRunning = false
-        X6.w_2.l(MainScope(), null, DisableSuspendTaskB(2, null), 3)
+        MainScope().launch(block = DisableSuspendTaskB(2, null) as suspend CoroutineScope.() -> Unit)
     }
 
     companion object {

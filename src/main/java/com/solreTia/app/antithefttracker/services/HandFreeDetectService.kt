@@ -8,7 +8,9 @@ import app.alerts.DisableSuspendTaskE
 import app.alerts.EnableSuspendTaskE
 import app.alerts.NotificationChannels
 import app.tasks.DispatchTask
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.MainScope
+import kotlinx.coroutines.launch
 import state.AlarmState
 
 /** Hands-free: sounds the alarm when the headset is unplugged. */
@@ -31,13 +33,13 @@ class HandFreeDetectService : AlarmService("handFree_FLASH", "handFree_VIBRATE")
     override fun startDetecting() {
         isRunning = true
         registerReceiver(headset, IntentFilter(Intent.ACTION_HEADSET_PLUG))
-        X6.w_2.l(MainScope(), null, EnableSuspendTaskE(2, null), 3)
+        MainScope().launch(block = EnableSuspendTaskE(2, null) as suspend CoroutineScope.() -> Unit)
     }
 
     override fun stopDetecting() {
         unregisterReceiver(headset)
         isRunning = false
-        X6.w_2.l(MainScope(), null, DisableSuspendTaskE(2, null), 3)
+        MainScope().launch(block = DisableSuspendTaskE(2, null) as suspend CoroutineScope.() -> Unit)
     }
 
     override fun clearAlarmFlag() {

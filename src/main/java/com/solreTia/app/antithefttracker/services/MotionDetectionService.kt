@@ -10,7 +10,9 @@ import app.alerts.DisableSuspendTaskC
 import app.alerts.EnableSuspendTaskC
 import app.alerts.NotificationChannels
 import app.tasks.DispatchTask
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.MainScope
+import kotlinx.coroutines.launch
 import state.AlarmState
 import kotlin.math.abs
 
@@ -36,13 +38,13 @@ class MotionDetectionService : AlarmService("motionFlash", "motionVibrate"), Sen
         sensors.getDefaultSensor(Sensor.TYPE_ACCELEROMETER)?.let {
             sensors.registerListener(this, it, SensorManager.SENSOR_DELAY_NORMAL)
         }
-        X6.w_2.l(MainScope(), null, EnableSuspendTaskC(2, null), 3)
+        MainScope().launch(block = EnableSuspendTaskC(2, null) as suspend CoroutineScope.() -> Unit)
     }
 
     override fun stopDetecting() {
         getSystemService(SensorManager::class.java).unregisterListener(this)
         isRunning = false
-        X6.w_2.l(MainScope(), null, DisableSuspendTaskC(2, null), 3)
+        MainScope().launch(block = DisableSuspendTaskC(2, null) as suspend CoroutineScope.() -> Unit)
     }
 
     /** The first reading is the phone at rest; a later one that differs by more than the threshold is a move. */

@@ -3,7 +3,9 @@ package com.solreTia.app.antithefttracker.services
 import app.alerts.DisableSuspendTaskA
 import app.alerts.EnableSuspendTaskF
 import app.alerts.NotificationChannels
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.MainScope
+import kotlinx.coroutines.launch
 import state.AlarmState
 import kotlin.math.PI
 import kotlin.math.abs
@@ -26,13 +28,13 @@ class WhistleDetectService : ListeningService("whistleFlash", "whistleVibrate", 
         isRunning = true
         streak = 0
         super.startDetecting()
-        X6.w_2.l(MainScope(), null, EnableSuspendTaskF(2, null), 3)
+        MainScope().launch(block = EnableSuspendTaskF(2, null) as suspend CoroutineScope.() -> Unit)
     }
 
     override fun stopDetecting() {
         super.stopDetecting()
         isRunning = false
-        X6.w_2.l(MainScope(), null, DisableSuspendTaskA(2, null), 3)
+        MainScope().launch(block = DisableSuspendTaskA(2, null) as suspend CoroutineScope.() -> Unit)
     }
 
     override fun heard(samples: ShortArray, count: Int): Boolean {

@@ -9,7 +9,9 @@ import app.alerts.DisableSuspendTaskA
 import app.alerts.EnableSuspendTaskG
 import app.alerts.NotificationChannels
 import app.tasks.DispatchTask
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.MainScope
+import kotlinx.coroutines.launch
 import state.AlarmState
 
 /** Wi-Fi detection: sounds the alarm when the Wi-Fi is switched off. */
@@ -31,13 +33,13 @@ class WifiStateService : AlarmService("wifiFlash", "wifiVibrate") {
     override fun startDetecting() {
         isRunning = true
         registerReceiver(wifi, IntentFilter(WifiManager.WIFI_STATE_CHANGED_ACTION))
-        X6.w_2.l(MainScope(), null, EnableSuspendTaskG(2, null), 3)
+        MainScope().launch(block = EnableSuspendTaskG(2, null) as suspend CoroutineScope.() -> Unit)
     }
 
     override fun stopDetecting() {
         unregisterReceiver(wifi)
         isRunning = false
-        X6.w_2.l(MainScope(), null, DisableSuspendTaskA(2, null), 3)
+        MainScope().launch(block = DisableSuspendTaskA(2, null) as suspend CoroutineScope.() -> Unit)
     }
 
     override fun clearAlarmFlag() {

@@ -12,6 +12,7 @@ import app.intruder.SplashCoroutine
 import app.intruder.splashTimeoutCoroutine
 import com.google.android.ump.UserMessagingPlatform
 import com.solreTia.app.antithefttracker.ui.LockScreenActivity
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import layouts.SplashBinding
@@ -38,7 +39,7 @@ class SplashActivity : AppCompatActivity() {
 
         UserMessagingPlatform.loadAndShowConsentFormIfRequired(this) { formError ->
             ConsentLogger.logConsent(formError)
-            X6.w_2.l(lifecycleScope, null, SplashCoroutine(this, null), 3)
+            lifecycleScope.launch(block = SplashCoroutine(this, null) as suspend CoroutineScope.() -> Unit)
         }
     }
 
