@@ -80,7 +80,7 @@ class HomeFragment : Fragment() {
 
     /** The alarms post notifications: ask for that once; when it is still refused, offer the app's settings. */
     private fun askForNotifications() {
-        if (Build.VERSION.SDK_INT < 33 || ContextCompat.checkSelfPermission(
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.TIRAMISU || ContextCompat.checkSelfPermission(
                 requireContext(), Manifest.permission.POST_NOTIFICATIONS) == PackageManager.PERMISSION_GRANTED) return
         permissionDialog = if (!askedForNotifications) {
             AlertDialog.Builder(requireContext())

@@ -23,7 +23,6 @@ import com.solreTia.app.antithefttracker.application.MyApplication
 import com.solreTia.app.antithefttracker.services.MotionDetectionService
 import com.solreTia.app.antithefttracker.ui.activities.Alarms
 import com.solreTia.app.antithefttracker.ui.activities.LockscreenMotion
-import com.solreTia.app.antithefttracker.ui.activities.SplashActivity
 import app.detection.MotionDetectionClickListener
 
 import app.ads.AdHelper
@@ -58,7 +57,7 @@ class MotionDetectionFragment : Fragment(), ChargerStateListener {
         AlarmDialogBinding.inflate(layoutInflater)
     }
     val deferredAction by lazy {
-        DeferredAction(requireContext())
+        LazyPermissionPopup(requireContext())
     }
 
     override fun onResume() {
@@ -142,7 +141,6 @@ class MotionDetectionFragment : Fragment(), ChargerStateListener {
         }
 
         val serviceIntent = Intent(requireContext(), MotionDetectionService::class.java)
-        val adLoaded = SplashActivity.isAdLoaded
         if (AppSettings.bannerAdState == "on") {
             AdHelper.loadBanner(requireContext(), "ca-app-pub-0000000000000000/0000000000", binding.adContainer, false)
             binding.adContainer.visibility = View.VISIBLE

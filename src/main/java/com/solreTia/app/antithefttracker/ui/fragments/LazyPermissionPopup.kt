@@ -5,7 +5,7 @@ import android.view.LayoutInflater
 import app.databinding.ChargerStateResolver
 
 /** The motion screen's overlay-permission popup, inflated the first time it is needed. */
-class DeferredAction(private val context: Context) : Lazy<ChargerStateResolver> {
+class LazyPermissionPopup(private val context: Context) : Lazy<ChargerStateResolver> {
     private var popup: ChargerStateResolver? = null
 
     override val value: ChargerStateResolver
