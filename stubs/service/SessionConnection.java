@@ -7,14 +7,11 @@ import android.os.Messenger;
 
 import scripting.Dispatcher;
 
-/**
- * Stand-in: Firebase Sessions' connection to its lifecycle service: holds the service's Messenger while bound.
- * The int is the shrinker's class-merge selector.
- */
+/** Stand-in: Firebase Sessions' connection to its lifecycle service: holds the service's Messenger while bound. */
 public class SessionConnection implements ServiceConnection {
     public Messenger service;
 
-    public SessionConnection(Dispatcher client, int kind) {
+    public SessionConnection(Dispatcher client) {
     }
 
     @Override

@@ -1,9 +1,6 @@
 package scripting;
 
-import accessibility.ActionInfo;
-
 import actionmode.ActionModeWrapper;
-import actionmode.CompatActionMode;
 
 import adclient.AdComponent;
 import adclient.ErrorLogger;
@@ -36,13 +33,18 @@ import android.view.Menu;
 import android.view.MenuItem;
 import android.view.View;
 
+import androidx.collection.ArrayMap;
+import androidx.collection.LongSparseArray;
+import androidx.appcompat.view.menu.MenuItemWrapperICS;
+import androidx.appcompat.view.menu.MenuWrapperICS;
+import androidx.collection.SimpleArrayMap;
+import androidx.core.internal.view.SupportMenu;
+import androidx.core.internal.view.SupportMenuItem;
+import androidx.core.view.ViewCompat;
+import androidx.core.view.accessibility.AccessibilityNodeInfoCompat.AccessibilityActionCompat;
 import androidx.viewpager2.widget.ViewPager2;
 
 import async.FutureResult;
-
-import collection.CompactMap;
-import collection.LongMap;
-import collection.SimpleMap;
 
 import com.google.android.gms.internal.ads.Af;
 import com.google.android.gms.internal.ads.B7_2;
@@ -113,11 +115,7 @@ import com.google.android.gms.internal.ads.y9;
 import com.google.android.gms.internal.ads.ya;
 import com.google.android.gms.internal.ads.za;
 
-import consent.ConsentRequest;
-
 import core.AlarmState;
-
-import coroutines.CoroutineLauncher;
 
 import emoji.GlyphMetadata;
 import emoji.MetadataNode;
@@ -154,22 +152,22 @@ import java.util.concurrent.LinkedBlockingDeque;
 import java.util.concurrent.ScheduledFuture;
 import java.util.concurrent.TimeUnit;
 
-import menuitem.CompatMenuItem;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.coroutines.EmptyCoroutineContext;
 
-import menuwrap.ActionMenu;
-import menuwrap.MenuItemWrapper;
-import menuwrap.MenuWrapper;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.CoroutineStart;
 
 import org.json.JSONException;
 import org.json.JSONObject;
 
+import pager.NextPageAction;
 import pager.PreviousPageAction;
 
 import permissions.PermissionUtils;
 
 import providers.CompositeProvider;
-
-import scope.ExecutionContext;
 
 import service.SessionConnection;
 
@@ -178,8 +176,6 @@ import session.SendMessagesTask;
 import streams.StreamUtils;
 
 import util.Strings;
-
-import viewcompat.ViewAccessibility;
 
 public class Dispatcher implements JsonWritable, Pd, ur {
     public static Dispatcher instance;
@@ -423,7 +419,7 @@ public class Dispatcher implements JsonWritable, Pd, ur {
         return new WebRequest(this);
     }
 
-    public ActionModeWrapper obtainWrapper(CompatActionMode actionModeCompat) {
+    public ActionModeWrapper obtainWrapper(androidx.appcompat.view.ActionMode actionModeCompat) {
         final ArrayList actionModes = (ArrayList) this.variables;
         final int count = actionModes.size();
         for (int i = 0; i < count; i++) {
@@ -526,18 +522,18 @@ public class Dispatcher implements JsonWritable, Pd, ur {
         }
     }
 
-    public boolean onMenuItemClicked(CompatActionMode mode, MenuItem menuItem) {
+    public boolean onMenuItemClicked(androidx.appcompat.view.ActionMode mode, MenuItem menuItem) {
         ActionModeWrapper actionMode = obtainWrapper(mode);
-        MenuItemWrapper menuItemWrapper = new MenuItemWrapper((Context) this.value, (CompatMenuItem) menuItem);
+        MenuItemWrapperICS menuItemWrapper = new MenuItemWrapperICS((Context) this.value, (SupportMenuItem) menuItem);
         return ((ActionMode.Callback) this.parent).onActionItemClicked(actionMode, menuItemWrapper);
     }
 
-    public boolean onCreateMenu(CompatActionMode mode, ActionMenu menuModel) {
+    public boolean onCreateMenu(androidx.appcompat.view.ActionMode mode, SupportMenu menuModel) {
         ActionModeWrapper actionMode = obtainWrapper(mode);
-        SimpleMap wrappedMenus = (SimpleMap) this.locked;
+        SimpleArrayMap wrappedMenus = (SimpleArrayMap) this.locked;
         Menu menu = (Menu) wrappedMenus.get(menuModel);
         if (menu == null) {
-            menu = new MenuWrapper((Context) this.value, menuModel);
+            menu = new MenuWrapperICS((Context) this.value, menuModel);
             wrappedMenus.put(menuModel, menu);
         }
         return ((ActionMode.Callback) this.parent).onCreateActionMode(actionMode, menu);
@@ -564,20 +560,16 @@ public class Dispatcher implements JsonWritable, Pd, ur {
         ((LinkedBlockingDeque) variables).drainTo(outgoingMessages);
         Message message = Message.obtain(null, messageCode, 0, 0);
         outgoingMessages.add(message);
-        CoroutineLauncher.launch(CoroutineLauncher.scopeOf((ExecutionContext) parent), null,
-                new SendMessagesTask(this, outgoingMessages, null), 3);
+        BuildersKt.launch(CoroutineScopeKt.CoroutineScope((CoroutineContext) parent), EmptyCoroutineContext.INSTANCE,
+                CoroutineStart.DEFAULT, new SendMessagesTask(this, outgoingMessages, null));
     }
 
     public void configurePager() {
         ViewPager2 pager = (ViewPager2) this.locked;
-        ViewAccessibility.removeAction(pager, android.R.id.accessibilityActionPageLeft);
-        ViewAccessibility.notifyStateChanged(pager, 0);
-        ViewAccessibility.removeAction(pager, android.R.id.accessibilityActionPageRight);
-        ViewAccessibility.notifyStateChanged(pager, 0);
-        ViewAccessibility.removeAction(pager, android.R.id.accessibilityActionPageUp);
-        ViewAccessibility.notifyStateChanged(pager, 0);
-        ViewAccessibility.removeAction(pager, android.R.id.accessibilityActionPageDown);
-        ViewAccessibility.notifyStateChanged(pager, 0);
+        ViewCompat.removeAccessibilityAction(pager, android.R.id.accessibilityActionPageLeft);
+        ViewCompat.removeAccessibilityAction(pager, android.R.id.accessibilityActionPageRight);
+        ViewCompat.removeAccessibilityAction(pager, android.R.id.accessibilityActionPageUp);
+        ViewCompat.removeAccessibilityAction(pager, android.R.id.accessibilityActionPageDown);
         if (pager.getAdapter() == null) {
             return;
         }
@@ -590,23 +582,23 @@ public class Dispatcher implements JsonWritable, Pd, ur {
         }
         int orientation = pager.getOrientation();
         PreviousPageAction previousAction = (PreviousPageAction) this.value;
-        ConsentRequest nextAction = (ConsentRequest) this.parent;
-        if (orientation == 0) {
-            boolean isLayoutRtl = pager.getLayoutDirection() == 1;
+        NextPageAction nextAction = (NextPageAction) this.parent;
+        if (orientation == ViewPager2.ORIENTATION_HORIZONTAL) {
+            boolean isLayoutRtl = pager.getLayoutDirection() == View.LAYOUT_DIRECTION_RTL;
             int nextPageId = isLayoutRtl ? android.R.id.accessibilityActionPageLeft : android.R.id.accessibilityActionPageRight;
             int previousPageId = isLayoutRtl ? android.R.id.accessibilityActionPageRight : android.R.id.accessibilityActionPageLeft;
             if (pager.getCurrentItem() < count - 1) {
-                ViewAccessibility.replaceAction(pager, new ActionInfo(nextPageId), nextAction);
+                ViewCompat.replaceAccessibilityAction(pager, new AccessibilityActionCompat(nextPageId, null), null, nextAction);
             }
             if (pager.getCurrentItem() > 0) {
-                ViewAccessibility.replaceAction(pager, new ActionInfo(previousPageId), previousAction);
+                ViewCompat.replaceAccessibilityAction(pager, new AccessibilityActionCompat(previousPageId, null), null, previousAction);
             }
         } else {
             if (pager.getCurrentItem() < count - 1) {
-                ViewAccessibility.replaceAction(pager, new ActionInfo(android.R.id.accessibilityActionPageDown), nextAction);
+                ViewCompat.replaceAccessibilityAction(pager, new AccessibilityActionCompat(android.R.id.accessibilityActionPageDown, null), null, nextAction);
             }
             if (pager.getCurrentItem() > 0) {
-                ViewAccessibility.replaceAction(pager, new ActionInfo(android.R.id.accessibilityActionPageUp), previousAction);
+                ViewCompat.replaceAccessibilityAction(pager, new AccessibilityActionCompat(android.R.id.accessibilityActionPageUp, null), null, previousAction);
             }
         }
     }
@@ -903,11 +895,11 @@ public class Dispatcher implements JsonWritable, Pd, ur {
         this.value = engine;
     }
 
-    public Dispatcher(ExecutionContext context) {
+    public Dispatcher(CoroutineContext context) {
         kind = 4;
         parent = context;
         variables = new LinkedBlockingDeque<>(20);
-        locked = new SessionConnection(this, 1);
+        locked = new SessionConnection(this);
     }
 
     /**
@@ -972,10 +964,10 @@ public class Dispatcher implements JsonWritable, Pd, ur {
                 variables = new HeaderSet(1);
                 return;
             case 18:
-                parent = new CompactMap(0);
+                parent = new ArrayMap(0);
                 value = new SparseArray<>();
-                variables = new LongMap();
-                locked = new CompactMap(0);
+                variables = new LongSparseArray();
+                locked = new ArrayMap(0);
                 return;
             default:
                 parent = null;
@@ -991,13 +983,13 @@ public class Dispatcher implements JsonWritable, Pd, ur {
         this.value = ctx;
         this.parent = callback;
         this.variables = new ArrayList<>();
-        this.locked = new SimpleMap(0);
+        this.locked = new SimpleArrayMap(0);
     }
 
     public Dispatcher(ViewPager2 pager) {
         kind = 19;
         this.locked = pager;
-        this.parent = new ConsentRequest(this, 8);
+        this.parent = new NextPageAction(this);
         this.value = new PreviousPageAction(this);
     }
 }

@@ -22,19 +22,17 @@ import android.view.accessibility.AccessibilityNodeInfo;
 
 import androidx.appcompat.view.menu.ActionMenuItem;
 import androidx.appcompat.view.menu.MenuBuilder;
+import androidx.appcompat.view.menu.MenuItemWrapperICS;
+import androidx.core.internal.view.SupportMenu;
 import androidx.core.view.ViewCompat;
+import androidx.core.view.accessibility.AccessibilityNodeInfoCompat;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.test.core.app.ApplicationProvider;
 import androidx.viewpager2.widget.ViewPager2;
 
-import actionmode.CompatActionMode;
 import emoji.MetadataNode;
 import fonts.MetadataList;
 import kotlinx.coroutines.Dispatchers;
-import menuitem.CompatMenuItem;
-import menuwrap.ActionMenu;
-import menuwrap.MenuItemWrapper;
-import scope.ExecutionContext;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -86,7 +84,7 @@ public class DispatcherAndroidTest {
 
     @Test
     public void sessionQueueKeepsTheLatestMessageOfEachKind() throws Exception {
-        Dispatcher client = new Dispatcher(new ExecutionContext(Dispatchers.getUnconfined()));
+        Dispatcher client = new Dispatcher(Dispatchers.getUnconfined());
         Message firstForeground = message(1, 10);
         Message background = message(2, 20);
         Message lastForeground = message(1, 30);
@@ -104,7 +102,7 @@ public class DispatcherAndroidTest {
 
     @Test
     public void sessionQueueDropsMessagesBeyondTwenty() throws Exception {
-        Dispatcher client = new Dispatcher(new ExecutionContext(Dispatchers.getUnconfined()));
+        Dispatcher client = new Dispatcher(Dispatchers.getUnconfined());
         for (int i = 0; i < 25; i++) {
             client.queueMessage(message(1, i));
         }
@@ -162,8 +160,8 @@ public class DispatcherAndroidTest {
             }
         };
         Dispatcher wrapper = new Dispatcher(context, callback);
-        CompatActionMode mode = new TestMode();
-        ActionMenu menu = new TestMenu(context);
+        androidx.appcompat.view.ActionMode mode = new TestMode();
+        SupportMenu menu = new TestMenu(context);
 
         assertTrue(wrapper.onCreateMenu(mode, menu));
         assertTrue(wrapper.onCreateMenu(mode, menu));
@@ -174,25 +172,25 @@ public class DispatcherAndroidTest {
         assertSame(seen.get(0), seen.get(2));
         assertSame(seen.get(1), seen.get(3));
         assertSame(seen.get(0), seen.get(4));
-        assertTrue(seen.get(5) instanceof MenuItemWrapper);
+        assertTrue(seen.get(5) instanceof MenuItemWrapperICS);
         assertEquals(7, ((MenuItem) seen.get(5)).getItemId());
         assertNotSame(seen.get(0), seen.get(6));
         assertSame(seen.get(1), seen.get(7));
     }
 
-    private static class TestMenu extends MenuBuilder implements ActionMenu {
+    private static class TestMenu extends MenuBuilder {
         TestMenu(Context context) {
             super(context);
         }
     }
 
-    private static class TestItem extends ActionMenuItem implements CompatMenuItem {
+    private static class TestItem extends ActionMenuItem {
         TestItem(Context context) {
             super(context, 0, 7, 0, 0, "item");
         }
     }
 
-    private static class TestMode extends CompatActionMode {
+    private static class TestMode extends androidx.appcompat.view.ActionMode {
         @Override public void setTitle(CharSequence title) { }
         @Override public void setTitle(int resId) { }
         @Override public void setSubtitle(CharSequence subtitle) { }
@@ -228,7 +226,7 @@ public class DispatcherAndroidTest {
 
     /** Plants a wrong page action, lets the provider configure the pager, and names the page actions it has. */
     private static List<String> pageActions(ViewPager2 pager, Dispatcher provider) {
-        ViewCompat.replaceAccessibilityAction(pager, new accessibility.ActionInfo(android.R.id.accessibilityActionPageUp),
+        ViewCompat.replaceAccessibilityAction(pager, AccessibilityNodeInfoCompat.AccessibilityActionCompat.ACTION_PAGE_UP,
                 null, (view, arguments) -> true);
         provider.configurePager();
         AccessibilityNodeInfo info = pager.createAccessibilityNodeInfo();

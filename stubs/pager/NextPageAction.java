@@ -1,4 +1,4 @@
-package consent;
+package pager;
 
 import android.view.View;
 
@@ -7,14 +7,11 @@ import androidx.viewpager2.widget.ViewPager2;
 
 import scripting.Dispatcher;
 
-/**
- * Stand-in: ViewPager2's "page forward" accessibility command, parked by the shrinker under this name; the int
- * is its class-merge selector.
- */
-public class ConsentRequest implements AccessibilityViewCommand {
+/** Stand-in: ViewPager2's "page forward" accessibility command. */
+public class NextPageAction implements AccessibilityViewCommand {
     private final Dispatcher provider;
 
-    public ConsentRequest(Dispatcher provider, int kind) {
+    public NextPageAction(Dispatcher provider) {
         this.provider = provider;
     }
 
