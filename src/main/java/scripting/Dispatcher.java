@@ -40,6 +40,7 @@ import androidx.appcompat.view.menu.MenuWrapperICS;
 import androidx.collection.SimpleArrayMap;
 import androidx.core.internal.view.SupportMenu;
 import androidx.core.internal.view.SupportMenuItem;
+import androidx.core.util.Preconditions;
 import androidx.core.view.ViewCompat;
 import androidx.core.view.accessibility.AccessibilityNodeInfoCompat.AccessibilityActionCompat;
 import androidx.viewpager2.widget.ViewPager2;
@@ -93,7 +94,6 @@ import com.google.android.gms.internal.ads.ia;
 import com.google.android.gms.internal.ads.io_2;
 import com.google.android.gms.internal.ads.jn;
 import com.google.android.gms.internal.ads.jt;
-import com.google.android.gms.internal.ads.m6_2;
 import com.google.android.gms.internal.ads.nn;
 import com.google.android.gms.internal.ads.pa;
 import com.google.android.gms.internal.ads.pp;
@@ -115,21 +115,12 @@ import com.google.android.gms.internal.ads.y9;
 import com.google.android.gms.internal.ads.ya;
 import com.google.android.gms.internal.ads.za;
 
-import core.AlarmState;
-
 import emoji.GlyphMetadata;
 import emoji.MetadataNode;
 
 import flatbuf.TableItem;
 
 import fonts.MetadataList;
-
-import headers.HeaderSet;
-
-import helpers.CoroutineUtils;
-
-import http.WebRequest;
-import http.WebUrl;
 
 import java.io.IOException;
 import java.io.Reader;
@@ -158,6 +149,12 @@ import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineScopeKt;
 import kotlinx.coroutines.CoroutineStart;
+
+import okhttp3.Headers;
+import okhttp3.HttpUrl;
+import okhttp3.Request;
+import okhttp3.RequestBody;
+import okhttp3.internal.http.HttpMethod;
 
 import org.json.JSONException;
 import org.json.JSONObject;
@@ -412,11 +409,11 @@ public class Dispatcher implements JsonWritable, Pd, ur {
         engine.b((Lq) value, config, listener);
     }
 
-    public WebRequest build() {
-        if ((WebUrl) this.value == null) {
+    public Request build() {
+        if ((HttpUrl) this.value == null) {
             throw new IllegalStateException("url == null");
         }
-        return new WebRequest(this);
+        return new Request(this);
     }
 
     public ActionModeWrapper obtainWrapper(androidx.appcompat.view.ActionMode actionModeCompat) {
@@ -472,20 +469,20 @@ public class Dispatcher implements JsonWritable, Pd, ur {
     }
 
     public void header(String name, String headerValue) {
-        HeaderSet headers = (HeaderSet) this.variables;
-        HeaderSet.checkNameAndValue(name, headerValue);
+        Headers.Builder headers = (Headers.Builder) this.variables;
+        Headers.Builder.checkNameAndValue(name, headerValue);
         headers.removeAll(name);
-        headers.add(name, headerValue);
+        headers.addLenient(name, headerValue);
     }
 
-    public void method(String method, CoroutineUtils body) {
+    public void method(String method, RequestBody body) {
         if (method == null) {
             throw new NullPointerException("method == null");
         }
         if (method.length() == 0) {
             throw new IllegalArgumentException("method.length() == 0");
         }
-        if (body != null && !AlarmState.permitsRequestBody(method)) {
+        if (body != null && !HttpMethod.permitsRequestBody(method)) {
             throw new IllegalArgumentException(Strings.concat("method ", method, " must not have a request body."));
         }
         if (body == null && (method.equals("POST") || method.equals("PUT") || method.equals("PATCH") || method.equals("PROPPATCH")
@@ -549,7 +546,7 @@ public class Dispatcher implements JsonWritable, Pd, ur {
     }
 
     public void removeHeader(String name) {
-        ((HeaderSet) variables).removeAll(name);
+        ((Headers.Builder) variables).removeAll(name);
     }
 
     /**
@@ -613,10 +610,10 @@ public class Dispatcher implements JsonWritable, Pd, ur {
         } else if (url.regionMatches(true, 0, "wss:", 0, 4)) {
             url = "https:" + url.substring(4);
         }
-        m6_2 parser = new m6_2();
-        WebUrl parsed = null;
-        if (parser.b(null, url) == 1) {
-            parsed = parser.a();
+        HttpUrl.Builder parser = new HttpUrl.Builder();
+        HttpUrl parsed = null;
+        if (parser.parse(null, url) == HttpUrl.Builder.ParseResult.SUCCESS) {
+            parsed = parser.build();
         }
         if (parsed == null) {
             throw new IllegalArgumentException("unexpected url: ".concat(url));
@@ -936,7 +933,7 @@ public class Dispatcher implements JsonWritable, Pd, ur {
             int codepoint = codepointOffset != 0 ? ((ByteBuffer) item.buffer).getInt(codepointOffset + item.position) : 0;
             int charIndex = index * 2;
             Character.toChars(codepoint, (char[]) value, charIndex);
-            CoroutineUtils.check("invalid metadata codepoint length", metadata.codepointsLength() > 0);
+            Preconditions.checkArgument(metadata.codepointsLength() > 0, "invalid metadata codepoint length");
             int lastIndex = metadata.codepointsLength() - 1;
             ((MetadataNode) variables).put(metadata, 0, lastIndex);
         }
@@ -961,7 +958,7 @@ public class Dispatcher implements JsonWritable, Pd, ur {
                 return;
             case 16:
                 parent = "GET";
-                variables = new HeaderSet(1);
+                variables = new Headers.Builder();
                 return;
             case 18:
                 parent = new ArrayMap(0);

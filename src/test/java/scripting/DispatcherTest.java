@@ -22,8 +22,8 @@ import com.google.android.gms.internal.measurement.f_2;
 import com.google.android.gms.internal.measurement.i_2;
 import com.google.android.gms.internal.measurement.o_2;
 
-import helpers.CoroutineUtils;
-import http.WebRequest;
+import okhttp3.Request;
+import okhttp3.RequestBody;
 
 import org.json.JSONObject;
 import org.junit.Test;
@@ -129,9 +129,9 @@ public class DispatcherTest {
         builder.header("x-one", "2");
         builder.header("X-Two", "3");
         builder.removeHeader("x-two");
-        CoroutineUtils body = new CoroutineUtils();
+        RequestBody body = new RequestBody();
         builder.method("PUT", body);
-        WebRequest request = builder.build();
+        Request request = builder.build();
 
         assertEquals("https://example.com/a?b=c", request.url.toString());
         assertEquals("PUT", request.method);
@@ -147,7 +147,7 @@ public class DispatcherTest {
                 assertThrows(IllegalArgumentException.class, () -> builder.url("ftp://example.com")).getMessage());
         assertThrows(IllegalArgumentException.class, () -> builder.header("Bad Name", "v"));
         assertEquals("method GET must not have a request body.",
-                assertThrows(IllegalArgumentException.class, () -> builder.method("GET", new CoroutineUtils())).getMessage());
+                assertThrows(IllegalArgumentException.class, () -> builder.method("GET", new RequestBody())).getMessage());
         assertEquals("method POST must have a request body.",
                 assertThrows(IllegalArgumentException.class, () -> builder.method("POST", null)).getMessage());
         builder.method("DELETE", null);
