@@ -43,6 +43,9 @@ import androidx.core.internal.view.SupportMenuItem;
 import androidx.core.util.Preconditions;
 import androidx.core.view.ViewCompat;
 import androidx.core.view.accessibility.AccessibilityNodeInfoCompat.AccessibilityActionCompat;
+import androidx.emoji2.text.EmojiMetadata;
+import androidx.emoji2.text.flatbuffer.MetadataItem;
+import androidx.emoji2.text.flatbuffer.MetadataList;
 import androidx.viewpager2.widget.ViewPager2;
 
 import async.FutureResult;
@@ -115,12 +118,7 @@ import com.google.android.gms.internal.ads.y9;
 import com.google.android.gms.internal.ads.ya;
 import com.google.android.gms.internal.ads.za;
 
-import emoji.GlyphMetadata;
 import emoji.MetadataNode;
-
-import flatbuf.TableItem;
-
-import fonts.MetadataList;
 
 import java.io.IOException;
 import java.io.Reader;
@@ -907,34 +905,34 @@ public class Dispatcher implements JsonWritable, Pd, ur {
         this.locked = typeface;
         parent = metadataList;
         variables = new MetadataNode(1024);
-        int listOffset = metadataList.fieldOffset(6);
+        int listOffset = metadataList.__offset(6);
         int listLength;
         if (listOffset != 0) {
-            int vectorStart = listOffset + metadataList.position;
-            int vectorPosition = ((ByteBuffer) metadataList.buffer).getInt(vectorStart) + vectorStart;
-            listLength = ((ByteBuffer) metadataList.buffer).getInt(vectorPosition);
+            int vectorStart = listOffset + metadataList.bb_pos;
+            int vectorPosition = ((ByteBuffer) metadataList.bb).getInt(vectorStart) + vectorStart;
+            listLength = ((ByteBuffer) metadataList.bb).getInt(vectorPosition);
         } else {
             listLength = 0;
         }
         value = new char[listLength * 2];
-        int countOffset = metadataList.fieldOffset(6);
+        int countOffset = metadataList.__offset(6);
         int count;
         if (countOffset != 0) {
-            int vectorStart = countOffset + metadataList.position;
-            int vectorPosition = ((ByteBuffer) metadataList.buffer).getInt(vectorStart) + vectorStart;
-            count = ((ByteBuffer) metadataList.buffer).getInt(vectorPosition);
+            int vectorStart = countOffset + metadataList.bb_pos;
+            int vectorPosition = ((ByteBuffer) metadataList.bb).getInt(vectorStart) + vectorStart;
+            count = ((ByteBuffer) metadataList.bb).getInt(vectorPosition);
         } else {
             count = 0;
         }
         for (int index = 0; index < count; index++) {
-            GlyphMetadata metadata = new GlyphMetadata(this, index);
-            TableItem item = metadata.metadataItem();
-            int codepointOffset = item.fieldOffset(4);
-            int codepoint = codepointOffset != 0 ? ((ByteBuffer) item.buffer).getInt(codepointOffset + item.position) : 0;
+            EmojiMetadata metadata = new EmojiMetadata(this, index);
+            MetadataItem item = metadata.getMetadataItem();
+            int codepointOffset = item.__offset(4);
+            int codepoint = codepointOffset != 0 ? ((ByteBuffer) item.bb).getInt(codepointOffset + item.bb_pos) : 0;
             int charIndex = index * 2;
             Character.toChars(codepoint, (char[]) value, charIndex);
-            Preconditions.checkArgument(metadata.codepointsLength() > 0, "invalid metadata codepoint length");
-            int lastIndex = metadata.codepointsLength() - 1;
+            Preconditions.checkArgument(metadata.getCodepointsLength() > 0, "invalid metadata codepoint length");
+            int lastIndex = metadata.getCodepointsLength() - 1;
             ((MetadataNode) variables).put(metadata, 0, lastIndex);
         }
     }

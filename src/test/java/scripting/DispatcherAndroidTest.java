@@ -26,12 +26,12 @@ import androidx.appcompat.view.menu.MenuItemWrapperICS;
 import androidx.core.internal.view.SupportMenu;
 import androidx.core.view.ViewCompat;
 import androidx.core.view.accessibility.AccessibilityNodeInfoCompat;
+import androidx.emoji2.text.flatbuffer.MetadataList;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.test.core.app.ApplicationProvider;
 import androidx.viewpager2.widget.ViewPager2;
 
 import emoji.MetadataNode;
-import fonts.MetadataList;
 import kotlinx.coroutines.Dispatchers;
 
 import org.junit.Test;
@@ -64,15 +64,15 @@ public class DispatcherAndroidTest {
         bb.putInt(76, 1).putInt(80, 0x1F600);
         bb.putInt(84, 3).putInt(88, 0x1F468).putInt(92, 0x200D).putInt(96, 0x1F469);
 
-        Dispatcher repo = new Dispatcher(null, new MetadataList(bb));
+        Dispatcher repo = new Dispatcher(null, MetadataList.getRootAsMetadataList(bb));
 
         assertEquals(new String(Character.toChars(0xF0000)) + new String(Character.toChars(0xF0001)),
                 new String((char[]) repo.value));
         MetadataNode root = (MetadataNode) repo.variables;
         assertEquals(2, root.children.size());
-        assertEquals(1, root.children.get(0x1F600).data.codepointsLength());
+        assertEquals(1, root.children.get(0x1F600).data.getCodepointsLength());
         MetadataNode family = root.children.get(0x1F468).children.get(0x200D).children.get(0x1F469);
-        assertEquals(3, family.data.codepointsLength());
+        assertEquals(3, family.data.getCodepointsLength());
         assertNull(root.children.get(0x1F468).data);
     }
 
