@@ -17,11 +17,11 @@ public class AdServices {
     public final Clock clock = Clock.systemUTC();
     public final State state = new State();
 
-    /** The SDK's error reporter and the name of the mediation plugin (g; none here). */
+    /** The SDK's error reporter and the name of the mediation plugin (none here). */
     public static class State {
-        public String g;
+        public String pluginName;
 
-        public void h(String where, Exception e) {
+        public void reportError(String where, Exception e) {
             Log.w("Ads", where, e);
         }
     }

@@ -5,6 +5,7 @@ import actionmode.ActionModeWrapper;
 import adclient.AdComponent;
 import adclient.ErrorLogger;
 import adclient.JsonHeaders;
+import adclient.JsonObjects;
 import adclient.JsonWritable;
 import adclient.PingResult;
 import adclient.RetryPolicy;
@@ -15,6 +16,7 @@ import adcore.AdServices;
 
 import adutil.AdLogger;
 import adutil.DeviceInfo;
+import adutil.Timestamps;
 
 import android.content.Context;
 import android.graphics.Typeface;
@@ -50,6 +52,7 @@ import androidx.viewpager2.widget.ViewPager2;
 
 import async.FutureResult;
 
+import com.google.android.gms.common.util.IOUtils;
 import com.google.android.gms.internal.ads.Af;
 import com.google.android.gms.internal.ads.B7_2;
 import com.google.android.gms.internal.ads.BD;
@@ -160,17 +163,11 @@ import org.json.JSONObject;
 import pager.NextPageAction;
 import pager.PreviousPageAction;
 
-import permissions.PermissionUtils;
-
 import providers.CompositeProvider;
 
 import service.SessionConnection;
 
 import session.SendMessagesTask;
-
-import streams.StreamUtils;
-
-import util.Strings;
 
 public class Dispatcher implements JsonWritable, Pd, ur {
     public static Dispatcher instance;
@@ -236,7 +233,7 @@ public class Dispatcher implements JsonWritable, Pd, ur {
         } catch (IOException | IllegalStateException | JSONException | NumberFormatException | AssertionError e) {
             throw new Hq("unable to parse ServerResponse", e);
         } finally {
-            StreamUtils.closeQuietly(jsonReader);
+            IOUtils.closeQuietly(jsonReader);
         }
     }
 
@@ -381,7 +378,7 @@ public class Dispatcher implements JsonWritable, Pd, ur {
             String encodedQuery = uri.getEncodedQuery();
             Uri.Builder builder = uri.buildUpon().clearQuery();
             builder.appendQueryParameter("pa", Integer.toString(attempt));
-            pingUrl = Strings.join(String.valueOf(builder.build()), "&", encodedQuery);
+            pingUrl = builder.build() + "&" + encodedQuery;
         } else {
             pingUrl = url;
         }
@@ -481,11 +478,11 @@ public class Dispatcher implements JsonWritable, Pd, ur {
             throw new IllegalArgumentException("method.length() == 0");
         }
         if (body != null && !HttpMethod.permitsRequestBody(method)) {
-            throw new IllegalArgumentException(Strings.concat("method ", method, " must not have a request body."));
+            throw new IllegalArgumentException("method " + method + " must not have a request body.");
         }
         if (body == null && (method.equals("POST") || method.equals("PUT") || method.equals("PATCH") || method.equals("PROPPATCH")
                 || method.equals("REPORT"))) {
-            throw new IllegalArgumentException(Strings.concat("method ", method, " must have a request body."));
+            throw new IllegalArgumentException("method " + method + " must have a request body.");
         }
         parent = method;
         locked = body;
@@ -651,7 +648,7 @@ public class Dispatcher implements JsonWritable, Pd, ur {
             }
             currentContext = (Dispatcher) currentContext.parent;
         } while (currentContext != null);
-        throw new IllegalArgumentException(Strings.append(name, " is not defined"));
+        throw new IllegalArgumentException(name + " is not defined");
     }
 
     public void setIvSize(int size) throws GeneralSecurityException {
@@ -785,7 +782,7 @@ public class Dispatcher implements JsonWritable, Pd, ur {
             map.put("network_coarse", Integer.toString(((uc) future.get()).j));
             map.put("network_fine", Integer.toString(((uc) future.get()).k));
         } catch (Exception e) {
-            AdServices.instance.state.h("CsiConfiguration.CsiConfiguration", e);
+            AdServices.instance.state.reportError("CsiConfiguration.CsiConfiguration", e);
         }
         B7_2 bstarFlag = G7_2.Ta;
         FlagRegistry registry = FlagRegistry.instance;
@@ -795,8 +792,8 @@ public class Dispatcher implements JsonWritable, Pd, ur {
         }
         B7_2 pluginFlag = G7_2.Z8;
         E7_2 flags = registry.flags;
-        if (((Boolean) flags.a(pluginFlag)).booleanValue() && ((Boolean) flags.a(G7_2.k2)).booleanValue() && !jt.s(AdServices.instance.state.g)) {
-            map.put("plugin", AdServices.instance.state.g);
+        if (((Boolean) flags.a(pluginFlag)).booleanValue() && ((Boolean) flags.a(G7_2.k2)).booleanValue() && !jt.s(AdServices.instance.state.pluginName)) {
+            map.put("plugin", AdServices.instance.state.pluginName);
         }
     }
 
@@ -807,7 +804,7 @@ public class Dispatcher implements JsonWritable, Pd, ur {
         if ((Boolean) FlagRegistry.instance.flags.a(parseStartFlag) && response != null) {
             Bundle timings = response.n0;
             if (timings != null) {
-                Strings.putTimestamp(AdServices.instance.clock, timings, "server-response-parse-start");
+                Timestamps.putTimestamp(AdServices.instance.clock, timings, "server-response-parse-start");
             }
         }
         List adConfigs = Collections.emptyList();
@@ -862,7 +859,7 @@ public class Dispatcher implements JsonWritable, Pd, ur {
                             continue;
                         }
                         if ("info".equals(actionField)) {
-                            info = PermissionUtils.readJsonObject(reader);
+                            info = JsonObjects.readJsonObject(reader);
                             continue;
                         }
                         reader.skipValue();

@@ -7,7 +7,7 @@ import java.io.IOException;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import permissions.PermissionUtils;
+import adclient.JsonObjects;
 
 /** Stand-in: the ads SDK's common part of a server response, kept as JSON; s and t are when reading it started and ended. */
 public class Gq {
@@ -17,7 +17,7 @@ public class Gq {
 
     public Gq(JsonReader reader) throws IOException, JSONException {
         s = System.currentTimeMillis();
-        json = PermissionUtils.readJsonObject(reader);
+        json = JsonObjects.readJsonObject(reader);
         t = System.currentTimeMillis();
     }
 }

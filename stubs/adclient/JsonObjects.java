@@ -1,4 +1,4 @@
-package permissions;
+package adclient;
 
 import android.util.JsonReader;
 
@@ -9,8 +9,8 @@ import org.json.JSONException;
 import org.json.JSONObject;
 
 /** Stand-in: the ads SDK's helper that reads the next JSON object from a JsonReader into a JSONObject. */
-public final class PermissionUtils {
-    private PermissionUtils() {
+public final class JsonObjects {
+    private JsonObjects() {
     }
 
     public static JSONObject readJsonObject(JsonReader reader) throws IOException, JSONException {
