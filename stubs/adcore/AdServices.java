@@ -6,13 +6,10 @@ import com.google.android.gms.internal.ads.Ht;
 
 import java.time.Clock;
 
-import adutil.DeviceInfo;
-
-/** Stand-in: the ads SDK's service locator (device facts, connectivity, clock, and its error reporter). */
+/** Stand-in: the ads SDK's service locator (connectivity, clock, and its error reporter). */
 public class AdServices {
     public static final AdServices instance = new AdServices();
 
-    public final DeviceInfo deviceInfo = new DeviceInfo();
     public final Ht connectivity = new Ht();
     public final Clock clock = Clock.systemUTC();
     public final State state = new State();

@@ -19,6 +19,7 @@ import adutil.DeviceInfo;
 import adutil.Timestamps;
 
 import android.content.Context;
+import android.content.pm.PackageManager;
 import android.graphics.Typeface;
 import android.net.Uri;
 import android.os.BaseBundle;
@@ -70,7 +71,6 @@ import com.google.android.gms.internal.ads.Ht;
 import com.google.android.gms.internal.ads.IB;
 import com.google.android.gms.internal.ads.Iw;
 import com.google.android.gms.internal.ads.JD;
-import com.google.android.gms.internal.ads.Jd;
 import com.google.android.gms.internal.ads.Jq;
 import com.google.android.gms.internal.ads.Kd;
 import com.google.android.gms.internal.ads.Kh;
@@ -360,8 +360,7 @@ public class Dispatcher implements JsonWritable, Pd, ur {
             Wr buffer = (Wr) this.locked;
             Iw result;
             if (buffer != null && policy.bufferEnabled) {
-                long currentTimeMillis = System.currentTimeMillis();
-                M3_2 ping = new M3_2(2, currentTimeMillis, "", url);
+                M3_2 ping = new M3_2(2, System.currentTimeMillis(), "", url);
                 Tm store = buffer.a;
                 store.d(new Xb(store, 25, ping));
                 result = Zs.j0(PingResult.BUFFERED);
@@ -386,13 +385,12 @@ public class Dispatcher implements JsonWritable, Pd, ur {
         Nw executor = (Nw) this.variables;
         if (delayMillis == 0L) {
             Ur task = new Ur(this, pingUrl, 1);
-            return Zs.q0(((Jd) executor).b(task), retry, executor);
+            return Zs.q0(executor.b(task), retry, executor);
         }
         Ur task = new Ur(this, pingUrl, 0);
-        TimeUnit unit = TimeUnit.MILLISECONDS;
         Rw scheduler = (Rw) executor;
         Xw scheduled = new Xw(task);
-        ScheduledFuture future = scheduler.Z.schedule(scheduled, delayMillis, unit);
+        ScheduledFuture future = scheduler.Z.schedule(scheduled, delayMillis, TimeUnit.MILLISECONDS);
         return Zs.q0(new Pw(scheduled, future), retry, executor);
     }
 
@@ -443,9 +441,9 @@ public class Dispatcher implements JsonWritable, Pd, ur {
 
     public boolean hasNetworkStatePermission(Context context) {
         if ((Boolean) variables == null) {
-            variables = context.checkCallingOrSelfPermission("android.permission.ACCESS_NETWORK_STATE") == 0;
+            variables = context.checkCallingOrSelfPermission("android.permission.ACCESS_NETWORK_STATE") == PackageManager.PERMISSION_GRANTED;
         }
-        if (!(Boolean) variables && Log.isLoggable("FirebaseMessaging", 3)) {
+        if (!(Boolean) variables && Log.isLoggable("FirebaseMessaging", Log.DEBUG)) {
             Log.d("FirebaseMessaging",
                     "Missing Permission: android.permission.ACCESS_NETWORK_STATE this should normally be included by the manifest merger, but may needed to be manually added to your manifest");
         }
@@ -454,9 +452,9 @@ public class Dispatcher implements JsonWritable, Pd, ur {
 
     public boolean hasWakeLockPermission(Context context) {
         if ((Boolean) value == null) {
-            value = context.checkCallingOrSelfPermission("android.permission.WAKE_LOCK") == 0;
+            value = context.checkCallingOrSelfPermission("android.permission.WAKE_LOCK") == PackageManager.PERMISSION_GRANTED;
         }
-        if (!(Boolean) value && Log.isLoggable("FirebaseMessaging", 3)) {
+        if (!(Boolean) value && Log.isLoggable("FirebaseMessaging", Log.DEBUG)) {
             Log.d("FirebaseMessaging",
                     "Missing Permission: android.permission.WAKE_LOCK this should normally be included by the manifest merger, but may needed to be manually added to your manifest");
         }
@@ -489,15 +487,14 @@ public class Dispatcher implements JsonWritable, Pd, ur {
     }
 
     @Override
-    public void k_4(Object o) {
-        ia engine = (ra) o;
+    public void k_4(Object result) {
+        ia engine = (ra) result;
         AdLogger.debug("callJs > getEngine: Promise fulfilled");
         Object args = value;
         Nd callback = (Nd) this.variables;
         za call = (za) this.locked;
         pa pending = (pa) parent;
         try {
-            DeviceInfo deviceInfo = AdServices.instance.deviceInfo;
             String id = UUID.randomUUID().toString();
             y9.o.a(id, new ya(call, pending, callback));
             JSONObject object = new JSONObject();
@@ -696,24 +693,23 @@ public class Dispatcher implements JsonWritable, Pd, ur {
         this.locked = call;
     }
 
-    public Dispatcher(Af af, AdComponent component) {
+    public Dispatcher(Af sharedComponent, AdComponent component) {
         kind = 7;
-        value = af;
+        value = sharedComponent;
         parent = component;
-        BD p = af.p;
-        variables = BD.b(new ul(p, 23));
+        variables = BD.b(new ul(sharedComponent.p, 23));
         Rp clientProvider = new Rp(component, 1);
         Rp settingsProvider = new Rp(component, 2);
         Rp sharedProvider = new Rp(component, 4);
-        sf appState = af.g;
-        BD contextHolder = af.d;
+        sf appState = sharedComponent.g;
+        BD contextHolder = sharedComponent.d;
         new CompositeProvider(appState, contextHolder, clientProvider, settingsProvider, sharedProvider, 17);
         new rf(appState, 25);
         Rp baseProvider = new Rp(component, 0);
         new Nf(baseProvider, 23);
         new uf(contextHolder, appState, 7);
         Rp extraProvider = new Rp(component, 3);
-        BD sharedHolder = af.O;
+        BD sharedHolder = sharedComponent.O;
         new CompositeProvider(sharedHolder, extraProvider, sharedProvider, baseProvider, contextHolder, 18);
         new pp(baseProvider, sharedHolder, contextHolder, 4);
         Rp signalSourceProvider = new Rp(component, 5);
@@ -721,31 +717,23 @@ public class Dispatcher implements JsonWritable, Pd, ur {
         BD buildUrlTask = BD.b(tb.S);
         BD httpTask = BD.b(tb.T);
         BD preProcessTask = BD.b(IB.H);
-        int edValue = ED.b;
         LinkedHashMap map = jt.D(4);
-        wr gmsSignals = wr.GMS_SIGNALS;
         Zs.n("provider", gmsSignalsTask);
-        map.put(gmsSignals, gmsSignalsTask);
-        wr buildUrl = wr.BUILD_URL;
+        map.put(wr.GMS_SIGNALS, gmsSignalsTask);
         Zs.n("provider", buildUrlTask);
-        map.put(buildUrl, buildUrlTask);
-        wr http = wr.HTTP;
+        map.put(wr.BUILD_URL, buildUrlTask);
         Zs.n("provider", httpTask);
-        map.put(http, httpTask);
-        wr preProcess = wr.PRE_PROCESS;
+        map.put(wr.HTTP, httpTask);
         Zs.n("provider", preProcessTask);
-        map.put(preProcess, preProcessTask);
+        map.put(wr.PRE_PROCESS, preProcessTask);
         ED taskMap = new ED(map);
-        sf appStateAgain = af.g;
-        BD taskProvider = BD.b(new gd(signalSourceProvider, appStateAgain, taskMap, 13));
-        int jdValue = JD.c;
-        List list = Collections.emptyList();
-        List providers = new ArrayList<>(1);
-        providers.add(taskProvider);
-        JD taskSet = new JD(list, providers);
+        BD taskProvider = BD.b(new gd(signalSourceProvider, appState, taskMap, 13));
+        List individualProviders = Collections.emptyList();
+        List collectionProviders = new ArrayList<>(1);
+        collectionProviders.add(taskProvider);
+        JD taskSet = new JD(individualProviders, collectionProviders);
         Kh taskRunner = new Kh(taskSet, 24);
-        BD contextHolderAgain = af.d;
-        locked = BD.b(new Xo(contextHolderAgain, taskRunner, 18));
+        locked = BD.b(new Xo(contextHolder, taskRunner, 18));
     }
 
     public Dispatcher(Object parent, Object value, Object variables, Object locked, int kind) {
@@ -772,7 +760,6 @@ public class Dispatcher implements JsonWritable, Pd, ur {
         map.put("os", Build.VERSION.RELEASE);
         map.put("api_v", Build.VERSION.SDK);
         AdServices services = AdServices.instance;
-        DeviceInfo deviceInfo = services.deviceInfo;
         map.put("device", DeviceInfo.deviceName());
         map.put("app", context.getApplicationContext() != null ? context.getApplicationContext().getPackageName() : context.getPackageName());
         map.put("is_lite_sdk", DeviceInfo.isLiteSdk(context) ? "1" : "0");
@@ -787,7 +774,6 @@ public class Dispatcher implements JsonWritable, Pd, ur {
         B7_2 bstarFlag = G7_2.Ta;
         FlagRegistry registry = FlagRegistry.instance;
         if (((Boolean) registry.flags.a(bstarFlag)).booleanValue()) {
-            DeviceInfo currentDeviceInfo = AdServices.instance.deviceInfo;
             map.put("is_bstar", DeviceInfo.isBstarApp(context) ? "1" : "0");
         }
         B7_2 pluginFlag = G7_2.Z8;

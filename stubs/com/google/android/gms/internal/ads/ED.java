@@ -4,8 +4,6 @@ import java.util.LinkedHashMap;
 
 /** Stand-in: Dagger's MapProviderFactory over a map of providers. */
 public class ED {
-    public static int b;
-
     private final LinkedHashMap providers;
 
     public ED(LinkedHashMap providers) {

@@ -4,8 +4,6 @@ import java.util.List;
 
 /** Stand-in: Dagger's SetFactory over single and collection providers. */
 public class JD {
-    public static int c;
-
     public JD(List individualProviders, List collectionProviders) {
     }
 }
