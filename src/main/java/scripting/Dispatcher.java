@@ -120,6 +120,10 @@ import com.google.android.gms.internal.ads.wz;
 import com.google.android.gms.internal.ads.y9;
 import com.google.android.gms.internal.ads.ya;
 import com.google.android.gms.internal.ads.za;
+import com.google.android.gms.internal.measurement.b_2;
+import com.google.android.gms.internal.measurement.f_2;
+import com.google.android.gms.internal.measurement.i_2;
+import com.google.android.gms.internal.measurement.o_2;
 
 import emoji.MetadataNode;
 
@@ -260,7 +264,7 @@ public class Dispatcher implements JsonWritable, Pd, ur {
      * Assigns the variable in the nearest scope that already defines it, or in this scope if no
      * enclosing scope does. Locked names are left unchanged; a null value removes the variable.
      */
-    public void setVariable(String name, com.google.android.gms.internal.measurement.o_2 value) {
+    public void setVariable(String name, o_2 value) {
         Dispatcher currentContext;
         Dispatcher parentContext;
         for (currentContext = this; !((HashMap) currentContext.variables).containsKey(name); currentContext = parentContext) {
@@ -322,28 +326,28 @@ public class Dispatcher implements JsonWritable, Pd, ur {
             throw new GeneralSecurityException(String.format("Invalid tag size in bytes %d; must be at least 10 bytes",
                     tagSize));
         }
-        if (hashType == uz.b) {
+        if (hashType == uz.SHA1) {
             if (tagSizeBytes > 20) {
                 throw new GeneralSecurityException(String.format("Invalid tag size in bytes %d; can be at most 20 bytes for SHA1",
                         tagSize));
             }
-        } else if (hashType == uz.c) {
+        } else if (hashType == uz.SHA224) {
             if (tagSizeBytes > 28) {
                 throw new GeneralSecurityException(String.format("Invalid tag size in bytes %d; can be at most 28 bytes for SHA224",
                         tagSize));
             }
-        } else if (hashType == uz.d) {
+        } else if (hashType == uz.SHA256) {
             if (tagSizeBytes > 32) {
                 throw new GeneralSecurityException(String.format("Invalid tag size in bytes %d; can be at most 32 bytes for SHA256",
                         tagSize));
             }
-        } else if (hashType == uz.e) {
+        } else if (hashType == uz.SHA384) {
             if (tagSizeBytes > 48) {
                 throw new GeneralSecurityException(String.format("Invalid tag size in bytes %d; can be at most 48 bytes for SHA384",
                         tagSize));
             }
         } else {
-            if (hashType != uz.f) {
+            if (hashType != uz.SHA512) {
                 throw new GeneralSecurityException("unknown hash type; must be SHA256, SHA384 or SHA512");
             }
             if (tagSizeBytes > 64) {
@@ -614,34 +618,34 @@ public class Dispatcher implements JsonWritable, Pd, ur {
     }
 
     public Dispatcher createChildScope() {
-        return new Dispatcher(this, (com.google.android.gms.internal.measurement.b_2) value);
+        return new Dispatcher(this, (b_2) value);
     }
 
     /**
      * Runs each statement of the block in turn, stopping early at a control-flow result.
      */
-    public com.google.android.gms.internal.measurement.o_2 executeBlock(com.google.android.gms.internal.measurement.f_2 block) {
-        com.google.android.gms.internal.measurement.o_2 result = com.google.android.gms.internal.measurement.o_2.K;
+    public o_2 executeBlock(f_2 block) {
+        o_2 result = o_2.K;
         Iterator iterator = block.y();
         while (iterator.hasNext()) {
-            com.google.android.gms.internal.measurement.o_2 statement = block.q((Integer) iterator.next());
-            result = ((com.google.android.gms.internal.measurement.b_2) value).A(this, statement);
-            if (result instanceof com.google.android.gms.internal.measurement.i_2) {
+            o_2 statement = block.q((Integer) iterator.next());
+            result = ((b_2) value).A(this, statement);
+            if (result instanceof i_2) {
                 break;
             }
         }
         return result;
     }
 
-    public com.google.android.gms.internal.measurement.o_2 evaluate(com.google.android.gms.internal.measurement.o_2 expression) {
-        return ((com.google.android.gms.internal.measurement.b_2) value).A(this, expression);
+    public o_2 evaluate(o_2 expression) {
+        return ((b_2) value).A(this, expression);
     }
 
-    public com.google.android.gms.internal.measurement.o_2 getVariable(String name) {
+    public o_2 getVariable(String name) {
         Dispatcher currentContext = this;
         do {
             if (((HashMap) currentContext.variables).containsKey(name)) {
-                return (com.google.android.gms.internal.measurement.o_2) ((HashMap) currentContext.variables).get(name);
+                return (o_2) ((HashMap) currentContext.variables).get(name);
             }
             currentContext = (Dispatcher) currentContext.parent;
         } while (currentContext != null);
@@ -659,7 +663,7 @@ public class Dispatcher implements JsonWritable, Pd, ur {
     /**
      * Sets the variable in this scope only, unless its name is locked; a null value removes it.
      */
-    public void putVariable(String name, com.google.android.gms.internal.measurement.o_2 value) {
+    public void putVariable(String name, o_2 value) {
         if (!((HashMap) locked).containsKey(name)) {
             HashMap scopeVariables = (HashMap) this.variables;
             if (value == null) {
@@ -865,7 +869,7 @@ public class Dispatcher implements JsonWritable, Pd, ur {
         value = common == null ? new Gq(new JsonReader(new StringReader("{}"))) : common;
     }
 
-    public Dispatcher(Dispatcher parent, com.google.android.gms.internal.measurement.b_2 engine) {
+    public Dispatcher(Dispatcher parent, b_2 engine) {
         kind = 15;
         this.variables = new HashMap<>();
         this.locked = new HashMap<>();
@@ -929,13 +933,13 @@ public class Dispatcher implements JsonWritable, Pd, ur {
                 parent = null;
                 value = null;
                 variables = null;
-                locked = Ex.f0;
+                locked = Ex.NO_PREFIX;
                 return;
             case 14:
                 parent = null;
                 value = null;
                 variables = null;
-                locked = vz.e;
+                locked = vz.NO_PREFIX;
                 return;
             case 16:
                 parent = "GET";

@@ -56,7 +56,7 @@ public class DispatcherTest {
         assertEquals(24, parameters.keySizeBytes);
         assertEquals(12, parameters.ivSizeBytes);
         assertEquals(16, parameters.tagSizeBytes);
-        assertSame(Ex.f0, parameters.variant);
+        assertSame(Ex.NO_PREFIX, parameters.variant);
     }
 
     @Test
@@ -64,12 +64,12 @@ public class DispatcherTest {
         Dispatcher builder = new Dispatcher(14);
         builder.setKeySize(16);
         builder.setTagSize(32);
-        builder.variables = uz.d;
+        builder.variables = uz.SHA256;
         wz parameters = builder.buildHmacParameters();
         assertEquals(Integer.valueOf(32), parameters.tagSizeBytes);
-        assertSame(vz.e, parameters.variant);
+        assertSame(vz.NO_PREFIX, parameters.variant);
 
-        builder.variables = uz.b;
+        builder.variables = uz.SHA1;
         assertTrue(assertThrows(GeneralSecurityException.class, builder::buildHmacParameters).getMessage().contains("SHA1"));
         builder.setTagSize(9);
         assertThrows(GeneralSecurityException.class, builder::buildHmacParameters);

@@ -2,7 +2,7 @@ package com.google.android.gms.internal.ads;
 
 /** Stand-in: Tink's AesGcmParameters.Variant. */
 public final class Ex {
-    public static final Ex f0 = new Ex("NO_PREFIX");
+    public static final Ex NO_PREFIX = new Ex("NO_PREFIX");
 
     private final String name;
 

@@ -2,7 +2,7 @@ package com.google.android.gms.internal.ads;
 
 /** Stand-in: Tink's HmacParameters.Variant. */
 public final class vz {
-    public static final vz e = new vz("NO_PREFIX");
+    public static final vz NO_PREFIX = new vz("NO_PREFIX");
 
     private final String name;
 
