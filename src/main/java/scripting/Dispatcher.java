@@ -1,13 +1,11 @@
 package scripting;
 
-import accessibility.ActionInfo;
-
 import actionmode.ActionModeWrapper;
-import actionmode.CompatActionMode;
 
 import adclient.AdComponent;
 import adclient.ErrorLogger;
 import adclient.JsonHeaders;
+import adclient.JsonObjects;
 import adclient.JsonWritable;
 import adclient.PingResult;
 import adclient.RetryPolicy;
@@ -18,8 +16,10 @@ import adcore.AdServices;
 
 import adutil.AdLogger;
 import adutil.DeviceInfo;
+import adutil.Timestamps;
 
 import android.content.Context;
+import android.content.pm.PackageManager;
 import android.graphics.Typeface;
 import android.net.Uri;
 import android.os.BaseBundle;
@@ -36,14 +36,24 @@ import android.view.Menu;
 import android.view.MenuItem;
 import android.view.View;
 
+import androidx.collection.ArrayMap;
+import androidx.collection.LongSparseArray;
+import androidx.appcompat.view.menu.MenuItemWrapperICS;
+import androidx.appcompat.view.menu.MenuWrapperICS;
+import androidx.collection.SimpleArrayMap;
+import androidx.core.internal.view.SupportMenu;
+import androidx.core.internal.view.SupportMenuItem;
+import androidx.core.util.Preconditions;
+import androidx.core.view.ViewCompat;
+import androidx.core.view.accessibility.AccessibilityNodeInfoCompat.AccessibilityActionCompat;
+import androidx.emoji2.text.EmojiMetadata;
+import androidx.emoji2.text.flatbuffer.MetadataItem;
+import androidx.emoji2.text.flatbuffer.MetadataList;
 import androidx.viewpager2.widget.ViewPager2;
 
 import async.FutureResult;
 
-import collection.CompactMap;
-import collection.LongMap;
-import collection.SimpleMap;
-
+import com.google.android.gms.common.util.IOUtils;
 import com.google.android.gms.internal.ads.Af;
 import com.google.android.gms.internal.ads.B7_2;
 import com.google.android.gms.internal.ads.BD;
@@ -61,7 +71,6 @@ import com.google.android.gms.internal.ads.Ht;
 import com.google.android.gms.internal.ads.IB;
 import com.google.android.gms.internal.ads.Iw;
 import com.google.android.gms.internal.ads.JD;
-import com.google.android.gms.internal.ads.Jd;
 import com.google.android.gms.internal.ads.Jq;
 import com.google.android.gms.internal.ads.Kd;
 import com.google.android.gms.internal.ads.Kh;
@@ -91,7 +100,6 @@ import com.google.android.gms.internal.ads.ia;
 import com.google.android.gms.internal.ads.io_2;
 import com.google.android.gms.internal.ads.jn;
 import com.google.android.gms.internal.ads.jt;
-import com.google.android.gms.internal.ads.m6_2;
 import com.google.android.gms.internal.ads.nn;
 import com.google.android.gms.internal.ads.pa;
 import com.google.android.gms.internal.ads.pp;
@@ -112,26 +120,12 @@ import com.google.android.gms.internal.ads.wz;
 import com.google.android.gms.internal.ads.y9;
 import com.google.android.gms.internal.ads.ya;
 import com.google.android.gms.internal.ads.za;
+import com.google.android.gms.internal.measurement.b_2;
+import com.google.android.gms.internal.measurement.f_2;
+import com.google.android.gms.internal.measurement.i_2;
+import com.google.android.gms.internal.measurement.o_2;
 
-import consent.ConsentRequest;
-
-import core.AlarmState;
-
-import coroutines.CoroutineLauncher;
-
-import emoji.GlyphMetadata;
 import emoji.MetadataNode;
-
-import flatbuf.TableItem;
-
-import fonts.MetadataList;
-
-import headers.HeaderSet;
-
-import helpers.CoroutineUtils;
-
-import http.WebRequest;
-import http.WebUrl;
 
 import java.io.IOException;
 import java.io.Reader;
@@ -154,32 +148,30 @@ import java.util.concurrent.LinkedBlockingDeque;
 import java.util.concurrent.ScheduledFuture;
 import java.util.concurrent.TimeUnit;
 
-import menuitem.CompatMenuItem;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.coroutines.EmptyCoroutineContext;
 
-import menuwrap.ActionMenu;
-import menuwrap.MenuItemWrapper;
-import menuwrap.MenuWrapper;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.CoroutineStart;
+
+import okhttp3.Headers;
+import okhttp3.HttpUrl;
+import okhttp3.Request;
+import okhttp3.RequestBody;
+import okhttp3.internal.http.HttpMethod;
 
 import org.json.JSONException;
 import org.json.JSONObject;
 
+import pager.NextPageAction;
 import pager.PreviousPageAction;
 
-import permissions.PermissionUtils;
-
 import providers.CompositeProvider;
-
-import scope.ExecutionContext;
 
 import service.SessionConnection;
 
 import session.SendMessagesTask;
-
-import streams.StreamUtils;
-
-import util.Strings;
-
-import viewcompat.ViewAccessibility;
 
 public class Dispatcher implements JsonWritable, Pd, ur {
     public static Dispatcher instance;
@@ -245,7 +237,7 @@ public class Dispatcher implements JsonWritable, Pd, ur {
         } catch (IOException | IllegalStateException | JSONException | NumberFormatException | AssertionError e) {
             throw new Hq("unable to parse ServerResponse", e);
         } finally {
-            StreamUtils.closeQuietly(jsonReader);
+            IOUtils.closeQuietly(jsonReader);
         }
     }
 
@@ -272,7 +264,7 @@ public class Dispatcher implements JsonWritable, Pd, ur {
      * Assigns the variable in the nearest scope that already defines it, or in this scope if no
      * enclosing scope does. Locked names are left unchanged; a null value removes the variable.
      */
-    public void setVariable(String name, com.google.android.gms.internal.measurement.o_2 value) {
+    public void setVariable(String name, o_2 value) {
         Dispatcher currentContext;
         Dispatcher parentContext;
         for (currentContext = this; !((HashMap) currentContext.variables).containsKey(name); currentContext = parentContext) {
@@ -334,28 +326,28 @@ public class Dispatcher implements JsonWritable, Pd, ur {
             throw new GeneralSecurityException(String.format("Invalid tag size in bytes %d; must be at least 10 bytes",
                     tagSize));
         }
-        if (hashType == uz.b) {
+        if (hashType == uz.SHA1) {
             if (tagSizeBytes > 20) {
                 throw new GeneralSecurityException(String.format("Invalid tag size in bytes %d; can be at most 20 bytes for SHA1",
                         tagSize));
             }
-        } else if (hashType == uz.c) {
+        } else if (hashType == uz.SHA224) {
             if (tagSizeBytes > 28) {
                 throw new GeneralSecurityException(String.format("Invalid tag size in bytes %d; can be at most 28 bytes for SHA224",
                         tagSize));
             }
-        } else if (hashType == uz.d) {
+        } else if (hashType == uz.SHA256) {
             if (tagSizeBytes > 32) {
                 throw new GeneralSecurityException(String.format("Invalid tag size in bytes %d; can be at most 32 bytes for SHA256",
                         tagSize));
             }
-        } else if (hashType == uz.e) {
+        } else if (hashType == uz.SHA384) {
             if (tagSizeBytes > 48) {
                 throw new GeneralSecurityException(String.format("Invalid tag size in bytes %d; can be at most 48 bytes for SHA384",
                         tagSize));
             }
         } else {
-            if (hashType != uz.f) {
+            if (hashType != uz.SHA512) {
                 throw new GeneralSecurityException("unknown hash type; must be SHA256, SHA384 or SHA512");
             }
             if (tagSizeBytes > 64) {
@@ -372,8 +364,7 @@ public class Dispatcher implements JsonWritable, Pd, ur {
             Wr buffer = (Wr) this.locked;
             Iw result;
             if (buffer != null && policy.bufferEnabled) {
-                long currentTimeMillis = System.currentTimeMillis();
-                M3_2 ping = new M3_2(2, currentTimeMillis, "", url);
+                M3_2 ping = new M3_2(2, System.currentTimeMillis(), "", url);
                 Tm store = buffer.a;
                 store.d(new Xb(store, 25, ping));
                 result = Zs.j0(PingResult.BUFFERED);
@@ -390,7 +381,7 @@ public class Dispatcher implements JsonWritable, Pd, ur {
             String encodedQuery = uri.getEncodedQuery();
             Uri.Builder builder = uri.buildUpon().clearQuery();
             builder.appendQueryParameter("pa", Integer.toString(attempt));
-            pingUrl = Strings.join(String.valueOf(builder.build()), "&", encodedQuery);
+            pingUrl = builder.build() + "&" + encodedQuery;
         } else {
             pingUrl = url;
         }
@@ -398,13 +389,12 @@ public class Dispatcher implements JsonWritable, Pd, ur {
         Nw executor = (Nw) this.variables;
         if (delayMillis == 0L) {
             Ur task = new Ur(this, pingUrl, 1);
-            return Zs.q0(((Jd) executor).b(task), retry, executor);
+            return Zs.q0(executor.b(task), retry, executor);
         }
         Ur task = new Ur(this, pingUrl, 0);
-        TimeUnit unit = TimeUnit.MILLISECONDS;
         Rw scheduler = (Rw) executor;
         Xw scheduled = new Xw(task);
-        ScheduledFuture future = scheduler.Z.schedule(scheduled, delayMillis, unit);
+        ScheduledFuture future = scheduler.Z.schedule(scheduled, delayMillis, TimeUnit.MILLISECONDS);
         return Zs.q0(new Pw(scheduled, future), retry, executor);
     }
 
@@ -416,14 +406,14 @@ public class Dispatcher implements JsonWritable, Pd, ur {
         engine.b((Lq) value, config, listener);
     }
 
-    public WebRequest build() {
-        if ((WebUrl) this.value == null) {
+    public Request build() {
+        if ((HttpUrl) this.value == null) {
             throw new IllegalStateException("url == null");
         }
-        return new WebRequest(this);
+        return new Request(this);
     }
 
-    public ActionModeWrapper obtainWrapper(CompatActionMode actionModeCompat) {
+    public ActionModeWrapper obtainWrapper(androidx.appcompat.view.ActionMode actionModeCompat) {
         final ArrayList actionModes = (ArrayList) this.variables;
         final int count = actionModes.size();
         for (int i = 0; i < count; i++) {
@@ -455,9 +445,9 @@ public class Dispatcher implements JsonWritable, Pd, ur {
 
     public boolean hasNetworkStatePermission(Context context) {
         if ((Boolean) variables == null) {
-            variables = context.checkCallingOrSelfPermission("android.permission.ACCESS_NETWORK_STATE") == 0;
+            variables = context.checkCallingOrSelfPermission("android.permission.ACCESS_NETWORK_STATE") == PackageManager.PERMISSION_GRANTED;
         }
-        if (!(Boolean) variables && Log.isLoggable("FirebaseMessaging", 3)) {
+        if (!(Boolean) variables && Log.isLoggable("FirebaseMessaging", Log.DEBUG)) {
             Log.d("FirebaseMessaging",
                     "Missing Permission: android.permission.ACCESS_NETWORK_STATE this should normally be included by the manifest merger, but may needed to be manually added to your manifest");
         }
@@ -466,9 +456,9 @@ public class Dispatcher implements JsonWritable, Pd, ur {
 
     public boolean hasWakeLockPermission(Context context) {
         if ((Boolean) value == null) {
-            value = context.checkCallingOrSelfPermission("android.permission.WAKE_LOCK") == 0;
+            value = context.checkCallingOrSelfPermission("android.permission.WAKE_LOCK") == PackageManager.PERMISSION_GRANTED;
         }
-        if (!(Boolean) value && Log.isLoggable("FirebaseMessaging", 3)) {
+        if (!(Boolean) value && Log.isLoggable("FirebaseMessaging", Log.DEBUG)) {
             Log.d("FirebaseMessaging",
                     "Missing Permission: android.permission.WAKE_LOCK this should normally be included by the manifest merger, but may needed to be manually added to your manifest");
         }
@@ -476,40 +466,39 @@ public class Dispatcher implements JsonWritable, Pd, ur {
     }
 
     public void header(String name, String headerValue) {
-        HeaderSet headers = (HeaderSet) this.variables;
-        HeaderSet.checkNameAndValue(name, headerValue);
+        Headers.Builder headers = (Headers.Builder) this.variables;
+        Headers.Builder.checkNameAndValue(name, headerValue);
         headers.removeAll(name);
-        headers.add(name, headerValue);
+        headers.addLenient(name, headerValue);
     }
 
-    public void method(String method, CoroutineUtils body) {
+    public void method(String method, RequestBody body) {
         if (method == null) {
             throw new NullPointerException("method == null");
         }
         if (method.length() == 0) {
             throw new IllegalArgumentException("method.length() == 0");
         }
-        if (body != null && !AlarmState.permitsRequestBody(method)) {
-            throw new IllegalArgumentException(Strings.concat("method ", method, " must not have a request body."));
+        if (body != null && !HttpMethod.permitsRequestBody(method)) {
+            throw new IllegalArgumentException("method " + method + " must not have a request body.");
         }
         if (body == null && (method.equals("POST") || method.equals("PUT") || method.equals("PATCH") || method.equals("PROPPATCH")
                 || method.equals("REPORT"))) {
-            throw new IllegalArgumentException(Strings.concat("method ", method, " must have a request body."));
+            throw new IllegalArgumentException("method " + method + " must have a request body.");
         }
         parent = method;
         locked = body;
     }
 
     @Override
-    public void k_4(Object o) {
-        ia engine = (ra) o;
+    public void k_4(Object result) {
+        ia engine = (ra) result;
         AdLogger.debug("callJs > getEngine: Promise fulfilled");
         Object args = value;
         Nd callback = (Nd) this.variables;
         za call = (za) this.locked;
         pa pending = (pa) parent;
         try {
-            DeviceInfo deviceInfo = AdServices.instance.deviceInfo;
             String id = UUID.randomUUID().toString();
             y9.o.a(id, new ya(call, pending, callback));
             JSONObject object = new JSONObject();
@@ -526,18 +515,18 @@ public class Dispatcher implements JsonWritable, Pd, ur {
         }
     }
 
-    public boolean onMenuItemClicked(CompatActionMode mode, MenuItem menuItem) {
+    public boolean onMenuItemClicked(androidx.appcompat.view.ActionMode mode, MenuItem menuItem) {
         ActionModeWrapper actionMode = obtainWrapper(mode);
-        MenuItemWrapper menuItemWrapper = new MenuItemWrapper((Context) this.value, (CompatMenuItem) menuItem);
+        MenuItemWrapperICS menuItemWrapper = new MenuItemWrapperICS((Context) this.value, (SupportMenuItem) menuItem);
         return ((ActionMode.Callback) this.parent).onActionItemClicked(actionMode, menuItemWrapper);
     }
 
-    public boolean onCreateMenu(CompatActionMode mode, ActionMenu menuModel) {
+    public boolean onCreateMenu(androidx.appcompat.view.ActionMode mode, SupportMenu menuModel) {
         ActionModeWrapper actionMode = obtainWrapper(mode);
-        SimpleMap wrappedMenus = (SimpleMap) this.locked;
+        SimpleArrayMap wrappedMenus = (SimpleArrayMap) this.locked;
         Menu menu = (Menu) wrappedMenus.get(menuModel);
         if (menu == null) {
-            menu = new MenuWrapper((Context) this.value, menuModel);
+            menu = new MenuWrapperICS((Context) this.value, menuModel);
             wrappedMenus.put(menuModel, menu);
         }
         return ((ActionMode.Callback) this.parent).onCreateActionMode(actionMode, menu);
@@ -553,7 +542,7 @@ public class Dispatcher implements JsonWritable, Pd, ur {
     }
 
     public void removeHeader(String name) {
-        ((HeaderSet) variables).removeAll(name);
+        ((Headers.Builder) variables).removeAll(name);
     }
 
     /**
@@ -564,20 +553,16 @@ public class Dispatcher implements JsonWritable, Pd, ur {
         ((LinkedBlockingDeque) variables).drainTo(outgoingMessages);
         Message message = Message.obtain(null, messageCode, 0, 0);
         outgoingMessages.add(message);
-        CoroutineLauncher.launch(CoroutineLauncher.scopeOf((ExecutionContext) parent), null,
-                new SendMessagesTask(this, outgoingMessages, null), 3);
+        BuildersKt.launch(CoroutineScopeKt.CoroutineScope((CoroutineContext) parent), EmptyCoroutineContext.INSTANCE,
+                CoroutineStart.DEFAULT, new SendMessagesTask(this, outgoingMessages, null));
     }
 
     public void configurePager() {
         ViewPager2 pager = (ViewPager2) this.locked;
-        ViewAccessibility.removeAction(pager, android.R.id.accessibilityActionPageLeft);
-        ViewAccessibility.notifyStateChanged(pager, 0);
-        ViewAccessibility.removeAction(pager, android.R.id.accessibilityActionPageRight);
-        ViewAccessibility.notifyStateChanged(pager, 0);
-        ViewAccessibility.removeAction(pager, android.R.id.accessibilityActionPageUp);
-        ViewAccessibility.notifyStateChanged(pager, 0);
-        ViewAccessibility.removeAction(pager, android.R.id.accessibilityActionPageDown);
-        ViewAccessibility.notifyStateChanged(pager, 0);
+        ViewCompat.removeAccessibilityAction(pager, android.R.id.accessibilityActionPageLeft);
+        ViewCompat.removeAccessibilityAction(pager, android.R.id.accessibilityActionPageRight);
+        ViewCompat.removeAccessibilityAction(pager, android.R.id.accessibilityActionPageUp);
+        ViewCompat.removeAccessibilityAction(pager, android.R.id.accessibilityActionPageDown);
         if (pager.getAdapter() == null) {
             return;
         }
@@ -590,23 +575,23 @@ public class Dispatcher implements JsonWritable, Pd, ur {
         }
         int orientation = pager.getOrientation();
         PreviousPageAction previousAction = (PreviousPageAction) this.value;
-        ConsentRequest nextAction = (ConsentRequest) this.parent;
-        if (orientation == 0) {
-            boolean isLayoutRtl = pager.getLayoutDirection() == 1;
+        NextPageAction nextAction = (NextPageAction) this.parent;
+        if (orientation == ViewPager2.ORIENTATION_HORIZONTAL) {
+            boolean isLayoutRtl = pager.getLayoutDirection() == View.LAYOUT_DIRECTION_RTL;
             int nextPageId = isLayoutRtl ? android.R.id.accessibilityActionPageLeft : android.R.id.accessibilityActionPageRight;
             int previousPageId = isLayoutRtl ? android.R.id.accessibilityActionPageRight : android.R.id.accessibilityActionPageLeft;
             if (pager.getCurrentItem() < count - 1) {
-                ViewAccessibility.replaceAction(pager, new ActionInfo(nextPageId), nextAction);
+                ViewCompat.replaceAccessibilityAction(pager, new AccessibilityActionCompat(nextPageId, null), null, nextAction);
             }
             if (pager.getCurrentItem() > 0) {
-                ViewAccessibility.replaceAction(pager, new ActionInfo(previousPageId), previousAction);
+                ViewCompat.replaceAccessibilityAction(pager, new AccessibilityActionCompat(previousPageId, null), null, previousAction);
             }
         } else {
             if (pager.getCurrentItem() < count - 1) {
-                ViewAccessibility.replaceAction(pager, new ActionInfo(android.R.id.accessibilityActionPageDown), nextAction);
+                ViewCompat.replaceAccessibilityAction(pager, new AccessibilityActionCompat(android.R.id.accessibilityActionPageDown, null), null, nextAction);
             }
             if (pager.getCurrentItem() > 0) {
-                ViewAccessibility.replaceAction(pager, new ActionInfo(android.R.id.accessibilityActionPageUp), previousAction);
+                ViewCompat.replaceAccessibilityAction(pager, new AccessibilityActionCompat(android.R.id.accessibilityActionPageUp, null), null, previousAction);
             }
         }
     }
@@ -621,10 +606,10 @@ public class Dispatcher implements JsonWritable, Pd, ur {
         } else if (url.regionMatches(true, 0, "wss:", 0, 4)) {
             url = "https:" + url.substring(4);
         }
-        m6_2 parser = new m6_2();
-        WebUrl parsed = null;
-        if (parser.b(null, url) == 1) {
-            parsed = parser.a();
+        HttpUrl.Builder parser = new HttpUrl.Builder();
+        HttpUrl parsed = null;
+        if (parser.parse(null, url) == HttpUrl.Builder.ParseResult.SUCCESS) {
+            parsed = parser.build();
         }
         if (parsed == null) {
             throw new IllegalArgumentException("unexpected url: ".concat(url));
@@ -633,38 +618,38 @@ public class Dispatcher implements JsonWritable, Pd, ur {
     }
 
     public Dispatcher createChildScope() {
-        return new Dispatcher(this, (com.google.android.gms.internal.measurement.b_2) value);
+        return new Dispatcher(this, (b_2) value);
     }
 
     /**
      * Runs each statement of the block in turn, stopping early at a control-flow result.
      */
-    public com.google.android.gms.internal.measurement.o_2 executeBlock(com.google.android.gms.internal.measurement.f_2 block) {
-        com.google.android.gms.internal.measurement.o_2 result = com.google.android.gms.internal.measurement.o_2.K;
+    public o_2 executeBlock(f_2 block) {
+        o_2 result = o_2.K;
         Iterator iterator = block.y();
         while (iterator.hasNext()) {
-            com.google.android.gms.internal.measurement.o_2 statement = block.q((Integer) iterator.next());
-            result = ((com.google.android.gms.internal.measurement.b_2) value).A(this, statement);
-            if (result instanceof com.google.android.gms.internal.measurement.i_2) {
+            o_2 statement = block.q((Integer) iterator.next());
+            result = ((b_2) value).A(this, statement);
+            if (result instanceof i_2) {
                 break;
             }
         }
         return result;
     }
 
-    public com.google.android.gms.internal.measurement.o_2 evaluate(com.google.android.gms.internal.measurement.o_2 expression) {
-        return ((com.google.android.gms.internal.measurement.b_2) value).A(this, expression);
+    public o_2 evaluate(o_2 expression) {
+        return ((b_2) value).A(this, expression);
     }
 
-    public com.google.android.gms.internal.measurement.o_2 getVariable(String name) {
+    public o_2 getVariable(String name) {
         Dispatcher currentContext = this;
         do {
             if (((HashMap) currentContext.variables).containsKey(name)) {
-                return (com.google.android.gms.internal.measurement.o_2) ((HashMap) currentContext.variables).get(name);
+                return (o_2) ((HashMap) currentContext.variables).get(name);
             }
             currentContext = (Dispatcher) currentContext.parent;
         } while (currentContext != null);
-        throw new IllegalArgumentException(Strings.append(name, " is not defined"));
+        throw new IllegalArgumentException(name + " is not defined");
     }
 
     public void setIvSize(int size) throws GeneralSecurityException {
@@ -678,7 +663,7 @@ public class Dispatcher implements JsonWritable, Pd, ur {
     /**
      * Sets the variable in this scope only, unless its name is locked; a null value removes it.
      */
-    public void putVariable(String name, com.google.android.gms.internal.measurement.o_2 value) {
+    public void putVariable(String name, o_2 value) {
         if (!((HashMap) locked).containsKey(name)) {
             HashMap scopeVariables = (HashMap) this.variables;
             if (value == null) {
@@ -712,24 +697,23 @@ public class Dispatcher implements JsonWritable, Pd, ur {
         this.locked = call;
     }
 
-    public Dispatcher(Af af, AdComponent component) {
+    public Dispatcher(Af sharedComponent, AdComponent component) {
         kind = 7;
-        value = af;
+        value = sharedComponent;
         parent = component;
-        BD p = af.p;
-        variables = BD.b(new ul(p, 23));
+        variables = BD.b(new ul(sharedComponent.p, 23));
         Rp clientProvider = new Rp(component, 1);
         Rp settingsProvider = new Rp(component, 2);
         Rp sharedProvider = new Rp(component, 4);
-        sf appState = af.g;
-        BD contextHolder = af.d;
+        sf appState = sharedComponent.g;
+        BD contextHolder = sharedComponent.d;
         new CompositeProvider(appState, contextHolder, clientProvider, settingsProvider, sharedProvider, 17);
         new rf(appState, 25);
         Rp baseProvider = new Rp(component, 0);
         new Nf(baseProvider, 23);
         new uf(contextHolder, appState, 7);
         Rp extraProvider = new Rp(component, 3);
-        BD sharedHolder = af.O;
+        BD sharedHolder = sharedComponent.O;
         new CompositeProvider(sharedHolder, extraProvider, sharedProvider, baseProvider, contextHolder, 18);
         new pp(baseProvider, sharedHolder, contextHolder, 4);
         Rp signalSourceProvider = new Rp(component, 5);
@@ -737,31 +721,23 @@ public class Dispatcher implements JsonWritable, Pd, ur {
         BD buildUrlTask = BD.b(tb.S);
         BD httpTask = BD.b(tb.T);
         BD preProcessTask = BD.b(IB.H);
-        int edValue = ED.b;
         LinkedHashMap map = jt.D(4);
-        wr gmsSignals = wr.GMS_SIGNALS;
         Zs.n("provider", gmsSignalsTask);
-        map.put(gmsSignals, gmsSignalsTask);
-        wr buildUrl = wr.BUILD_URL;
+        map.put(wr.GMS_SIGNALS, gmsSignalsTask);
         Zs.n("provider", buildUrlTask);
-        map.put(buildUrl, buildUrlTask);
-        wr http = wr.HTTP;
+        map.put(wr.BUILD_URL, buildUrlTask);
         Zs.n("provider", httpTask);
-        map.put(http, httpTask);
-        wr preProcess = wr.PRE_PROCESS;
+        map.put(wr.HTTP, httpTask);
         Zs.n("provider", preProcessTask);
-        map.put(preProcess, preProcessTask);
+        map.put(wr.PRE_PROCESS, preProcessTask);
         ED taskMap = new ED(map);
-        sf appStateAgain = af.g;
-        BD taskProvider = BD.b(new gd(signalSourceProvider, appStateAgain, taskMap, 13));
-        int jdValue = JD.c;
-        List list = Collections.emptyList();
-        List providers = new ArrayList<>(1);
-        providers.add(taskProvider);
-        JD taskSet = new JD(list, providers);
+        BD taskProvider = BD.b(new gd(signalSourceProvider, appState, taskMap, 13));
+        List individualProviders = Collections.emptyList();
+        List collectionProviders = new ArrayList<>(1);
+        collectionProviders.add(taskProvider);
+        JD taskSet = new JD(individualProviders, collectionProviders);
         Kh taskRunner = new Kh(taskSet, 24);
-        BD contextHolderAgain = af.d;
-        locked = BD.b(new Xo(contextHolderAgain, taskRunner, 18));
+        locked = BD.b(new Xo(contextHolder, taskRunner, 18));
     }
 
     public Dispatcher(Object parent, Object value, Object variables, Object locked, int kind) {
@@ -788,7 +764,6 @@ public class Dispatcher implements JsonWritable, Pd, ur {
         map.put("os", Build.VERSION.RELEASE);
         map.put("api_v", Build.VERSION.SDK);
         AdServices services = AdServices.instance;
-        DeviceInfo deviceInfo = services.deviceInfo;
         map.put("device", DeviceInfo.deviceName());
         map.put("app", context.getApplicationContext() != null ? context.getApplicationContext().getPackageName() : context.getPackageName());
         map.put("is_lite_sdk", DeviceInfo.isLiteSdk(context) ? "1" : "0");
@@ -798,18 +773,17 @@ public class Dispatcher implements JsonWritable, Pd, ur {
             map.put("network_coarse", Integer.toString(((uc) future.get()).j));
             map.put("network_fine", Integer.toString(((uc) future.get()).k));
         } catch (Exception e) {
-            AdServices.instance.state.h("CsiConfiguration.CsiConfiguration", e);
+            AdServices.instance.state.reportError("CsiConfiguration.CsiConfiguration", e);
         }
         B7_2 bstarFlag = G7_2.Ta;
         FlagRegistry registry = FlagRegistry.instance;
         if (((Boolean) registry.flags.a(bstarFlag)).booleanValue()) {
-            DeviceInfo currentDeviceInfo = AdServices.instance.deviceInfo;
             map.put("is_bstar", DeviceInfo.isBstarApp(context) ? "1" : "0");
         }
         B7_2 pluginFlag = G7_2.Z8;
         E7_2 flags = registry.flags;
-        if (((Boolean) flags.a(pluginFlag)).booleanValue() && ((Boolean) flags.a(G7_2.k2)).booleanValue() && !jt.s(AdServices.instance.state.g)) {
-            map.put("plugin", AdServices.instance.state.g);
+        if (((Boolean) flags.a(pluginFlag)).booleanValue() && ((Boolean) flags.a(G7_2.k2)).booleanValue() && !jt.s(AdServices.instance.state.pluginName)) {
+            map.put("plugin", AdServices.instance.state.pluginName);
         }
     }
 
@@ -820,7 +794,7 @@ public class Dispatcher implements JsonWritable, Pd, ur {
         if ((Boolean) FlagRegistry.instance.flags.a(parseStartFlag) && response != null) {
             Bundle timings = response.n0;
             if (timings != null) {
-                Strings.putTimestamp(AdServices.instance.clock, timings, "server-response-parse-start");
+                Timestamps.putTimestamp(AdServices.instance.clock, timings, "server-response-parse-start");
             }
         }
         List adConfigs = Collections.emptyList();
@@ -875,7 +849,7 @@ public class Dispatcher implements JsonWritable, Pd, ur {
                             continue;
                         }
                         if ("info".equals(actionField)) {
-                            info = PermissionUtils.readJsonObject(reader);
+                            info = JsonObjects.readJsonObject(reader);
                             continue;
                         }
                         reader.skipValue();
@@ -895,7 +869,7 @@ public class Dispatcher implements JsonWritable, Pd, ur {
         value = common == null ? new Gq(new JsonReader(new StringReader("{}"))) : common;
     }
 
-    public Dispatcher(Dispatcher parent, com.google.android.gms.internal.measurement.b_2 engine) {
+    public Dispatcher(Dispatcher parent, b_2 engine) {
         kind = 15;
         this.variables = new HashMap<>();
         this.locked = new HashMap<>();
@@ -903,11 +877,11 @@ public class Dispatcher implements JsonWritable, Pd, ur {
         this.value = engine;
     }
 
-    public Dispatcher(ExecutionContext context) {
+    public Dispatcher(CoroutineContext context) {
         kind = 4;
         parent = context;
         variables = new LinkedBlockingDeque<>(20);
-        locked = new SessionConnection(this, 1);
+        locked = new SessionConnection(this);
     }
 
     /**
@@ -918,34 +892,34 @@ public class Dispatcher implements JsonWritable, Pd, ur {
         this.locked = typeface;
         parent = metadataList;
         variables = new MetadataNode(1024);
-        int listOffset = metadataList.fieldOffset(6);
+        int listOffset = metadataList.__offset(6);
         int listLength;
         if (listOffset != 0) {
-            int vectorStart = listOffset + metadataList.position;
-            int vectorPosition = ((ByteBuffer) metadataList.buffer).getInt(vectorStart) + vectorStart;
-            listLength = ((ByteBuffer) metadataList.buffer).getInt(vectorPosition);
+            int vectorStart = listOffset + metadataList.bb_pos;
+            int vectorPosition = ((ByteBuffer) metadataList.bb).getInt(vectorStart) + vectorStart;
+            listLength = ((ByteBuffer) metadataList.bb).getInt(vectorPosition);
         } else {
             listLength = 0;
         }
         value = new char[listLength * 2];
-        int countOffset = metadataList.fieldOffset(6);
+        int countOffset = metadataList.__offset(6);
         int count;
         if (countOffset != 0) {
-            int vectorStart = countOffset + metadataList.position;
-            int vectorPosition = ((ByteBuffer) metadataList.buffer).getInt(vectorStart) + vectorStart;
-            count = ((ByteBuffer) metadataList.buffer).getInt(vectorPosition);
+            int vectorStart = countOffset + metadataList.bb_pos;
+            int vectorPosition = ((ByteBuffer) metadataList.bb).getInt(vectorStart) + vectorStart;
+            count = ((ByteBuffer) metadataList.bb).getInt(vectorPosition);
         } else {
             count = 0;
         }
         for (int index = 0; index < count; index++) {
-            GlyphMetadata metadata = new GlyphMetadata(this, index);
-            TableItem item = metadata.metadataItem();
-            int codepointOffset = item.fieldOffset(4);
-            int codepoint = codepointOffset != 0 ? ((ByteBuffer) item.buffer).getInt(codepointOffset + item.position) : 0;
+            EmojiMetadata metadata = new EmojiMetadata(this, index);
+            MetadataItem item = metadata.getMetadataItem();
+            int codepointOffset = item.__offset(4);
+            int codepoint = codepointOffset != 0 ? ((ByteBuffer) item.bb).getInt(codepointOffset + item.bb_pos) : 0;
             int charIndex = index * 2;
             Character.toChars(codepoint, (char[]) value, charIndex);
-            CoroutineUtils.check("invalid metadata codepoint length", metadata.codepointsLength() > 0);
-            int lastIndex = metadata.codepointsLength() - 1;
+            Preconditions.checkArgument(metadata.getCodepointsLength() > 0, "invalid metadata codepoint length");
+            int lastIndex = metadata.getCodepointsLength() - 1;
             ((MetadataNode) variables).put(metadata, 0, lastIndex);
         }
     }
@@ -959,23 +933,23 @@ public class Dispatcher implements JsonWritable, Pd, ur {
                 parent = null;
                 value = null;
                 variables = null;
-                locked = Ex.f0;
+                locked = Ex.NO_PREFIX;
                 return;
             case 14:
                 parent = null;
                 value = null;
                 variables = null;
-                locked = vz.e;
+                locked = vz.NO_PREFIX;
                 return;
             case 16:
                 parent = "GET";
-                variables = new HeaderSet(1);
+                variables = new Headers.Builder();
                 return;
             case 18:
-                parent = new CompactMap(0);
+                parent = new ArrayMap(0);
                 value = new SparseArray<>();
-                variables = new LongMap();
-                locked = new CompactMap(0);
+                variables = new LongSparseArray();
+                locked = new ArrayMap(0);
                 return;
             default:
                 parent = null;
@@ -991,13 +965,13 @@ public class Dispatcher implements JsonWritable, Pd, ur {
         this.value = ctx;
         this.parent = callback;
         this.variables = new ArrayList<>();
-        this.locked = new SimpleMap(0);
+        this.locked = new SimpleArrayMap(0);
     }
 
     public Dispatcher(ViewPager2 pager) {
         kind = 19;
         this.locked = pager;
-        this.parent = new ConsentRequest(this, 8);
+        this.parent = new NextPageAction(this);
         this.value = new PreviousPageAction(this);
     }
 }
