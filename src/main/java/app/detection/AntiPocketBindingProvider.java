@@ -4,9 +4,9 @@ import com.solreTia.app.antithefttracker.ui.fragments.AntiPocketFragment;
 
 import app.databinding.AlarmDialogBinding;
 import app.databinding.ChargerStateResolver;
-import functions.NoArgFunction;
+import kotlin.jvm.functions.Function0;
 
-public final class AntiPocketBindingProvider implements NoArgFunction {
+public final class AntiPocketBindingProvider implements Function0<Object> {
     public final AntiPocketFragment fragment;
     public final int index;
 

@@ -4,9 +4,9 @@ import com.solreTia.app.antithefttracker.ui.fragments.ChargerPluginFragment;
 
 import app.databinding.AlarmDialogBinding;
 import app.databinding.ChargerStateResolver;
-import app.functions.Supplier;
+import kotlin.jvm.functions.Function0;
 
-public final class ChargerStateSupplier implements Supplier {
+public final class ChargerStateSupplier implements Function0<Object> {
     public final int kind;
     public final ChargerPluginFragment fragment;
 
@@ -16,7 +16,7 @@ public final class ChargerStateSupplier implements Supplier {
     }
 
     @Override
-    public final Object compute() {
+    public final Object invoke() {
         ChargerPluginFragment chargerPluginFragment = this.fragment;
         switch (this.kind) {
             case 0: {

@@ -4,10 +4,10 @@ import com.solreTia.app.antithefttracker.ui.fragments.SelreTraFragment;
 
 import app.databinding.AlarmDialogBinding;
 import app.databinding.ChargerStateResolver;
-import functions.Supplier;
+import kotlin.jvm.functions.Function0;
 
 // Lazily inflates the dialog bindings of the clap detection screen.
-public final class ClapStateSupplier implements Supplier {
+public final class ClapStateSupplier implements Function0<Object> {
     public final SelreTraFragment fragment;
 
     public ClapStateSupplier(SelreTraFragment fragment, int caseIndex) {
@@ -18,7 +18,7 @@ public final class ClapStateSupplier implements Supplier {
 
 
     @Override
-    public final Object get() {switch (caseIndex) {
+    public final Object invoke() {switch (caseIndex) {
         case 0:
             return ChargerStateResolver.inflate(this.fragment.getLayoutInflater());
         default:

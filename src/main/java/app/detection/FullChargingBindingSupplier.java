@@ -4,8 +4,9 @@ import app.databinding.AlarmDialogBinding;
 import app.databinding.ChargerStateResolver;
 
 import com.solreTia.app.antithefttracker.ui.fragments.FullChargingDetectionFragment;
+import kotlin.jvm.functions.Function0;
 
-public final class FullChargingBindingSupplier implements N6.a_2 {
+public final class FullChargingBindingSupplier implements Function0<Object> {
     public final int kind;
     public final FullChargingDetectionFragment fragment;
 
@@ -15,7 +16,7 @@ public final class FullChargingBindingSupplier implements N6.a_2 {
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         FullChargingDetectionFragment fullChargingDetectionFragment = this.fragment;
         switch (this.kind) {
             case 0:

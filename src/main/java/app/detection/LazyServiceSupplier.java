@@ -4,8 +4,11 @@ import com.solreTia.app.antithefttracker.database.AntiDatabase;
 import com.solreTia.app.antithefttracker.ui.fragments.RingtoneFragment;
 
 import repository.RingtoneRepository;
+import kotlin.jvm.internal.Reflection;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
-public final class LazyServiceSupplier extends O6.h_2 implements N6.a_2 {
+public final class LazyServiceSupplier extends Lambda<Object> implements Function0<Object> {
     public final int kind;
     public final RingtoneFragment fragment;
 
@@ -16,13 +19,13 @@ public final class LazyServiceSupplier extends O6.h_2 implements N6.a_2 {
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         RingtoneFragment ringtoneFragment = this.fragment;
         switch (this.kind) {
             case 0:
-                return koin.KoinScope.of(ringtoneFragment).get(O6.o_2.a(RingtoneRepository.class));
+                return koin.KoinScope.of(ringtoneFragment).get(Reflection.getOrCreateKotlinClass(RingtoneRepository.class));
             default:
-                return koin.KoinScope.of(ringtoneFragment).get(O6.o_2.a(AntiDatabase.class));
+                return koin.KoinScope.of(ringtoneFragment).get(Reflection.getOrCreateKotlinClass(AntiDatabase.class));
         }
     }
 }

@@ -4,10 +4,10 @@ import com.solreTia.app.antithefttracker.ui.fragments.MotionDetectionFragment;
 
 import app.databinding.AlarmDialogBinding;
 import app.databinding.ChargerStateResolver;
-import functions.Supplier;
+import kotlin.jvm.functions.Function0;
 
 // Lazily inflates the dialog bindings of the motion detection screen.
-public final class MotionStateSupplier implements Supplier {
+public final class MotionStateSupplier implements Function0<Object> {
     public final MotionDetectionFragment fragment;
 
     public MotionStateSupplier(MotionDetectionFragment fragment, int caseIndex) {
@@ -18,7 +18,7 @@ public final class MotionStateSupplier implements Supplier {
 
 
     @Override
-    public final Object get() {switch (caseIndex) {
+    public final Object invoke() {switch (caseIndex) {
         case 0:
             return ChargerStateResolver.inflate(this.fragment.getLayoutInflater());
         default:

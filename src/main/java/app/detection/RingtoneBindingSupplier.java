@@ -10,8 +10,10 @@ import androidx.recyclerview.widget.RecyclerView;
 import binding.RingtoneBinding;
 
 import com.solreTia.app.antithefttracker.ui.fragments.RingtoneFragment;
+import androidx.viewbinding.ViewBindings;
+import kotlin.jvm.functions.Function0;
 
-public final class RingtoneBindingSupplier implements N6.a_2 {
+public final class RingtoneBindingSupplier implements Function0<Object> {
     public final int kind;
     public final RingtoneFragment fragment;
 
@@ -21,26 +23,26 @@ public final class RingtoneBindingSupplier implements N6.a_2 {
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         if (this.kind != 0) {
             return this.fragment.requireContext().getSharedPreferences("MyThemePrefs", 0);
         }
         View inflate = this.fragment.getLayoutInflater().inflate(2131492939, null, false);
         // Holds the id of the view being looked up, for the error message
         int i = 2131296531;
-        ImageView imageView = (ImageView) C.d_2.q(inflate, 2131296531);
+        ImageView imageView = (ImageView) ViewBindings.findChildViewById(inflate, 2131296531);
         if (imageView != null) {
             i = 2131296697;
-            if (((ConstraintLayout) C.d_2.q(inflate, 2131296697)) != null) {
+            if (((ConstraintLayout) ViewBindings.findChildViewById(inflate, 2131296697)) != null) {
                 ConstraintLayout constraintLayout = (ConstraintLayout) inflate;
                 i = 2131296879;
-                RecyclerView recyclerView = (RecyclerView) C.d_2.q(inflate, 2131296879);
+                RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(inflate, 2131296879);
                 if (recyclerView != null) {
                     i = 2131296906;
-                    ImageView imageView2 = (ImageView) C.d_2.q(inflate, 2131296906);
+                    ImageView imageView2 = (ImageView) ViewBindings.findChildViewById(inflate, 2131296906);
                     if (imageView2 != null) {
                         i = 2131297038;
-                        if (((TextView) C.d_2.q(inflate, 2131297038)) != null) {
+                        if (((TextView) ViewBindings.findChildViewById(inflate, 2131297038)) != null) {
                             return new RingtoneBinding(constraintLayout, imageView, recyclerView, imageView2);
                         }
                     }

@@ -4,8 +4,9 @@ import app.databinding.AlarmDialogBinding;
 import app.databinding.ChargerStateResolver;
 
 import com.solreTia.app.antithefttracker.ui.fragments.WhistleDetectFragment;
+import kotlin.jvm.functions.Function0;
 
-public final class WhistleBindingSupplier implements N6.a_2 {
+public final class WhistleBindingSupplier implements Function0<Object> {
     public final int kind;
     public final WhistleDetectFragment fragment;
 
@@ -15,7 +16,7 @@ public final class WhistleBindingSupplier implements N6.a_2 {
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         WhistleDetectFragment whistleDetectFragment = this.fragment;
         switch (this.kind) {
             case 0:

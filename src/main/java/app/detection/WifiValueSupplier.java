@@ -2,11 +2,11 @@ package app.detection;
 
 import com.solreTia.app.antithefttracker.ui.fragments.WifiDetectionFragment;
 
-import N6.Supplier;
 import app.databinding.AlarmDialogBinding;
 import app.databinding.ChargerStateResolver;
+import kotlin.jvm.functions.Function0;
 
-public final class WifiValueSupplier implements Supplier {
+public final class WifiValueSupplier implements Function0<Object> {
     public final int kind;
     public final WifiDetectionFragment owner;
 
@@ -15,8 +15,8 @@ public final class WifiValueSupplier implements Supplier {
         this.owner = wifiDetectionFragment;
     }
 
-    @Override // N6.Supplier
-    public final Object get() {
+    @Override // kotlin.jvm.functions.Function0
+    public final Object invoke() {
         switch (this.kind) {
             case 0: {
                 WifiDetectionFragment fragment = this.owner;
