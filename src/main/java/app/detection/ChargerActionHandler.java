@@ -1,15 +1,13 @@
 package app.detection;
 
-import androidx.lifecycle.P_2;
-
 import com.solreTia.app.antithefttracker.ui.fragments.ChargerPluginFragment;
 
-import app.coroutines.CoroutineDispatchers;
-import app.coroutines.CoroutineLauncher;
-import app.dispatch.IoDispatcher;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
-import app.scheduling.DispatcherHolder;
+import androidx.lifecycle.LifecycleOwnerKt;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Dispatchers;
 
 public final class ChargerActionHandler implements Function1 {
     public final int kind;
@@ -28,23 +26,19 @@ public final class ChargerActionHandler implements Function1 {
         boolean inProgress = ChargerPluginFragment.isActive;
         switch (this.kind) {
             case 0: {
-                DispatcherHolder defaultDispatcher = CoroutineDispatchers.defaultDispatcher;
-                CoroutineLauncher.launch(P_2.e(chargerPluginFragment), IoDispatcher.dispatcher, new ChargerInfoToast(chargerPluginFragment, null), 2);
+                BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(chargerPluginFragment), Dispatchers.getMain(), CoroutineStart.DEFAULT, new ChargerInfoToast(chargerPluginFragment, null));
                 return unit;
             }
             case 1: {
-                DispatcherHolder defaultDispatcher = CoroutineDispatchers.defaultDispatcher;
-                CoroutineLauncher.launch(P_2.e(chargerPluginFragment), IoDispatcher.dispatcher, new ChargerTipToast(chargerPluginFragment, null), 2);
+                BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(chargerPluginFragment), Dispatchers.getMain(), CoroutineStart.DEFAULT, new ChargerTipToast(chargerPluginFragment, null));
                 return unit;
             }
             case 2: {
-                DispatcherHolder defaultDispatcher = CoroutineDispatchers.defaultDispatcher;
-                CoroutineLauncher.launch(P_2.e(chargerPluginFragment), IoDispatcher.dispatcher, new ChargerWarningToast(chargerPluginFragment, null), 2);
+                BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(chargerPluginFragment), Dispatchers.getMain(), CoroutineStart.DEFAULT, new ChargerWarningToast(chargerPluginFragment, null));
                 return unit;
             }
             default: {
-                DispatcherHolder defaultDispatcher = CoroutineDispatchers.defaultDispatcher;
-                CoroutineLauncher.launch(P_2.e(chargerPluginFragment), IoDispatcher.dispatcher, new ChargerNoticeToast(chargerPluginFragment, null), 2);
+                BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(chargerPluginFragment), Dispatchers.getMain(), CoroutineStart.DEFAULT, new ChargerNoticeToast(chargerPluginFragment, null));
                 return unit;
             }
         }

@@ -6,10 +6,9 @@ import com.solreTia.app.antithefttracker.ui.fragments.HandFreeDetect;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
-import X6.CoroutineDispatchers;
-import X6.CoroutineLauncher;
-import c7.IoDispatcher;
-import e7.DispatcherHolder;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Dispatchers;
 
 public final class DetectLifecycleAction implements Function1 {
     public final int kind;
@@ -20,7 +19,7 @@ public final class DetectLifecycleAction implements Function1 {
         this.owner = handFreeDetect;
     }
 
-    @Override // N6.Function1
+    @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object obj) {
         Unit unit = Unit.INSTANCE;
         HandFreeDetect handFreeDetect = this.owner;
@@ -28,23 +27,19 @@ public final class DetectLifecycleAction implements Function1 {
         boolean enabled = HandFreeDetect.handFreeEnabled;
         switch (i) {
             case 0: {
-                DispatcherHolder defaultDispatcher = CoroutineDispatchers.DEFAULT;
-                CoroutineLauncher.launch(LifecycleOwnerKt.getLifecycleScope(handFreeDetect), IoDispatcher.dispatcher, new HandFreeDetectNotice2(handFreeDetect, null), 2);
+                BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(handFreeDetect), Dispatchers.getMain(), CoroutineStart.DEFAULT, new HandFreeDetectNotice2(handFreeDetect, null));
                 return unit;
             }
             case 1: {
-                DispatcherHolder defaultDispatcher = CoroutineDispatchers.DEFAULT;
-                CoroutineLauncher.launch(LifecycleOwnerKt.getLifecycleScope(handFreeDetect), IoDispatcher.dispatcher, new HandFreeDetectNotice4(handFreeDetect, null), 2);
+                BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(handFreeDetect), Dispatchers.getMain(), CoroutineStart.DEFAULT, new HandFreeDetectNotice4(handFreeDetect, null));
                 return unit;
             }
             case 2: {
-                DispatcherHolder defaultDispatcher = CoroutineDispatchers.DEFAULT;
-                CoroutineLauncher.launch(LifecycleOwnerKt.getLifecycleScope(handFreeDetect), IoDispatcher.dispatcher, new HandFreeDetectNotice1(handFreeDetect, null), 2);
+                BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(handFreeDetect), Dispatchers.getMain(), CoroutineStart.DEFAULT, new HandFreeDetectNotice1(handFreeDetect, null));
                 return unit;
             }
             default: {
-                DispatcherHolder defaultDispatcher = CoroutineDispatchers.DEFAULT;
-                CoroutineLauncher.launch(LifecycleOwnerKt.getLifecycleScope(handFreeDetect), IoDispatcher.dispatcher, new HandFreeDetectNotice3(handFreeDetect, null), 2);
+                BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(handFreeDetect), Dispatchers.getMain(), CoroutineStart.DEFAULT, new HandFreeDetectNotice3(handFreeDetect, null));
                 return unit;
             }
         }

@@ -9,8 +9,10 @@ import com.solreTia.app.antithefttracker.ui.fragments.HandFreeDetect;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
-import X6.CoroutineLauncher;
 import app.databinding.ChargerPluginBinding;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 public final class DetectStopAction implements Function1 {
     public final int kind;
@@ -25,7 +27,7 @@ public final class DetectStopAction implements Function1 {
         this.serviceIntent = intent;
     }
 
-    @Override // N6.Function1
+    @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object obj) {
         Unit unit = Unit.INSTANCE;
         Intent intent = this.serviceIntent;
@@ -41,7 +43,7 @@ public final class DetectStopAction implements Function1 {
                 if (!HandFreeDetectService.isRunning) {
                     button.setText(" ");
                 }
-                CoroutineLauncher.launch(HandFreeDetect.scope, null, new HandFreeDetectStart(chargerPluginBinding, handFreeDetect, intent, null), 3);
+                BuildersKt.launch(HandFreeDetect.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new HandFreeDetectStart(chargerPluginBinding, handFreeDetect, intent, null));
                 return unit;
             }
             default: {

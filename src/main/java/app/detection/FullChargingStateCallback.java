@@ -1,8 +1,13 @@
 package app.detection;
 
 import com.solreTia.app.antithefttracker.ui.fragments.FullChargingDetectionFragment;
+import androidx.lifecycle.LifecycleOwnerKt;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Dispatchers;
+import kotlin.jvm.functions.Function1;
 
-public final class FullChargingStateCallback implements N6.l_2 {
+public final class FullChargingStateCallback implements Function1 {
     public final int kind;
     public final FullChargingDetectionFragment fragment;
 
@@ -12,25 +17,25 @@ public final class FullChargingStateCallback implements N6.l_2 {
     }
 
     @Override
-    public final Object i(Object obj) {
+    public final Object invoke(Object obj) {
         kotlin.Unit unit = kotlin.Unit.INSTANCE;
         FullChargingDetectionFragment fullChargingDetectionFragment = this.fragment;
         int i = this.kind;
         ((Boolean) obj).getClass();
         boolean flashState = FullChargingDetectionFragment.flashEnabled;
         if (i == 0) {
-            X6.w_2.l(androidx.lifecycle.P_2.e(fullChargingDetectionFragment), c7.o_2.a, new FullChargingStatusCoroutine(fullChargingDetectionFragment, null), 2);
+            BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(fullChargingDetectionFragment), Dispatchers.getMain(), CoroutineStart.DEFAULT, new FullChargingStatusCoroutine(fullChargingDetectionFragment, null));
             return unit;
         } else if (i != 1) {
             if (i == 2) {
-                X6.w_2.l(androidx.lifecycle.P_2.e(fullChargingDetectionFragment), c7.o_2.a, new FullChargingToastCoroutine(fullChargingDetectionFragment, null), 2);
+                BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(fullChargingDetectionFragment), Dispatchers.getMain(), CoroutineStart.DEFAULT, new FullChargingToastCoroutine(fullChargingDetectionFragment, null));
                 return unit;
             } else {
-                X6.w_2.l(androidx.lifecycle.P_2.e(fullChargingDetectionFragment), c7.o_2.a, new FullChargingStatusDelayCoroutine(fullChargingDetectionFragment, null), 2);
+                BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(fullChargingDetectionFragment), Dispatchers.getMain(), CoroutineStart.DEFAULT, new FullChargingStatusDelayCoroutine(fullChargingDetectionFragment, null));
                 return unit;
             }
         } else {
-            X6.w_2.l(androidx.lifecycle.P_2.e(fullChargingDetectionFragment), c7.o_2.a, new FullChargingIconCoroutine(fullChargingDetectionFragment, null), 2);
+            BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(fullChargingDetectionFragment), Dispatchers.getMain(), CoroutineStart.DEFAULT, new FullChargingIconCoroutine(fullChargingDetectionFragment, null));
             return unit;
         }
     }

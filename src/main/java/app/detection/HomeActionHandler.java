@@ -9,7 +9,6 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.lifecycle.P_2;
 
 import com.solreTia.app.antithefttracker.R;
 import com.solreTia.app.antithefttracker.ui.activities.MainActivity;
@@ -19,16 +18,16 @@ import com.google.android.material.card.MaterialCardView;
 
 import app.ads.AdHelper;
 import app.config.AppSettings;
-import app.coroutines.CoroutineDispatchers;
-import app.coroutines.CoroutineLauncher;
-import app.dispatch.IoDispatcher;
 import kotlin.jvm.functions.Function1;
 import app.intruder.MainDialogConfirmListener;
 import app.intruder.MainDialogExitListener;
 import androidx.navigation.NavController;
 import kotlin.Unit;
-import app.scheduling.DispatcherHolder;
-import app.views.ViewBinder;
+import androidx.lifecycle.LifecycleOwnerKt;
+import androidx.viewbinding.ViewBindings;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Dispatchers;
 
 public final class HomeActionHandler implements Function1 {
     public final int kind;
@@ -49,13 +48,11 @@ public final class HomeActionHandler implements Function1 {
         ((Boolean) value).getClass();
         switch (kind) {
             case 0: {
-                DispatcherHolder defaultDispatcher = CoroutineDispatchers.defaultDispatcher;
-                CoroutineLauncher.launch(P_2.e((HomeFragment) targetValue), IoDispatcher.dispatcher, new HowToUseLauncher((HomeFragment) targetValue, (Context) extraValue, null), 2);
+                BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope((HomeFragment) targetValue), Dispatchers.getMain(), CoroutineStart.DEFAULT, new HowToUseLauncher((HomeFragment) targetValue, (Context) extraValue, null));
                 return unit;
             }
             case 1: {
-                DispatcherHolder defaultDispatcher = CoroutineDispatchers.defaultDispatcher;
-                CoroutineLauncher.launch(P_2.e((HomeFragment) targetValue), IoDispatcher.dispatcher, new IntruderSelfieLauncher((HomeFragment) targetValue, (Context) extraValue, null), 2);
+                BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope((HomeFragment) targetValue), Dispatchers.getMain(), CoroutineStart.DEFAULT, new IntruderSelfieLauncher((HomeFragment) targetValue, (Context) extraValue, null));
                 return unit;
             }
             default:
@@ -63,28 +60,28 @@ public final class HomeActionHandler implements Function1 {
                 MainActivity mainActivity = (MainActivity) targetValue;
                 View rootView = mainActivity.getLayoutInflater().inflate(R.layout.exit_dialog, null, false);
                 int missingId = R.id.bottom_about_card_view;
-                MaterialCardView aboutCard = (MaterialCardView) ViewBinder.find(rootView, R.id.bottom_about_card_view);
+                MaterialCardView aboutCard = (MaterialCardView) ViewBindings.findChildViewById(rootView, R.id.bottom_about_card_view);
                 if (aboutCard != null) {
                     missingId = R.id.bottom_help_card_view;
-                    MaterialCardView helpCard = (MaterialCardView) ViewBinder.find(rootView, R.id.bottom_help_card_view);
+                    MaterialCardView helpCard = (MaterialCardView) ViewBindings.findChildViewById(rootView, R.id.bottom_help_card_view);
                     if (helpCard != null) {
                         missingId = R.id.bottom_settings_card_view;
-                        MaterialCardView settingsCard = (MaterialCardView) ViewBinder.find(rootView, R.id.bottom_settings_card_view);
+                        MaterialCardView settingsCard = (MaterialCardView) ViewBindings.findChildViewById(rootView, R.id.bottom_settings_card_view);
                         if (settingsCard != null) {
                             missingId = R.id.banner_container;
-                            FrameLayout bannerContainer = (FrameLayout) ViewBinder.find(rootView, R.id.banner_container);
+                            FrameLayout bannerContainer = (FrameLayout) ViewBindings.findChildViewById(rootView, R.id.banner_container);
                             if (bannerContainer != null) {
                                 missingId = R.id.exitApp_text;
-                                TextView exitAppText = (TextView) ViewBinder.find(rootView, R.id.exitApp_text);
+                                TextView exitAppText = (TextView) ViewBindings.findChildViewById(rootView, R.id.exitApp_text);
                                 if (exitAppText != null) {
                                     missingId = R.id.privacy_policy;
-                                    TextView privacyPolicyText = (TextView) ViewBinder.find(rootView, R.id.privacy_policy);
+                                    TextView privacyPolicyText = (TextView) ViewBindings.findChildViewById(rootView, R.id.privacy_policy);
                                     if (privacyPolicyText != null) {
                                         missingId = R.id.rateApp_text;
-                                        TextView rateAppText = (TextView) ViewBinder.find(rootView, R.id.rateApp_text);
+                                        TextView rateAppText = (TextView) ViewBindings.findChildViewById(rootView, R.id.rateApp_text);
                                         if (rateAppText != null) {
                                             missingId = R.id.solveProblems_layout;
-                                            LinearLayout solveProblemsLayout = (LinearLayout) ViewBinder.find(rootView, R.id.solveProblems_layout);
+                                            LinearLayout solveProblemsLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, R.id.solveProblems_layout);
                                             if (solveProblemsLayout != null) {
                                                 ConstraintLayout rootLayout = (ConstraintLayout) rootView;
                                                 mainActivity.exitDialog = new Dialog(mainActivity, -1);

@@ -8,14 +8,15 @@ import android.view.View;
 import com.solreTia.app.antithefttracker.ui.fragments.HomeFragment;
 import com.google.android.gms.internal.measurement.A2_2;
 import W4.PermissionUtils;
-import X6.CoroutineDispatchers;
-import X6.CoroutineLauncher;
-import c7.IoDispatcher;
 import app.ads.AdHelper;
-import e7.DispatcherHolder;
 import com.google.firebase.analytics.ktx.AnalyticsKt;
 import com.google.firebase.ktx.Firebase;
 import navigation.NavigationUtils;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Dispatchers;
 
 public final class HomeClickListener implements View.OnClickListener {
     public final int type;
@@ -139,8 +140,7 @@ public final class HomeClickListener implements View.OnClickListener {
                 break;
             case 9: {
                 A2_2.o(AnalyticsKt.getAnalytics(Firebase.INSTANCE), "dark_mode");
-                DispatcherHolder dispatcherHolder = CoroutineDispatchers.dispatcher;
-                CoroutineLauncher.launch(CoroutineLauncher.createScope(IoDispatcher.dispatcher), null, new DarkModeToggleSuspend(homeFragment, null), 3);
+                BuildersKt.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getMain()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new DarkModeToggleSuspend(homeFragment, null));
                 break;
             }
             case 10: {

@@ -2,13 +2,15 @@ package app.detection;
 
 import com.solreTia.app.antithefttracker.ui.fragments.HomeFragment;
 import kotlin.Unit;
-import N6.Callback;
-import X6.CoroutineDispatchers;
-import X6.CoroutineLauncher;
-import c7.IoDispatcher;
-import e7.DispatcherHolder;
+import androidx.lifecycle.LifecycleCoroutineScope;
+import androidx.lifecycle.LifecycleOwnerKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Dispatchers;
+import kotlin.jvm.functions.Function1;
 
-public final class HomeLaunchAction implements Callback {
+public final class HomeLaunchAction implements Function1 {
     public final HomeFragment fragment;
     public final int type;
 
@@ -23,61 +25,55 @@ public final class HomeLaunchAction implements Callback {
             case 0: {
                 ((Boolean) obj).booleanValue();
                 Unit result = Unit.INSTANCE;
-                androidx.lifecycle.p_2 scope = androidx.lifecycle.P_2.e(this.fragment);
-                DispatcherHolder dispatcherHolder = CoroutineDispatchers.dispatcher;
-                CoroutineLauncher.launch(scope, IoDispatcher.dispatcher, new HomeIconTaskA(this.fragment, null), 2);
+                LifecycleCoroutineScope scope = LifecycleOwnerKt.getLifecycleScope(this.fragment);
+                BuildersKt.launch(scope, Dispatchers.getMain(), CoroutineStart.DEFAULT, new HomeIconTaskA(this.fragment, null));
                 return result;
             }
             case 1: {
                 ((Boolean) obj).booleanValue();
                 Unit result = Unit.INSTANCE;
-                androidx.lifecycle.p_2 scope = androidx.lifecycle.P_2.e(this.fragment);
-                DispatcherHolder dispatcherHolder = CoroutineDispatchers.dispatcher;
-                CoroutineLauncher.launch(scope, IoDispatcher.dispatcher, new HomeIconTaskB(this.fragment, null), 2);
+                LifecycleCoroutineScope scope = LifecycleOwnerKt.getLifecycleScope(this.fragment);
+                BuildersKt.launch(scope, Dispatchers.getMain(), CoroutineStart.DEFAULT, new HomeIconTaskB(this.fragment, null));
                 return result;
             }
             case 2: {
                 ((Boolean) obj).booleanValue();
                 Unit result = Unit.INSTANCE;
-                androidx.lifecycle.p_2 scope = androidx.lifecycle.P_2.e(this.fragment);
-                DispatcherHolder dispatcherHolder = CoroutineDispatchers.dispatcher;
-                CoroutineLauncher.launch(scope, IoDispatcher.dispatcher, new HomeIconTaskD(this.fragment, null), 2);
+                LifecycleCoroutineScope scope = LifecycleOwnerKt.getLifecycleScope(this.fragment);
+                BuildersKt.launch(scope, Dispatchers.getMain(), CoroutineStart.DEFAULT, new HomeIconTaskD(this.fragment, null));
                 return result;
             }
             case 3: {
                 ((Boolean) obj).booleanValue();
                 Unit result = Unit.INSTANCE;
-                CoroutineLauncher.launch(androidx.lifecycle.P_2.e(this.fragment), null, new HomeInfoToast(this.fragment, null), 3);
+                BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this.fragment), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new HomeInfoToast(this.fragment, null));
                 return result;
             }
             case 4: {
                 ((Boolean) obj).booleanValue();
                 Unit result = Unit.INSTANCE;
-                androidx.lifecycle.p_2 scope = androidx.lifecycle.P_2.e(this.fragment);
-                DispatcherHolder dispatcherHolder = CoroutineDispatchers.dispatcher;
-                CoroutineLauncher.launch(scope, IoDispatcher.dispatcher, new HomeIconTaskC(this.fragment, null), 2);
+                LifecycleCoroutineScope scope = LifecycleOwnerKt.getLifecycleScope(this.fragment);
+                BuildersKt.launch(scope, Dispatchers.getMain(), CoroutineStart.DEFAULT, new HomeIconTaskC(this.fragment, null));
                 return result;
             }
             case 5: {
                 ((Boolean) obj).booleanValue();
                 Unit result = Unit.INSTANCE;
-                CoroutineLauncher.launch(androidx.lifecycle.P_2.e(this.fragment), null, new HomeTipToast(this.fragment, null), 3);
+                BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this.fragment), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new HomeTipToast(this.fragment, null));
                 return result;
             }
             case 6: {
                 ((Boolean) obj).booleanValue();
                 Unit result = Unit.INSTANCE;
-                androidx.lifecycle.p_2 scope = androidx.lifecycle.P_2.e(this.fragment);
-                DispatcherHolder dispatcherHolder = CoroutineDispatchers.dispatcher;
-                CoroutineLauncher.launch(scope, IoDispatcher.dispatcher, new HomeIconTaskE(this.fragment, null), 2);
+                LifecycleCoroutineScope scope = LifecycleOwnerKt.getLifecycleScope(this.fragment);
+                BuildersKt.launch(scope, Dispatchers.getMain(), CoroutineStart.DEFAULT, new HomeIconTaskE(this.fragment, null));
                 return result;
             }
             default: {
                 ((Boolean) obj).booleanValue();
                 Unit result = Unit.INSTANCE;
-                androidx.lifecycle.p_2 scope = androidx.lifecycle.P_2.e(this.fragment);
-                DispatcherHolder dispatcherHolder = CoroutineDispatchers.dispatcher;
-                CoroutineLauncher.launch(scope, IoDispatcher.dispatcher, new HomeNoticeToast(this.fragment, null), 2);
+                LifecycleCoroutineScope scope = LifecycleOwnerKt.getLifecycleScope(this.fragment);
+                BuildersKt.launch(scope, Dispatchers.getMain(), CoroutineStart.DEFAULT, new HomeNoticeToast(this.fragment, null));
                 return result;
             }
         }

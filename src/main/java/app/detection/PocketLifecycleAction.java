@@ -6,10 +6,9 @@ import com.solreTia.app.antithefttracker.ui.fragments.AntiPocketFragment;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
-import X6.CoroutineDispatchers;
-import X6.CoroutineLauncher;
-import c7.IoDispatcher;
-import e7.DispatcherHolder;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Dispatchers;
 
 public final class PocketLifecycleAction implements Function1 {
     public final int kind;
@@ -20,7 +19,7 @@ public final class PocketLifecycleAction implements Function1 {
         this.owner = antiPocketFragment;
     }
 
-    @Override // N6.Function1
+    @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object obj) {
         Unit unit = Unit.INSTANCE;
         AntiPocketFragment antiPocketFragment = this.owner;
@@ -28,23 +27,19 @@ public final class PocketLifecycleAction implements Function1 {
         boolean enabled = AntiPocketFragment.antiPocketEnabled;
         switch (i) {
             case 0: {
-                DispatcherHolder defaultDispatcher = CoroutineDispatchers.DEFAULT;
-                CoroutineLauncher.launch(LifecycleOwnerKt.getLifecycleScope(antiPocketFragment), IoDispatcher.dispatcher, new AntiPocketNotice1(antiPocketFragment, null), 2);
+                BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(antiPocketFragment), Dispatchers.getMain(), CoroutineStart.DEFAULT, new AntiPocketNotice1(antiPocketFragment, null));
                 return unit;
             }
             case 1: {
-                DispatcherHolder defaultDispatcher = CoroutineDispatchers.DEFAULT;
-                CoroutineLauncher.launch(LifecycleOwnerKt.getLifecycleScope(antiPocketFragment), IoDispatcher.dispatcher, new AntiPocketNotice3(antiPocketFragment, null), 2);
+                BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(antiPocketFragment), Dispatchers.getMain(), CoroutineStart.DEFAULT, new AntiPocketNotice3(antiPocketFragment, null));
                 return unit;
             }
             case 2: {
-                DispatcherHolder defaultDispatcher = CoroutineDispatchers.DEFAULT;
-                CoroutineLauncher.launch(LifecycleOwnerKt.getLifecycleScope(antiPocketFragment), IoDispatcher.dispatcher, new AntiPocketNotice4(antiPocketFragment, null), 2);
+                BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(antiPocketFragment), Dispatchers.getMain(), CoroutineStart.DEFAULT, new AntiPocketNotice4(antiPocketFragment, null));
                 return unit;
             }
             default: {
-                DispatcherHolder defaultDispatcher = CoroutineDispatchers.DEFAULT;
-                CoroutineLauncher.launch(LifecycleOwnerKt.getLifecycleScope(antiPocketFragment), IoDispatcher.dispatcher, new AntiPocketNotice2(antiPocketFragment, null), 2);
+                BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(antiPocketFragment), Dispatchers.getMain(), CoroutineStart.DEFAULT, new AntiPocketNotice2(antiPocketFragment, null));
                 return unit;
             }
         }

@@ -9,6 +9,11 @@ import com.solreTia.app.antithefttracker.ui.fragments.RingtoneFragment;
 import com.google.android.gms.internal.measurement.A2_2;
 import com.google.firebase.analytics.ktx.AnalyticsKt;
 import com.google.firebase.ktx.Firebase;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Dispatchers;
 
 public final class RingtoneClickListener implements View.OnClickListener {
     public final int kind;
@@ -30,7 +35,7 @@ public final class RingtoneClickListener implements View.OnClickListener {
             }
         } else {
             A2_2.o(AnalyticsKt.getAnalytics(Firebase.INSTANCE), "dark_mode");
-            X6.w_2.l(X6.w_2.a(c7.o_2.a), null, new DarkModeToggleCoroutine(ringtoneFragment, null), 3);
+            BuildersKt.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getMain()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new DarkModeToggleCoroutine(ringtoneFragment, null));
         }
     }
 }

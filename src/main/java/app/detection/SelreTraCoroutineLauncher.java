@@ -3,12 +3,15 @@ package app.detection;
 import com.solreTia.app.antithefttracker.ui.fragments.SelreTraFragment;
 
 import kotlin.Unit;
-import coroutines.CoroutineLauncher;
-import dispatchers.IoDispatcher;
-import functions.ResultCallback;
+import androidx.lifecycle.LifecycleCoroutineScope;
+import androidx.lifecycle.LifecycleOwnerKt;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Dispatchers;
+import kotlin.jvm.functions.Function1;
 
 // Launches one of the clap detection coroutines in the fragment's lifecycle scope.
-public final class SelreTraCoroutineLauncher implements ResultCallback {
+public final class SelreTraCoroutineLauncher implements Function1 {
     public final SelreTraFragment fragment;
 
     public SelreTraCoroutineLauncher(SelreTraFragment fragment, int caseIndex) {
@@ -20,23 +23,23 @@ public final class SelreTraCoroutineLauncher implements ResultCallback {
     @Override
     public final Object invoke(Object object) {switch (caseIndex) {
         case 0: {
-            androidx.lifecycle.p_2 lifecycleScope = androidx.lifecycle.P_2.e(this.fragment);
-            CoroutineLauncher.launch(lifecycleScope, IoDispatcher.dispatcher, new SelreTraMessageCoroutine(this.fragment, null), 2);
+            LifecycleCoroutineScope lifecycleScope = LifecycleOwnerKt.getLifecycleScope(this.fragment);
+            BuildersKt.launch(lifecycleScope, Dispatchers.getMain(), CoroutineStart.DEFAULT, new SelreTraMessageCoroutine(this.fragment, null));
             return Unit.INSTANCE;
         }
         case 1: {
-            androidx.lifecycle.p_2 lifecycleScope = androidx.lifecycle.P_2.e(this.fragment);
-            CoroutineLauncher.launch(lifecycleScope, IoDispatcher.dispatcher, new SelreTraStopCoroutine(this.fragment, null), 2);
+            LifecycleCoroutineScope lifecycleScope = LifecycleOwnerKt.getLifecycleScope(this.fragment);
+            BuildersKt.launch(lifecycleScope, Dispatchers.getMain(), CoroutineStart.DEFAULT, new SelreTraStopCoroutine(this.fragment, null));
             return Unit.INSTANCE;
         }
         case 2: {
-            androidx.lifecycle.p_2 lifecycleScope = androidx.lifecycle.P_2.e(this.fragment);
-            CoroutineLauncher.launch(lifecycleScope, IoDispatcher.dispatcher, new SelreTraToastCoroutine(this.fragment, null), 2);
+            LifecycleCoroutineScope lifecycleScope = LifecycleOwnerKt.getLifecycleScope(this.fragment);
+            BuildersKt.launch(lifecycleScope, Dispatchers.getMain(), CoroutineStart.DEFAULT, new SelreTraToastCoroutine(this.fragment, null));
             return Unit.INSTANCE;
         }
         default: {
-            androidx.lifecycle.p_2 lifecycleScope = androidx.lifecycle.P_2.e(this.fragment);
-            CoroutineLauncher.launch(lifecycleScope, IoDispatcher.dispatcher, new SelreTraNoticeCoroutine(this.fragment, null), 2);
+            LifecycleCoroutineScope lifecycleScope = LifecycleOwnerKt.getLifecycleScope(this.fragment);
+            BuildersKt.launch(lifecycleScope, Dispatchers.getMain(), CoroutineStart.DEFAULT, new SelreTraNoticeCoroutine(this.fragment, null));
             return Unit.INSTANCE;
         }
     }

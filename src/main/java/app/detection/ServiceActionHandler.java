@@ -14,13 +14,14 @@ import com.solreTia.app.antithefttracker.services.WifiStateService;
 import com.solreTia.app.antithefttracker.ui.fragments.AntiPocketFragment;
 import com.solreTia.app.antithefttracker.ui.fragments.ChargerPluginFragment;
 
-import app.coroutines.CoroutineDispatchers;
-import app.coroutines.CoroutineLauncher;
 import app.databinding.ChargerPluginBinding;
-import app.dispatch.IoDispatcher;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
-import app.scheduling.DispatcherHolder;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Dispatchers;
 
 public final class ServiceActionHandler implements Function1 {
     public final Object first;
@@ -59,7 +60,7 @@ public final class ServiceActionHandler implements Function1 {
                 if (!ChargerPluginService.isRunning) {
                     ((TextView) chargerPluginBinding.activateButton).setText(" ");
                 }
-                CoroutineLauncher.launch(ChargerPluginFragment.scope, null, new ChargerServiceStarter(chargerPluginBinding, (ChargerPluginFragment) this.second, (Intent) this.payload, null), 3);
+                BuildersKt.launch(ChargerPluginFragment.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ChargerServiceStarter(chargerPluginBinding, (ChargerPluginFragment) this.second, (Intent) this.payload, null));
                 return unit;
             }
             default: {
@@ -71,15 +72,14 @@ public final class ServiceActionHandler implements Function1 {
                 new Intent(context, ChargerPluginService.class);
                 new Intent(context, WhistleDetectService.class);
                 new Intent(context, HandFreeDetectService.class);
-                DispatcherHolder defaultDispatcher = CoroutineDispatchers.defaultDispatcher;
-                CoroutineLauncher.launch(CoroutineLauncher.createScope(IoDispatcher.dispatcher), null, new AntiPocketFlagTask(2, null), 3);
+                BuildersKt.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getMain()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new AntiPocketFlagTask(2, null));
                 ChargerPluginBinding chargerPluginBinding = (ChargerPluginBinding) this.second;
                 ((TextView) chargerPluginBinding.activateButton).setClickable(false);
                 ((TextView) chargerPluginBinding.activateButton).setText("");
                 if (!AntiPocketService.isRunning) {
                     ((TextView) chargerPluginBinding.activateButton).setText(" ");
                 }
-                CoroutineLauncher.launch(AntiPocketFragment.scope, null, new AntiPocketStopTask(chargerPluginBinding, (AntiPocketFragment) this.payload, null), 3);
+                BuildersKt.launch(AntiPocketFragment.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new AntiPocketStopTask(chargerPluginBinding, (AntiPocketFragment) this.payload, null));
                 return unit;
             }
         }

@@ -14,13 +14,16 @@ import com.solreTia.app.antithefttracker.services.WifiStateService;
 import com.solreTia.app.antithefttracker.ui.fragments.SelreTraFragment;
 
 import kotlin.Unit;
-import coroutines.CoroutineLauncher;
 import app.databinding.ChargerPluginBinding;
-import dispatchers.IoDispatcher;
-import functions.ResultCallback;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Dispatchers;
+import kotlin.jvm.functions.Function1;
 
 // Updates the activate button and the clap service when its state changes.
-public final class ServiceStateCallback implements ResultCallback {
+public final class ServiceStateCallback implements Function1 {
     public final ChargerPluginBinding binding;
     public final SelreTraFragment fragment;
     public final Intent intent;
@@ -58,7 +61,7 @@ public final class ServiceStateCallback implements ResultCallback {
             new Intent(this.fragment.requireContext(), ChargerPluginService.class);
             new Intent(this.fragment.requireContext(), AntiPocketService.class);
             new Intent(this.fragment.requireContext(), HandFreeDetectService.class);
-            CoroutineLauncher.launch(CoroutineLauncher.createScope(IoDispatcher.dispatcher), null, new SelreTraWindowCoroutine(2, null), 3);
+            BuildersKt.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getMain()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SelreTraWindowCoroutine(2, null));
             ((TextView)this.binding.activateButton).setClickable(false);
             TextView activateText = (TextView)this.binding.activateButton;
 
@@ -67,7 +70,7 @@ public final class ServiceStateCallback implements ResultCallback {
                 activateText.setText(" ");
             }
 
-            CoroutineLauncher.launch(SelreTraFragment.coroutineScope, null, new ClapStartServiceCoroutine(this.binding, this.fragment, this.intent, null), 3);
+            BuildersKt.launch(SelreTraFragment.coroutineScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ClapStartServiceCoroutine(this.binding, this.fragment, this.intent, null));
             return Unit.INSTANCE;
         }
     }

@@ -13,8 +13,14 @@ import com.solreTia.app.antithefttracker.services.MotionDetectionService;
 import com.solreTia.app.antithefttracker.services.WhistleDetectService;
 import com.solreTia.app.antithefttracker.services.WifiStateService;
 import com.solreTia.app.antithefttracker.ui.fragments.FullChargingDetectionFragment;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Dispatchers;
+import kotlin.jvm.functions.Function1;
 
-public final class ServiceToggleHandler implements N6.l_2 {
+public final class ServiceToggleHandler implements Function1 {
     public final ChargerPluginBinding binding;
     public final FullChargingDetectionFragment fragment;
     public final int kind;
@@ -35,7 +41,7 @@ public final class ServiceToggleHandler implements N6.l_2 {
     }
 
     @Override
-    public final Object i(Object obj) {
+    public final Object invoke(Object obj) {
         kotlin.Unit unit = kotlin.Unit.INSTANCE;
         Intent intent = this.intent;
         FullChargingDetectionFragment fullChargingDetectionFragment = this.fragment;
@@ -51,14 +57,14 @@ public final class ServiceToggleHandler implements N6.l_2 {
                 Intent intent5 = new Intent(fullChargingDetectionFragment.requireContext(), ChargerPluginService.class);
                 Intent intent6 = new Intent(fullChargingDetectionFragment.requireContext(), WhistleDetectService.class);
                 Intent intent7 = new Intent(fullChargingDetectionFragment.requireContext(), HandFreeDetectService.class);
-                X6.w_2.l(X6.w_2.a(c7.o_2.a), null, new FullChargingFlagCoroutine(2, null), 3);
+                BuildersKt.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getMain()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new FullChargingFlagCoroutine(2, null));
                 TextView textView = (TextView) chargerPluginBinding.activateButton;
                 textView.setClickable(false);
                 textView.setText("");
                 if (!FullChargingDecectService.isRunning) {
                     textView.setText(" ");
                 }
-                X6.w_2.l(FullChargingDetectionFragment.scope, null, new FullChargingServiceCoroutine(chargerPluginBinding, fullChargingDetectionFragment, intent, null), 3);
+                BuildersKt.launch(FullChargingDetectionFragment.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new FullChargingServiceCoroutine(chargerPluginBinding, fullChargingDetectionFragment, intent, null));
                 return unit;
             default:
                 // Deactivates detection and stops the service

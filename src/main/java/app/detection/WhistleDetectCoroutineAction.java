@@ -4,12 +4,11 @@ import androidx.lifecycle.LifecycleOwnerKt;
 
 import com.solreTia.app.antithefttracker.ui.fragments.WhistleDetectFragment;
 
-import coroutines.CoroutineLauncher;
-import coroutines.DispatcherRegistry;
-import dispatch.DispatcherHolder;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
-import scheduling.SchedulerDispatcher;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Dispatchers;
 
 public final class WhistleDetectCoroutineAction implements Function1<Boolean, Unit> {
 
@@ -27,18 +26,15 @@ public final class WhistleDetectCoroutineAction implements Function1<Boolean, Un
         final WhistleDetectFragment fragment = this.fragment;
         switch (this.actionId) {
             case 0: {
-                SchedulerDispatcher sharedDispatcher = DispatcherRegistry.dispatcher;
-                CoroutineLauncher.launch(LifecycleOwnerKt.getLifecycleScope(fragment), DispatcherHolder.IO, new WhistleIconDelayCoroutine(fragment, null), 2);
+                BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(fragment), Dispatchers.getMain(), CoroutineStart.DEFAULT, new WhistleIconDelayCoroutine(fragment, null));
                 break;
             }
             case 1: {
-                SchedulerDispatcher sharedDispatcher = DispatcherRegistry.dispatcher;
-                CoroutineLauncher.launch(LifecycleOwnerKt.getLifecycleScope(fragment), DispatcherHolder.IO, new WhistleStatusCoroutine(fragment, null), 2);
+                BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(fragment), Dispatchers.getMain(), CoroutineStart.DEFAULT, new WhistleStatusCoroutine(fragment, null));
                 break;
             }
             default: {
-                SchedulerDispatcher sharedDispatcher = DispatcherRegistry.dispatcher;
-                CoroutineLauncher.launch(LifecycleOwnerKt.getLifecycleScope(fragment), DispatcherHolder.IO, new WhistleIconCoroutine(fragment, null), 2);
+                BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(fragment), Dispatchers.getMain(), CoroutineStart.DEFAULT, new WhistleIconCoroutine(fragment, null));
                 break;
             }
         }

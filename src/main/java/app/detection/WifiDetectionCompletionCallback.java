@@ -4,12 +4,13 @@ import androidx.lifecycle.LifecycleOwnerKt;
 
 import com.solreTia.app.antithefttracker.ui.fragments.WifiDetectionFragment;
 
-import coroutines.PlatformScheduler;
-import dispatchers.CoroutineDispatchers;
-import functions.SingleArgFunction;
 import kotlin.Unit;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.jvm.functions.Function1;
+import kotlinx.coroutines.Dispatchers;
 
-public final class WifiDetectionCompletionCallback implements SingleArgFunction {
+public final class WifiDetectionCompletionCallback implements Function1 {
     public final WifiDetectionFragment fragment;
     public final int index;
 
@@ -26,16 +27,16 @@ public final class WifiDetectionCompletionCallback implements SingleArgFunction 
         boolean flashOn = WifiDetectionFragment.flashOn;
         switch (i) {
             case 0:
-                PlatformScheduler.launch(LifecycleOwnerKt.getLifecycleScope(wifiDetectionFragment), CoroutineDispatchers.dispatcher, new WifiDetectionNotice1(wifiDetectionFragment, null), 2);
+                BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(wifiDetectionFragment), Dispatchers.getMain(), CoroutineStart.DEFAULT, new WifiDetectionNotice1(wifiDetectionFragment, null));
                 return unit;
             case 1:
-                PlatformScheduler.launch(LifecycleOwnerKt.getLifecycleScope(wifiDetectionFragment), CoroutineDispatchers.dispatcher, new WifiDetectionNotice2(wifiDetectionFragment, null), 2);
+                BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(wifiDetectionFragment), Dispatchers.getMain(), CoroutineStart.DEFAULT, new WifiDetectionNotice2(wifiDetectionFragment, null));
                 return unit;
             case 2:
-                PlatformScheduler.launch(LifecycleOwnerKt.getLifecycleScope(wifiDetectionFragment), CoroutineDispatchers.dispatcher, new WifiDetectionNotice3(wifiDetectionFragment, null), 2);
+                BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(wifiDetectionFragment), Dispatchers.getMain(), CoroutineStart.DEFAULT, new WifiDetectionNotice3(wifiDetectionFragment, null));
                 return unit;
             default:
-                PlatformScheduler.launch(LifecycleOwnerKt.getLifecycleScope(wifiDetectionFragment), CoroutineDispatchers.dispatcher, new WifiDetectionNotice4(wifiDetectionFragment, null), 2);
+                BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(wifiDetectionFragment), Dispatchers.getMain(), CoroutineStart.DEFAULT, new WifiDetectionNotice4(wifiDetectionFragment, null));
                 return unit;
         }
     }

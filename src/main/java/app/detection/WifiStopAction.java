@@ -8,11 +8,12 @@ import com.solreTia.app.antithefttracker.ui.fragments.WifiDetectionFragment;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
-import X6.CoroutineDispatchers;
-import X6.CoroutineLauncher;
-import c7.IoDispatcher;
-import e7.DispatcherHolder;
 import app.databinding.ChargerPluginBinding;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Dispatchers;
 
 public final class WifiStopAction implements Function1 {
     public final int kind;
@@ -27,7 +28,7 @@ public final class WifiStopAction implements Function1 {
         this.serviceIntent = intent;
     }
 
-    @Override // N6.Function1
+    @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object obj) {
         Unit unit = Unit.INSTANCE;
         Intent intent = this.serviceIntent;
@@ -37,15 +38,14 @@ public final class WifiStopAction implements Function1 {
         boolean flash = WifiDetectionFragment.flashOn;
         switch (i) {
             case 0: {
-                DispatcherHolder defaultDispatcher = CoroutineDispatchers.DEFAULT;
-                CoroutineLauncher.launch(CoroutineLauncher.createScope(IoDispatcher.dispatcher), null, new WifiDetectionFlagReset(2, null), 3);
+                BuildersKt.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getMain()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new WifiDetectionFlagReset(2, null));
                 ((TextView) chargerPluginBinding.activateButton).setClickable(false);
                 TextView button = (TextView) chargerPluginBinding.activateButton;
                 button.setText(" ");
                 if (!WifiStateService.isRunning) {
                     button.setText(" ");
                 }
-                CoroutineLauncher.launch(WifiDetectionFragment.logger, null, new WifiDetectionStartTask(chargerPluginBinding, wifiDetectionFragment, intent, null), 3);
+                BuildersKt.launch(WifiDetectionFragment.logger, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new WifiDetectionStartTask(chargerPluginBinding, wifiDetectionFragment, intent, null));
                 return unit;
             }
             default: {
