@@ -5,43 +5,49 @@ import android.util.Log;
 
 import androidx.appcompat.app.AppCompatDelegate;
 
+import com.solreTia.app.antithefttracker.R;
 import com.solreTia.app.antithefttracker.ui.fragments.RingtoneFragment;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
 
-public final class DarkModeToggleCoroutine extends H6.g implements N6.p_2 {
+public final class DarkModeToggleCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final RingtoneFragment fragment;
 
-    public DarkModeToggleCoroutine(RingtoneFragment ringtoneFragment, F6.d_2 continuation) {
+    public DarkModeToggleCoroutine(RingtoneFragment ringtoneFragment, Continuation continuation) {
         super(2, continuation);
         this.fragment = ringtoneFragment;
     }
 
     @Override
-    public final Object h(Object obj, Object obj2) {
-        DarkModeToggleCoroutine create = (DarkModeToggleCoroutine) l((F6.d_2) obj2, obj);
-        kotlin.Unit unit = kotlin.Unit.INSTANCE;
-        create.n(unit);
+    public final Object invoke(Object scope, Object continuation) {
+        DarkModeToggleCoroutine create = (DarkModeToggleCoroutine) create(scope, (Continuation) continuation);
+        Unit unit = Unit.INSTANCE;
+        create.invokeSuspend(unit);
         return unit;
     }
 
     @Override
-    public final F6.d_2 l(F6.d_2 continuation, Object obj) {
-        return new DarkModeToggleCoroutine(this.fragment, continuation);
+    public final Continuation create(Object value, Continuation completion) {
+        return new DarkModeToggleCoroutine(this.fragment, completion);
     }
 
     @Override
-    public final Object n(Object obj) {
-        v5.u0_2.B(obj);
+    public final Object invokeSuspend(Object result) {
+        ResultKt.throwOnFailure(result);
         Log.d("is_dark_mode", "btn_clicked.. ");
-        // Switches between mode 2 (dark) and mode 1 (light) and stores the choice
-        if (AppCompatDelegate.getDefaultNightMode() == 2) {
+        // Switches between night mode (dark) and day mode (light) and stores the choice
+        if (AppCompatDelegate.getDefaultNightMode() == AppCompatDelegate.MODE_NIGHT_YES) {
             ((SharedPreferences) this.fragment.themePrefs.getValue()).edit().putBoolean("IS-DARK-MODE", false).apply();
-            AppCompatDelegate.setDefaultNightMode(1);
-            this.fragment.getBinding().themeIcon.setImageResource(2131165468);
+            AppCompatDelegate.setDefaultNightMode(AppCompatDelegate.MODE_NIGHT_NO);
+            this.fragment.getBinding().themeIcon.setImageResource(R.drawable.ic_night);
         } else {
             ((SharedPreferences) this.fragment.themePrefs.getValue()).edit().putBoolean("IS-DARK-MODE", true).apply();
-            AppCompatDelegate.setDefaultNightMode(2);
-            this.fragment.getBinding().themeIcon.setImageResource(2131165401);
+            AppCompatDelegate.setDefaultNightMode(AppCompatDelegate.MODE_NIGHT_YES);
+            this.fragment.getBinding().themeIcon.setImageResource(R.drawable.ic_day);
         }
-        return B6.m_2.a;
+        return Unit.INSTANCE;
     }
 }

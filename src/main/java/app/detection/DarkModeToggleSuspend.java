@@ -12,14 +12,13 @@ import androidx.appcompat.app.AppCompatDelegate;
 
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.internal.Intrinsics;
-import kotlinx.coroutines.CoroutineScope;
-import app.functions.BinaryCallback;
+import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
-import app.suspend.SuspendLambdaBase;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import app.util.CoroutineUtils;
+import kotlin.ResultKt;
 
-public final class DarkModeToggleSuspend extends SuspendLambdaBase implements BinaryCallback {
+public final class DarkModeToggleSuspend extends SuspendLambda implements Function2<Object, Object, Object> {
     public final HomeFragment fragment;
 
     public DarkModeToggleSuspend(HomeFragment homeFragment, Continuation continuation) {
@@ -29,26 +28,26 @@ public final class DarkModeToggleSuspend extends SuspendLambdaBase implements Bi
 
     @Override
     public final Object invoke(Object scope, Object continuation) {
-        DarkModeToggleSuspend darkModeToggleSuspend = (DarkModeToggleSuspend) create((Continuation) continuation, (CoroutineScope) scope);
+        DarkModeToggleSuspend darkModeToggleSuspend = (DarkModeToggleSuspend) create(scope, (Continuation) continuation);
         Unit unit = Unit.INSTANCE;
         darkModeToggleSuspend.invokeSuspend(unit);
         return unit;
     }
 
     @Override
-    public final Continuation create(Continuation continuation, Object value) {
-        return new DarkModeToggleSuspend(this.fragment, continuation);
+    public final Continuation create(Object value, Continuation completion) {
+        return new DarkModeToggleSuspend(this.fragment, completion);
     }
 
     @Override
     public final Object invokeSuspend(Object result) {
-        CoroutineUtils.throwOnFailure(result);
+        ResultKt.throwOnFailure(result);
         Log.d("is_dark_mode", "btn_clicked.. ");
         int nightMode = AppCompatDelegate.getDefaultNightMode();
         HomeFragment homeFragment = this.fragment;
-        if (nightMode == 2) {
+        if (nightMode == AppCompatDelegate.MODE_NIGHT_YES) {
             ((SharedPreferences) homeFragment.sharedPreferences.getValue()).edit().putBoolean("IS-DARK-MODE", false).apply();
-            AppCompatDelegate.setDefaultNightMode(1);
+            AppCompatDelegate.setDefaultNightMode(AppCompatDelegate.MODE_NIGHT_NO);
             Ei binding = homeFragment.binding;
             if (binding == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -57,7 +56,7 @@ public final class DarkModeToggleSuspend extends SuspendLambdaBase implements Bi
             ((ImageView) binding.k).setImageResource(R.drawable.moon);
         } else {
             ((SharedPreferences) homeFragment.sharedPreferences.getValue()).edit().putBoolean("IS-DARK-MODE", true).apply();
-            AppCompatDelegate.setDefaultNightMode(2);
+            AppCompatDelegate.setDefaultNightMode(AppCompatDelegate.MODE_NIGHT_YES);
             Log.d("is_dark_mode", "else isDarkMode..false ");
             Ei binding = homeFragment.binding;
             if (binding != null) {
