@@ -15,7 +15,7 @@ import com.google.android.material.radiobutton.MaterialRadioButton;
 import java.util.HashMap;
 
 import app.databinding.AlarmDialogBinding;
-import text.StringUtils;
+import kotlin.text.StringsKt;
 
 public final class AntiPocketClickListener2 implements View.OnClickListener {
     public final AntiPocketFragment fragment;
@@ -183,7 +183,7 @@ public final class AntiPocketClickListener2 implements View.OnClickListener {
             case 9:
                 fragment.dialog.dismiss();
                 // Xiaomi devices get the MIUI permission editor, falling back to the overlay permission screen
-                if (StringUtils.equals(Build.MANUFACTURER, "Xiaomi", true)) {
+                if (StringsKt.equals(Build.MANUFACTURER, "Xiaomi", true)) {
                     try {
                         Intent intent = new Intent("miui.intent.action.APP_PERM_EDITOR");
                         intent.setClassName("com.miui.securitycenter", "com.miui.permcenter.permissions.PermissionsEditorActivity");

@@ -10,7 +10,6 @@ import com.solreTia.app.antithefttracker.R;
 import com.solreTia.app.antithefttracker.application.MyApplication;
 import com.solreTia.app.antithefttracker.ui.fragments.ChargerPluginFragment;
 import com.bumptech.glide.load.data.k;
-import com.google.android.gms.internal.measurement.A2_2;
 import com.google.android.material.radiobutton.MaterialRadioButton;
 
 import java.util.HashMap;
@@ -19,6 +18,7 @@ import kotlin.jvm.internal.Intrinsics;
 import app.databinding.AlarmDialogBinding;
 import app.storage.PreferenceStore;
 import com.google.android.material.bottomsheet.BottomSheetDialog;
+import com.google.android.gms.internal.measurement.PreferenceSaver;
 
 public final class ChargerSheetClickListener implements View.OnClickListener {
     public final int kind;
@@ -59,7 +59,7 @@ public final class ChargerSheetClickListener implements View.OnClickListener {
                 chargerPluginFragment.mediaPlayer = create;
                 Intrinsics.checkNotNull(create);
                 create.start();
-                A2_2.p(MyApplication.preferences, R.raw.tone1, "selected_tone");
+                PreferenceSaver.save(MyApplication.preferences, R.raw.tone1, "selected_tone");
                 return;
             }
             case 1: {
@@ -81,7 +81,7 @@ public final class ChargerSheetClickListener implements View.OnClickListener {
                 chargerPluginFragment.mediaPlayer = create;
                 Intrinsics.checkNotNull(create);
                 create.start();
-                A2_2.p(MyApplication.preferences, R.raw.tone2, "selected_tone");
+                PreferenceSaver.save(MyApplication.preferences, R.raw.tone2, "selected_tone");
                 return;
             }
             case 2: {
@@ -103,7 +103,7 @@ public final class ChargerSheetClickListener implements View.OnClickListener {
                 chargerPluginFragment.mediaPlayer = create;
                 Intrinsics.checkNotNull(create);
                 create.start();
-                A2_2.p(MyApplication.preferences, R.raw.tone3, "selected_tone");
+                PreferenceSaver.save(MyApplication.preferences, R.raw.tone3, "selected_tone");
                 return;
             }
             case 3: {
@@ -125,7 +125,7 @@ public final class ChargerSheetClickListener implements View.OnClickListener {
                 chargerPluginFragment.mediaPlayer = create;
                 Intrinsics.checkNotNull(create);
                 create.start();
-                A2_2.p(MyApplication.preferences, R.raw.tone4, "selected_tone");
+                PreferenceSaver.save(MyApplication.preferences, R.raw.tone4, "selected_tone");
                 return;
             }
             case 4: {
@@ -147,7 +147,7 @@ public final class ChargerSheetClickListener implements View.OnClickListener {
                 chargerPluginFragment.mediaPlayer = create;
                 Intrinsics.checkNotNull(create);
                 create.start();
-                A2_2.p(MyApplication.preferences, R.raw.tone5, "selected_tone");
+                PreferenceSaver.save(MyApplication.preferences, R.raw.tone5, "selected_tone");
                 return;
             }
             case 5: {
@@ -169,7 +169,7 @@ public final class ChargerSheetClickListener implements View.OnClickListener {
                 chargerPluginFragment.mediaPlayer = create;
                 Intrinsics.checkNotNull(create);
                 create.start();
-                A2_2.p(MyApplication.preferences, R.raw.tone6, "selected_tone");
+                PreferenceSaver.save(MyApplication.preferences, R.raw.tone6, "selected_tone");
                 return;
             }
             case 6: {

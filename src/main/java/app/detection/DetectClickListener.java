@@ -13,15 +13,15 @@ import com.solreTia.app.antithefttracker.R;
 import com.solreTia.app.antithefttracker.application.MyApplication;
 import com.solreTia.app.antithefttracker.ui.fragments.HandFreeDetect;
 import com.bumptech.glide.load.data.k;
-import com.google.android.gms.internal.measurement.A2_2;
 import com.google.android.material.radiobutton.MaterialRadioButton;
 
 import java.util.HashMap;
 
 import kotlin.jvm.internal.Intrinsics;
-import V6.StringUtils;
 import app.storage.PreferenceStore;
 import app.databinding.AlarmDialogBinding;
+import com.google.android.gms.internal.measurement.PreferenceSaver;
+import kotlin.text.StringsKt;
 
 public final class DetectClickListener implements View.OnClickListener {
     public final int kind;
@@ -70,7 +70,7 @@ public final class DetectClickListener implements View.OnClickListener {
                 MediaPlayer created = detect.mediaPlayer;
                 Intrinsics.checkNotNull(created);
                 created.start();
-                A2_2.p(MyApplication.preferences, R.raw.hfd_alarm_1, "selected_tone");
+                PreferenceSaver.save(MyApplication.preferences, R.raw.hfd_alarm_1, "selected_tone");
                 return;
             }
             case 2: {
@@ -93,7 +93,7 @@ public final class DetectClickListener implements View.OnClickListener {
                 MediaPlayer created = detect.mediaPlayer;
                 Intrinsics.checkNotNull(created);
                 created.start();
-                A2_2.p(MyApplication.preferences, R.raw.hfd_alarm_2, "selected_tone");
+                PreferenceSaver.save(MyApplication.preferences, R.raw.hfd_alarm_2, "selected_tone");
                 return;
             }
             case 3: {
@@ -116,7 +116,7 @@ public final class DetectClickListener implements View.OnClickListener {
                 MediaPlayer created = detect.mediaPlayer;
                 Intrinsics.checkNotNull(created);
                 created.start();
-                A2_2.p(MyApplication.preferences, R.raw.hfd_alarm_3, "selected_tone");
+                PreferenceSaver.save(MyApplication.preferences, R.raw.hfd_alarm_3, "selected_tone");
                 return;
             }
             case 4: {
@@ -139,7 +139,7 @@ public final class DetectClickListener implements View.OnClickListener {
                 MediaPlayer created = detect.mediaPlayer;
                 Intrinsics.checkNotNull(created);
                 created.start();
-                A2_2.p(MyApplication.preferences, R.raw.hfd_alarm_4, "selected_tone");
+                PreferenceSaver.save(MyApplication.preferences, R.raw.hfd_alarm_4, "selected_tone");
                 return;
             }
             case 5: {
@@ -162,7 +162,7 @@ public final class DetectClickListener implements View.OnClickListener {
                 MediaPlayer created = detect.mediaPlayer;
                 Intrinsics.checkNotNull(created);
                 created.start();
-                A2_2.p(MyApplication.preferences, R.raw.hfd_alarm_5, "selected_tone");
+                PreferenceSaver.save(MyApplication.preferences, R.raw.hfd_alarm_5, "selected_tone");
                 return;
             }
             case 6: {
@@ -185,7 +185,7 @@ public final class DetectClickListener implements View.OnClickListener {
                 MediaPlayer created = detect.mediaPlayer;
                 Intrinsics.checkNotNull(created);
                 created.start();
-                A2_2.p(MyApplication.preferences, R.raw.hfd_alarm_6, "selected_tone");
+                PreferenceSaver.save(MyApplication.preferences, R.raw.hfd_alarm_6, "selected_tone");
                 return;
             }
             case 7: {
@@ -251,7 +251,7 @@ public final class DetectClickListener implements View.OnClickListener {
                 if (dialog != null) {
                     dialog.dismiss();
                     // MIUI has its own permission editor; fall back to the overlay settings if it cannot be opened
-                    if (StringUtils.equals(Build.MANUFACTURER, "Xiaomi", true)) {
+                    if (StringsKt.equals(Build.MANUFACTURER, "Xiaomi", true)) {
                         try {
                             Intent intent = new Intent("miui.intent.action.APP_PERM_EDITOR");
                             intent.setClassName("com.miui.securitycenter", "com.miui.permcenter.permissions.PermissionsEditorActivity");

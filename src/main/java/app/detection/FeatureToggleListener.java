@@ -7,6 +7,7 @@ import com.solreTia.app.antithefttracker.application.MyApplication;
 import com.solreTia.app.antithefttracker.ui.fragments.AntiPocketFragment;
 import app.storage.PreferenceStore;
 import app.databinding.ChargerPluginBinding;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class FeatureToggleListener implements View.OnClickListener {
     public final int type;
@@ -27,13 +28,13 @@ public final class FeatureToggleListener implements View.OnClickListener {
                 if (!wasEnabled) {
                     ((ImageView) viewHolder.flashToggle).setImageResource(2131165588);
                     PreferenceStore preferenceStore = MyApplication.preferences;
-                    O6.g.b(preferenceStore);
+                    Intrinsics.checkNotNull(preferenceStore);
                     preferenceStore.putBoolean("ANTITHEFT_FLASH", true);
                     return;
                 }
                 ((ImageView) viewHolder.flashToggle).setImageResource(2131165586);
                 PreferenceStore preferenceStore = MyApplication.preferences;
-                O6.g.b(preferenceStore);
+                Intrinsics.checkNotNull(preferenceStore);
                 preferenceStore.putBoolean("ANTITHEFT_FLASH", false);
                 return;
             }
@@ -44,13 +45,13 @@ public final class FeatureToggleListener implements View.OnClickListener {
                 if (!wasEnabled) {
                     ((ImageView) viewHolder.vibrateToggle).setImageResource(2131165588);
                     PreferenceStore preferenceStore = MyApplication.preferences;
-                    O6.g.b(preferenceStore);
+                    Intrinsics.checkNotNull(preferenceStore);
                     preferenceStore.putBoolean("ANTITHEFT_VIBRATE", true);
                     return;
                 }
                 ((ImageView) viewHolder.vibrateToggle).setImageResource(2131165586);
                 PreferenceStore preferenceStore = MyApplication.preferences;
-                O6.g.b(preferenceStore);
+                Intrinsics.checkNotNull(preferenceStore);
                 preferenceStore.putBoolean("ANTITHEFT_VIBRATE", false);
                 return;
             }

@@ -14,12 +14,14 @@ import app.databinding.AlarmDialogBinding;
 
 import com.solreTia.app.antithefttracker.application.MyApplication;
 import com.solreTia.app.antithefttracker.ui.fragments.FullChargingDetectionFragment;
-import com.google.android.gms.internal.measurement.A2_2;
 import com.google.android.material.radiobutton.MaterialRadioButton;
 
 import java.util.HashMap;
 
 import app.storage.PreferenceStore;
+import com.google.android.gms.internal.measurement.PreferenceSaver;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 public final class FullChargingClickListener implements View.OnClickListener {
     public final int kind;
@@ -60,9 +62,9 @@ public final class FullChargingClickListener implements View.OnClickListener {
                 fullChargingDetectionFragment.mediaPlayer = null;
                 fullChargingDetectionFragment.mediaPlayer = MediaPlayer.create(fullChargingDetectionFragment.requireContext(), 2131886081);
                 MediaPlayer mediaPlayer5 = fullChargingDetectionFragment.mediaPlayer;
-                O6.g.b(mediaPlayer5);
+                Intrinsics.checkNotNull(mediaPlayer5);
                 mediaPlayer5.start();
-                A2_2.p(MyApplication.preferences, 2131886081, "selected_tone");
+                PreferenceSaver.save(MyApplication.preferences, 2131886081, "selected_tone");
                 return;
             case 2:
                 MediaPlayer mediaPlayer6 = fullChargingDetectionFragment.mediaPlayer;
@@ -81,9 +83,9 @@ public final class FullChargingClickListener implements View.OnClickListener {
                 }
                 fullChargingDetectionFragment.mediaPlayer = MediaPlayer.create(fullChargingDetectionFragment.requireContext(), 2131886082);
                 MediaPlayer mediaPlayer9 = fullChargingDetectionFragment.mediaPlayer;
-                O6.g.b(mediaPlayer9);
+                Intrinsics.checkNotNull(mediaPlayer9);
                 mediaPlayer9.start();
-                A2_2.p(MyApplication.preferences, 2131886082, "selected_tone");
+                PreferenceSaver.save(MyApplication.preferences, 2131886082, "selected_tone");
                 return;
             case 3:
                 MediaPlayer mediaPlayer10 = fullChargingDetectionFragment.mediaPlayer;
@@ -102,9 +104,9 @@ public final class FullChargingClickListener implements View.OnClickListener {
                 }
                 fullChargingDetectionFragment.mediaPlayer = MediaPlayer.create(fullChargingDetectionFragment.requireContext(), 2131886083);
                 MediaPlayer mediaPlayer13 = fullChargingDetectionFragment.mediaPlayer;
-                O6.g.b(mediaPlayer13);
+                Intrinsics.checkNotNull(mediaPlayer13);
                 mediaPlayer13.start();
-                A2_2.p(MyApplication.preferences, 2131886083, "selected_tone");
+                PreferenceSaver.save(MyApplication.preferences, 2131886083, "selected_tone");
                 return;
             case 4:
                 MediaPlayer mediaPlayer14 = fullChargingDetectionFragment.mediaPlayer;
@@ -123,9 +125,9 @@ public final class FullChargingClickListener implements View.OnClickListener {
                 }
                 fullChargingDetectionFragment.mediaPlayer = MediaPlayer.create(fullChargingDetectionFragment.requireContext(), 2131886084);
                 MediaPlayer mediaPlayer17 = fullChargingDetectionFragment.mediaPlayer;
-                O6.g.b(mediaPlayer17);
+                Intrinsics.checkNotNull(mediaPlayer17);
                 mediaPlayer17.start();
-                A2_2.p(MyApplication.preferences, 2131886084, "selected_tone");
+                PreferenceSaver.save(MyApplication.preferences, 2131886084, "selected_tone");
                 return;
             case 5:
                 MediaPlayer mediaPlayer18 = fullChargingDetectionFragment.mediaPlayer;
@@ -144,9 +146,9 @@ public final class FullChargingClickListener implements View.OnClickListener {
                 }
                 fullChargingDetectionFragment.mediaPlayer = MediaPlayer.create(fullChargingDetectionFragment.requireContext(), 2131886085);
                 MediaPlayer mediaPlayer21 = fullChargingDetectionFragment.mediaPlayer;
-                O6.g.b(mediaPlayer21);
+                Intrinsics.checkNotNull(mediaPlayer21);
                 mediaPlayer21.start();
-                A2_2.p(MyApplication.preferences, 2131886085, "selected_tone");
+                PreferenceSaver.save(MyApplication.preferences, 2131886085, "selected_tone");
                 return;
             case 6:
                 MediaPlayer mediaPlayer22 = fullChargingDetectionFragment.mediaPlayer;
@@ -165,9 +167,9 @@ public final class FullChargingClickListener implements View.OnClickListener {
                 }
                 fullChargingDetectionFragment.mediaPlayer = MediaPlayer.create(fullChargingDetectionFragment.requireContext(), 2131886086);
                 MediaPlayer mediaPlayer25 = fullChargingDetectionFragment.mediaPlayer;
-                O6.g.b(mediaPlayer25);
+                Intrinsics.checkNotNull(mediaPlayer25);
                 mediaPlayer25.start();
-                A2_2.p(MyApplication.preferences, 2131886086, "selected_tone");
+                PreferenceSaver.save(MyApplication.preferences, 2131886086, "selected_tone");
                 return;
             case 7:
                 boolean flashState2 = FullChargingDetectionFragment.flashEnabled;
@@ -186,7 +188,7 @@ public final class FullChargingClickListener implements View.OnClickListener {
                     bottomSheet.dismiss();
                     return;
                 } else {
-                    O6.g.h("bottomSheet");
+                    Intrinsics.throwUninitializedPropertyAccessException("bottomSheet");
                     throw null;
                 }
             case 9:
@@ -202,7 +204,7 @@ public final class FullChargingClickListener implements View.OnClickListener {
                     bottomSheet2.dismiss();
                     return;
                 } else {
-                    O6.g.h("bottomSheet");
+                    Intrinsics.throwUninitializedPropertyAccessException("bottomSheet");
                     throw null;
                 }
             case 10:
@@ -211,7 +213,7 @@ public final class FullChargingClickListener implements View.OnClickListener {
                     dialog.dismiss();
                     return;
                 } else {
-                    O6.g.h("dialog");
+                    Intrinsics.throwUninitializedPropertyAccessException("dialog");
                     throw null;
                 }
             case 11:
@@ -219,7 +221,7 @@ public final class FullChargingClickListener implements View.OnClickListener {
                 if (dialog2 != null) {
                     dialog2.dismiss();
                     // MIUI has its own permission editor; fall back to the overlay settings if it cannot be opened
-                    if (V6.l_2.F(Build.MANUFACTURER, "Xiaomi", true)) {
+                    if (StringsKt.equals(Build.MANUFACTURER, "Xiaomi", true)) {
                         try {
                             Intent intent = new Intent("miui.intent.action.APP_PERM_EDITOR");
                             intent.setClassName("com.miui.securitycenter", "com.miui.permcenter.permissions.PermissionsEditorActivity");
@@ -234,7 +236,7 @@ public final class FullChargingClickListener implements View.OnClickListener {
                     fullChargingDetectionFragment.startActivityForResult(intent2, 101);
                     return;
                 }
-                O6.g.h("dialog");
+                Intrinsics.throwUninitializedPropertyAccessException("dialog");
                 throw null;
             case 12:
                 boolean flashState3 = FullChargingDetectionFragment.flashEnabled;
@@ -261,7 +263,7 @@ public final class FullChargingClickListener implements View.OnClickListener {
                     value.toneButton5.setOnClickListener(new FullChargingClickListener(fullChargingDetectionFragment, 5));
                     value.toneButton6.setOnClickListener(new FullChargingClickListener(fullChargingDetectionFragment, 6));
                     PreferenceStore store = MyApplication.preferences;
-                    O6.g.b(store);
+                    Intrinsics.checkNotNull(store);
                     String id = store.getString("selected_tone", String.valueOf(2131886081));
                     HashMap hashMap = new HashMap();
                     hashMap.put(String.valueOf(2131886081), value.toneButton1);
@@ -283,7 +285,7 @@ public final class FullChargingClickListener implements View.OnClickListener {
                     value.closeButton.setOnClickListener(new FullChargingClickListener(fullChargingDetectionFragment, 9));
                     return;
                 }
-                O6.g.h("bottomSheet");
+                Intrinsics.throwUninitializedPropertyAccessException("bottomSheet");
                 throw null;
         }
     }

@@ -9,6 +9,7 @@ import android.os.Build;
 
 import com.solreTia.app.antithefttracker.ui.fragments.HomeFragment;
 import androidx.core.app.ActivityCompat;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class HomeDialogClickListener implements DialogInterface.OnClickListener {
     public final int type;
@@ -30,7 +31,7 @@ public final class HomeDialogClickListener implements DialogInterface.OnClickLis
 
                 if (sdkVersion <= 31) {
                     Intent intent = new Intent("android.settings.APPLICATION_DETAILS_SETTINGS").setData(Uri.fromParts("package", context.getPackageName(), null));
-                    O6.g.d("setData(...)", intent);
+                    Intrinsics.checkNotNullExpressionValue(intent, "setData(...)");
 
                     Activity activity = (Activity) context;
                     activity.startActivityForResult(intent, requestCode, null);

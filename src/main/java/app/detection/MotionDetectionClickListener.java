@@ -11,7 +11,6 @@ import android.widget.Toast;
 
 import com.solreTia.app.antithefttracker.application.MyApplication;
 import com.solreTia.app.antithefttracker.ui.fragments.MotionDetectionFragment;
-import com.google.android.gms.internal.measurement.A2_2;
 import com.google.android.material.radiobutton.MaterialRadioButton;
 
 import java.util.HashMap;
@@ -19,7 +18,8 @@ import java.util.HashMap;
 import app.databinding.AlarmDialogBinding;
 import navigation.NavigationUtils;
 import app.storage.PreferenceStore;
-import text.StringUtils;
+import com.google.android.gms.internal.measurement.PreferenceSaver;
+import kotlin.text.StringsKt;
 
 // Handles clicks on the motion detection screen and its tone dialog; caseIndex selects the action.
 public final class MotionDetectionClickListener implements View.OnClickListener {
@@ -47,7 +47,7 @@ public final class MotionDetectionClickListener implements View.OnClickListener 
             Dialog dialog = this.fragment.dialog;
             dialog.dismiss();
             // MIUI keeps the overlay permission in its own permission editor
-            if (StringUtils.equals(Build.MANUFACTURER, "Xiaomi", true)) {
+            if (StringsKt.equals(Build.MANUFACTURER, "Xiaomi", true)) {
                 try {
                     Intent intent = new Intent("miui.intent.action.APP_PERM_EDITOR");
 
@@ -92,7 +92,7 @@ public final class MotionDetectionClickListener implements View.OnClickListener 
             target.mediaPlayer = MediaPlayer.create(target.requireContext(), 2131886081);
             MediaPlayer newPlayer = this.fragment.mediaPlayer;
             newPlayer.start();
-            A2_2.p(MyApplication.preferences, 2131886081, "selected_tone");
+            PreferenceSaver.save(MyApplication.preferences, 2131886081, "selected_tone");
             break;
         }
         case 4: {
@@ -114,7 +114,7 @@ public final class MotionDetectionClickListener implements View.OnClickListener 
             target.mediaPlayer = MediaPlayer.create(target.requireContext(), 2131886082);
             MediaPlayer newPlayer = this.fragment.mediaPlayer;
             newPlayer.start();
-            A2_2.p(MyApplication.preferences, 2131886082, "selected_tone");
+            PreferenceSaver.save(MyApplication.preferences, 2131886082, "selected_tone");
             break;
         }
         case 5: {
@@ -137,7 +137,7 @@ public final class MotionDetectionClickListener implements View.OnClickListener 
             target.mediaPlayer = MediaPlayer.create(target.requireContext(), 2131886083);
             MediaPlayer newPlayer = this.fragment.mediaPlayer;
             newPlayer.start();
-            A2_2.p(MyApplication.preferences, 2131886083, "selected_tone");
+            PreferenceSaver.save(MyApplication.preferences, 2131886083, "selected_tone");
             break;
         }
         case 6: {
@@ -160,7 +160,7 @@ public final class MotionDetectionClickListener implements View.OnClickListener 
             target.mediaPlayer = MediaPlayer.create(target.requireContext(), 2131886084);
             MediaPlayer newPlayer = this.fragment.mediaPlayer;
             newPlayer.start();
-            A2_2.p(MyApplication.preferences, 2131886084, "selected_tone");
+            PreferenceSaver.save(MyApplication.preferences, 2131886084, "selected_tone");
             break;
         }
         case 7: {
@@ -183,7 +183,7 @@ public final class MotionDetectionClickListener implements View.OnClickListener 
             target.mediaPlayer = MediaPlayer.create(target.requireContext(), 2131886085);
             MediaPlayer newPlayer = this.fragment.mediaPlayer;
             newPlayer.start();
-            A2_2.p(MyApplication.preferences, 2131886085, "selected_tone");
+            PreferenceSaver.save(MyApplication.preferences, 2131886085, "selected_tone");
             break;
         }
         case 8: {
@@ -206,7 +206,7 @@ public final class MotionDetectionClickListener implements View.OnClickListener 
             target.mediaPlayer = MediaPlayer.create(target.requireContext(), 2131886086);
             MediaPlayer newPlayer = this.fragment.mediaPlayer;
             newPlayer.start();
-            A2_2.p(MyApplication.preferences, 2131886086, "selected_tone");
+            PreferenceSaver.save(MyApplication.preferences, 2131886086, "selected_tone");
             break;
         }
         case 9: {

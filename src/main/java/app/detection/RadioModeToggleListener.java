@@ -12,6 +12,7 @@ import com.solreTia.app.antithefttracker.ui.fragments.MotionDetectionFragment;
 import com.solreTia.app.antithefttracker.ui.fragments.WhistleDetectFragment;
 import com.solreTia.app.antithefttracker.ui.fragments.WifiDetectionFragment;
 import app.storage.PreferenceStore;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class RadioModeToggleListener implements CompoundButton.OnCheckedChangeListener {
     public final int type;
@@ -27,12 +28,12 @@ public final class RadioModeToggleListener implements CompoundButton.OnCheckedCh
                 boolean state = AntiPocketFragment.actionInProgress;
                 if (isChecked) {
                     PreferenceStore preferenceStore = MyApplication.preferences;
-                    O6.g.b(preferenceStore);
+                    Intrinsics.checkNotNull(preferenceStore);
                     preferenceStore.putBoolean("isRadioOnce", true);
                     return;
                 }
                 PreferenceStore preferenceStore = MyApplication.preferences;
-                O6.g.b(preferenceStore);
+                Intrinsics.checkNotNull(preferenceStore);
                 preferenceStore.putBoolean("isRadioOnce", false);
                 return;
             }
@@ -40,12 +41,12 @@ public final class RadioModeToggleListener implements CompoundButton.OnCheckedCh
                 boolean state = AntiPocketFragment.actionInProgress;
                 if (isChecked) {
                     PreferenceStore preferenceStore = MyApplication.preferences;
-                    O6.g.b(preferenceStore);
+                    Intrinsics.checkNotNull(preferenceStore);
                     preferenceStore.putBoolean("isRadioAlways", true);
                     return;
                 }
                 PreferenceStore preferenceStore = MyApplication.preferences;
-                O6.g.b(preferenceStore);
+                Intrinsics.checkNotNull(preferenceStore);
                 preferenceStore.putBoolean("isRadioAlways", false);
                 return;
             }
@@ -53,12 +54,12 @@ public final class RadioModeToggleListener implements CompoundButton.OnCheckedCh
                 boolean state = ChargerPluginFragment.isActive;
                 if (isChecked) {
                     PreferenceStore preferenceStore = MyApplication.preferences;
-                    O6.g.b(preferenceStore);
+                    Intrinsics.checkNotNull(preferenceStore);
                     preferenceStore.putBoolean("isRadioOnce", true);
                     return;
                 }
                 PreferenceStore preferenceStore = MyApplication.preferences;
-                O6.g.b(preferenceStore);
+                Intrinsics.checkNotNull(preferenceStore);
                 preferenceStore.putBoolean("isRadioOnce", false);
                 return;
             }
@@ -66,12 +67,12 @@ public final class RadioModeToggleListener implements CompoundButton.OnCheckedCh
                 boolean state = ChargerPluginFragment.isActive;
                 if (isChecked) {
                     PreferenceStore preferenceStore = MyApplication.preferences;
-                    O6.g.b(preferenceStore);
+                    Intrinsics.checkNotNull(preferenceStore);
                     preferenceStore.putBoolean("isRadioAlways", true);
                     return;
                 }
                 PreferenceStore preferenceStore = MyApplication.preferences;
-                O6.g.b(preferenceStore);
+                Intrinsics.checkNotNull(preferenceStore);
                 preferenceStore.putBoolean("isRadioAlways", false);
                 return;
             }
@@ -79,12 +80,12 @@ public final class RadioModeToggleListener implements CompoundButton.OnCheckedCh
                 boolean state = SelreTraFragment.isActive;
                 if (isChecked) {
                     PreferenceStore preferenceStore = MyApplication.preferences;
-                    O6.g.b(preferenceStore);
+                    Intrinsics.checkNotNull(preferenceStore);
                     preferenceStore.putBoolean("isRadioOnce", true);
                     return;
                 }
                 PreferenceStore preferenceStore = MyApplication.preferences;
-                O6.g.b(preferenceStore);
+                Intrinsics.checkNotNull(preferenceStore);
                 preferenceStore.putBoolean("isRadioOnce", false);
                 return;
             }
@@ -92,12 +93,12 @@ public final class RadioModeToggleListener implements CompoundButton.OnCheckedCh
                 boolean state = SelreTraFragment.isActive;
                 if (isChecked) {
                     PreferenceStore preferenceStore = MyApplication.preferences;
-                    O6.g.b(preferenceStore);
+                    Intrinsics.checkNotNull(preferenceStore);
                     preferenceStore.putBoolean("isRadioAlways", true);
                     return;
                 }
                 PreferenceStore preferenceStore = MyApplication.preferences;
-                O6.g.b(preferenceStore);
+                Intrinsics.checkNotNull(preferenceStore);
                 preferenceStore.putBoolean("isRadioAlways", false);
                 return;
             }
@@ -105,12 +106,12 @@ public final class RadioModeToggleListener implements CompoundButton.OnCheckedCh
                 boolean state = FullChargingDetectionFragment.flashEnabled;
                 if (isChecked) {
                     PreferenceStore preferenceStore = MyApplication.preferences;
-                    O6.g.b(preferenceStore);
+                    Intrinsics.checkNotNull(preferenceStore);
                     preferenceStore.putBoolean("isRadioOnce", true);
                     return;
                 }
                 PreferenceStore preferenceStore = MyApplication.preferences;
-                O6.g.b(preferenceStore);
+                Intrinsics.checkNotNull(preferenceStore);
                 preferenceStore.putBoolean("isRadioOnce", false);
                 return;
             }
@@ -118,12 +119,12 @@ public final class RadioModeToggleListener implements CompoundButton.OnCheckedCh
                 boolean state = FullChargingDetectionFragment.flashEnabled;
                 if (isChecked) {
                     PreferenceStore preferenceStore = MyApplication.preferences;
-                    O6.g.b(preferenceStore);
+                    Intrinsics.checkNotNull(preferenceStore);
                     preferenceStore.putBoolean("isRadioAlways", true);
                     return;
                 }
                 PreferenceStore preferenceStore = MyApplication.preferences;
-                O6.g.b(preferenceStore);
+                Intrinsics.checkNotNull(preferenceStore);
                 preferenceStore.putBoolean("isRadioAlways", false);
                 return;
             }
@@ -131,12 +132,12 @@ public final class RadioModeToggleListener implements CompoundButton.OnCheckedCh
                 boolean state = HandFreeDetect.handFreeEnabled;
                 if (isChecked) {
                     PreferenceStore preferenceStore = MyApplication.preferences;
-                    O6.g.b(preferenceStore);
+                    Intrinsics.checkNotNull(preferenceStore);
                     preferenceStore.putBoolean("isRadioOnce", true);
                     return;
                 }
                 PreferenceStore preferenceStore = MyApplication.preferences;
-                O6.g.b(preferenceStore);
+                Intrinsics.checkNotNull(preferenceStore);
                 preferenceStore.putBoolean("isRadioOnce", false);
                 return;
             }
@@ -144,12 +145,12 @@ public final class RadioModeToggleListener implements CompoundButton.OnCheckedCh
                 boolean state = HandFreeDetect.handFreeEnabled;
                 if (isChecked) {
                     PreferenceStore preferenceStore = MyApplication.preferences;
-                    O6.g.b(preferenceStore);
+                    Intrinsics.checkNotNull(preferenceStore);
                     preferenceStore.putBoolean("isRadioAlways", true);
                     return;
                 }
                 PreferenceStore preferenceStore = MyApplication.preferences;
-                O6.g.b(preferenceStore);
+                Intrinsics.checkNotNull(preferenceStore);
                 preferenceStore.putBoolean("isRadioAlways", false);
                 return;
             }
@@ -157,12 +158,12 @@ public final class RadioModeToggleListener implements CompoundButton.OnCheckedCh
                 boolean state = MotionDetectionFragment.isFlashOn;
                 if (isChecked) {
                     PreferenceStore preferenceStore = MyApplication.preferences;
-                    O6.g.b(preferenceStore);
+                    Intrinsics.checkNotNull(preferenceStore);
                     preferenceStore.putBoolean("isRadioOnce", true);
                     return;
                 }
                 PreferenceStore preferenceStore = MyApplication.preferences;
-                O6.g.b(preferenceStore);
+                Intrinsics.checkNotNull(preferenceStore);
                 preferenceStore.putBoolean("isRadioOnce", false);
                 return;
             }
@@ -170,12 +171,12 @@ public final class RadioModeToggleListener implements CompoundButton.OnCheckedCh
                 boolean state = MotionDetectionFragment.isFlashOn;
                 if (isChecked) {
                     PreferenceStore preferenceStore = MyApplication.preferences;
-                    O6.g.b(preferenceStore);
+                    Intrinsics.checkNotNull(preferenceStore);
                     preferenceStore.putBoolean("isRadioAlways", true);
                     return;
                 }
                 PreferenceStore preferenceStore = MyApplication.preferences;
-                O6.g.b(preferenceStore);
+                Intrinsics.checkNotNull(preferenceStore);
                 preferenceStore.putBoolean("isRadioAlways", false);
                 return;
             }
@@ -183,12 +184,12 @@ public final class RadioModeToggleListener implements CompoundButton.OnCheckedCh
                 boolean state = WhistleDetectFragment.flashEnabled;
                 if (isChecked) {
                     PreferenceStore preferenceStore = MyApplication.preferences;
-                    O6.g.b(preferenceStore);
+                    Intrinsics.checkNotNull(preferenceStore);
                     preferenceStore.putBoolean("isRadioOnce", true);
                     return;
                 }
                 PreferenceStore preferenceStore = MyApplication.preferences;
-                O6.g.b(preferenceStore);
+                Intrinsics.checkNotNull(preferenceStore);
                 preferenceStore.putBoolean("isRadioOnce", false);
                 return;
             }
@@ -196,12 +197,12 @@ public final class RadioModeToggleListener implements CompoundButton.OnCheckedCh
                 boolean state = WhistleDetectFragment.flashEnabled;
                 if (isChecked) {
                     PreferenceStore preferenceStore = MyApplication.preferences;
-                    O6.g.b(preferenceStore);
+                    Intrinsics.checkNotNull(preferenceStore);
                     preferenceStore.putBoolean("isRadioAlways", true);
                     return;
                 }
                 PreferenceStore preferenceStore = MyApplication.preferences;
-                O6.g.b(preferenceStore);
+                Intrinsics.checkNotNull(preferenceStore);
                 preferenceStore.putBoolean("isRadioAlways", false);
                 return;
             }
@@ -209,12 +210,12 @@ public final class RadioModeToggleListener implements CompoundButton.OnCheckedCh
                 boolean state = WifiDetectionFragment.flashOn;
                 if (isChecked) {
                     PreferenceStore preferenceStore = MyApplication.preferences;
-                    O6.g.b(preferenceStore);
+                    Intrinsics.checkNotNull(preferenceStore);
                     preferenceStore.putBoolean("isRadioOnce", true);
                     return;
                 }
                 PreferenceStore preferenceStore = MyApplication.preferences;
-                O6.g.b(preferenceStore);
+                Intrinsics.checkNotNull(preferenceStore);
                 preferenceStore.putBoolean("isRadioOnce", false);
                 return;
             }
@@ -222,12 +223,12 @@ public final class RadioModeToggleListener implements CompoundButton.OnCheckedCh
                 boolean state = WifiDetectionFragment.flashOn;
                 if (isChecked) {
                     PreferenceStore preferenceStore = MyApplication.preferences;
-                    O6.g.b(preferenceStore);
+                    Intrinsics.checkNotNull(preferenceStore);
                     preferenceStore.putBoolean("isRadioAlways", true);
                     return;
                 }
                 PreferenceStore preferenceStore = MyApplication.preferences;
-                O6.g.b(preferenceStore);
+                Intrinsics.checkNotNull(preferenceStore);
                 preferenceStore.putBoolean("isRadioAlways", false);
                 return;
             }

@@ -13,16 +13,16 @@ import com.solreTia.app.antithefttracker.R;
 import com.solreTia.app.antithefttracker.application.MyApplication;
 import com.solreTia.app.antithefttracker.ui.fragments.SelreTraFragment;
 import com.bumptech.glide.load.data.k;
-import com.google.android.gms.internal.measurement.A2_2;
 import com.google.android.material.radiobutton.MaterialRadioButton;
 
-import O6.g;
-import V6.l_2;
 import androidx.appcompat.app.AppCompatDialog;
 import app.storage.PreferenceStore;
 import app.databinding.AlarmDialogBinding;
 
 import java.util.HashMap;
+import com.google.android.gms.internal.measurement.PreferenceSaver;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 /**
  * Click handler shared by the controls of {@link SelreTraFragment}; the action index selects the control.
@@ -65,9 +65,9 @@ public final class SelreTraClickListener2 implements View.OnClickListener {
                 selreTraFragment.mediaPlayer = null;
                 selreTraFragment.mediaPlayer = MediaPlayer.create(selreTraFragment.requireContext(), R.raw.tone1);
                 MediaPlayer mediaPlayer5 = selreTraFragment.mediaPlayer;
-                g.b(mediaPlayer5);
+                Intrinsics.checkNotNull(mediaPlayer5);
                 mediaPlayer5.start();
-                A2_2.p(MyApplication.preferences, R.raw.tone1, "selected_tone");
+                PreferenceSaver.save(MyApplication.preferences, R.raw.tone1, "selected_tone");
                 return;
             case 2:
                 k.i(selreTraFragment.requireContext(), new SelreTraCoroutineLauncher(selreTraFragment, 3));
@@ -89,9 +89,9 @@ public final class SelreTraClickListener2 implements View.OnClickListener {
                 }
                 selreTraFragment.mediaPlayer = MediaPlayer.create(selreTraFragment.requireContext(), R.raw.tone2);
                 MediaPlayer mediaPlayer9 = selreTraFragment.mediaPlayer;
-                g.b(mediaPlayer9);
+                Intrinsics.checkNotNull(mediaPlayer9);
                 mediaPlayer9.start();
-                A2_2.p(MyApplication.preferences, R.raw.tone2, "selected_tone");
+                PreferenceSaver.save(MyApplication.preferences, R.raw.tone2, "selected_tone");
                 return;
             case 4:
                 MediaPlayer mediaPlayer10 = selreTraFragment.mediaPlayer;
@@ -110,9 +110,9 @@ public final class SelreTraClickListener2 implements View.OnClickListener {
                 }
                 selreTraFragment.mediaPlayer = MediaPlayer.create(selreTraFragment.requireContext(), R.raw.tone3);
                 MediaPlayer mediaPlayer13 = selreTraFragment.mediaPlayer;
-                g.b(mediaPlayer13);
+                Intrinsics.checkNotNull(mediaPlayer13);
                 mediaPlayer13.start();
-                A2_2.p(MyApplication.preferences, R.raw.tone3, "selected_tone");
+                PreferenceSaver.save(MyApplication.preferences, R.raw.tone3, "selected_tone");
                 return;
             case 5:
                 MediaPlayer mediaPlayer14 = selreTraFragment.mediaPlayer;
@@ -131,9 +131,9 @@ public final class SelreTraClickListener2 implements View.OnClickListener {
                 }
                 selreTraFragment.mediaPlayer = MediaPlayer.create(selreTraFragment.requireContext(), R.raw.tone4);
                 MediaPlayer mediaPlayer17 = selreTraFragment.mediaPlayer;
-                g.b(mediaPlayer17);
+                Intrinsics.checkNotNull(mediaPlayer17);
                 mediaPlayer17.start();
-                A2_2.p(MyApplication.preferences, R.raw.tone4, "selected_tone");
+                PreferenceSaver.save(MyApplication.preferences, R.raw.tone4, "selected_tone");
                 return;
             case 6:
                 MediaPlayer mediaPlayer18 = selreTraFragment.mediaPlayer;
@@ -152,9 +152,9 @@ public final class SelreTraClickListener2 implements View.OnClickListener {
                 }
                 selreTraFragment.mediaPlayer = MediaPlayer.create(selreTraFragment.requireContext(), R.raw.tone5);
                 MediaPlayer mediaPlayer21 = selreTraFragment.mediaPlayer;
-                g.b(mediaPlayer21);
+                Intrinsics.checkNotNull(mediaPlayer21);
                 mediaPlayer21.start();
-                A2_2.p(MyApplication.preferences, R.raw.tone5, "selected_tone");
+                PreferenceSaver.save(MyApplication.preferences, R.raw.tone5, "selected_tone");
                 return;
             case 7:
                 MediaPlayer mediaPlayer22 = selreTraFragment.mediaPlayer;
@@ -173,9 +173,9 @@ public final class SelreTraClickListener2 implements View.OnClickListener {
                 }
                 selreTraFragment.mediaPlayer = MediaPlayer.create(selreTraFragment.requireContext(), R.raw.tone6);
                 MediaPlayer mediaPlayer25 = selreTraFragment.mediaPlayer;
-                g.b(mediaPlayer25);
+                Intrinsics.checkNotNull(mediaPlayer25);
                 mediaPlayer25.start();
-                A2_2.p(MyApplication.preferences, R.raw.tone6, "selected_tone");
+                PreferenceSaver.save(MyApplication.preferences, R.raw.tone6, "selected_tone");
                 return;
             case 8:
                 MediaPlayer mediaPlayer26 = selreTraFragment.mediaPlayer;
@@ -190,7 +190,7 @@ public final class SelreTraClickListener2 implements View.OnClickListener {
                     bottomSheetDialog.dismiss();
                     return;
                 } else {
-                    g.h("bottomSheet");
+                    Intrinsics.throwUninitializedPropertyAccessException("bottomSheet");
                     throw null;
                 }
             case 9:
@@ -206,7 +206,7 @@ public final class SelreTraClickListener2 implements View.OnClickListener {
                     bottomSheetDialog2.dismiss();
                     return;
                 } else {
-                    g.h("bottomSheet");
+                    Intrinsics.throwUninitializedPropertyAccessException("bottomSheet");
                     throw null;
                 }
             case 10:
@@ -215,7 +215,7 @@ public final class SelreTraClickListener2 implements View.OnClickListener {
                     dialog.dismiss();
                     return;
                 } else {
-                    g.h("dialog");
+                    Intrinsics.throwUninitializedPropertyAccessException("dialog");
                     throw null;
                 }
             case 11:
@@ -224,12 +224,12 @@ public final class SelreTraClickListener2 implements View.OnClickListener {
             case 12:
                 Dialog dialog2 = selreTraFragment.dialog;
                 if (dialog2 == null) {
-                    g.h("dialog");
+                    Intrinsics.throwUninitializedPropertyAccessException("dialog");
                     throw null;
                 }
                 dialog2.dismiss();
                 // MIUI keeps the overlay permission in its own editor; fall back to the standard settings screen
-                if (l_2.F(Build.MANUFACTURER, "Xiaomi", true)) {
+                if (StringsKt.equals(Build.MANUFACTURER, "Xiaomi", true)) {
                     try {
                         Intent intent = new Intent("miui.intent.action.APP_PERM_EDITOR");
                         intent.setClassName("com.miui.securitycenter", "com.miui.permcenter.permissions.PermissionsEditorActivity");
@@ -273,7 +273,7 @@ public final class SelreTraClickListener2 implements View.OnClickListener {
                     binding.toneButton5.setOnClickListener(new SelreTraClickListener2(selreTraFragment, 6));
                     binding.toneButton6.setOnClickListener(new SelreTraClickListener2(selreTraFragment, 7));
                     PreferenceStore preferenceStore = MyApplication.preferences;
-                    g.b(preferenceStore);
+                    Intrinsics.checkNotNull(preferenceStore);
                     String selectedTone = preferenceStore.getString("selected_tone", String.valueOf(R.raw.tone1));
                     // The stored tone is the raw resource id as a string
                     HashMap<String, MaterialRadioButton> hashMap = new HashMap<>();
@@ -294,7 +294,7 @@ public final class SelreTraClickListener2 implements View.OnClickListener {
                     binding.saveButton.setOnClickListener(new SelreTraClickListener2(selreTraFragment, 9));
                     return;
                 }
-                g.h("bottomSheet");
+                Intrinsics.throwUninitializedPropertyAccessException("bottomSheet");
                 throw null;
         }
     }

@@ -12,7 +12,6 @@ import android.widget.Toast;
 import com.solreTia.app.antithefttracker.R;
 import com.solreTia.app.antithefttracker.application.MyApplication;
 import com.solreTia.app.antithefttracker.ui.fragments.WhistleDetectFragment;
-import com.google.android.gms.internal.measurement.A2_2;
 import com.google.android.material.radiobutton.MaterialRadioButton;
 
 import java.util.HashMap;
@@ -22,6 +21,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
 import app.storage.PreferenceStore;
 import navigation.NavigationUtils;
+import com.google.android.gms.internal.measurement.PreferenceSaver;
 
 public final class WhistleDetectClickListener implements View.OnClickListener {
 
@@ -61,7 +61,7 @@ public final class WhistleDetectClickListener implements View.OnClickListener {
                 whistleDetectFragment.mediaPlayer = mediaPlayer6;
                 Intrinsics.checkNotNull(mediaPlayer6);
                 mediaPlayer6.start();
-                A2_2.p(MyApplication.preferences, 2131886081, "selected_tone");
+                PreferenceSaver.save(MyApplication.preferences, 2131886081, "selected_tone");
                 break;
             case 1:
                 MediaPlayer mediaPlayer7 = whistleDetectFragment.mediaPlayer;
@@ -82,7 +82,7 @@ public final class WhistleDetectClickListener implements View.OnClickListener {
                 whistleDetectFragment.mediaPlayer = mediaPlayer10;
                 Intrinsics.checkNotNull(mediaPlayer10);
                 mediaPlayer10.start();
-                A2_2.p(MyApplication.preferences, 2131886082, "selected_tone");
+                PreferenceSaver.save(MyApplication.preferences, 2131886082, "selected_tone");
                 break;
             case 2:
                 MediaPlayer mediaPlayer11 = whistleDetectFragment.mediaPlayer;
@@ -103,7 +103,7 @@ public final class WhistleDetectClickListener implements View.OnClickListener {
                 whistleDetectFragment.mediaPlayer = mediaPlayer14;
                 Intrinsics.checkNotNull(mediaPlayer14);
                 mediaPlayer14.start();
-                A2_2.p(MyApplication.preferences, 2131886083, "selected_tone");
+                PreferenceSaver.save(MyApplication.preferences, 2131886083, "selected_tone");
                 break;
             case 3:
                 MediaPlayer mediaPlayer15 = whistleDetectFragment.mediaPlayer;
@@ -124,7 +124,7 @@ public final class WhistleDetectClickListener implements View.OnClickListener {
                 whistleDetectFragment.mediaPlayer = mediaPlayer18;
                 Intrinsics.checkNotNull(mediaPlayer18);
                 mediaPlayer18.start();
-                A2_2.p(MyApplication.preferences, 2131886084, "selected_tone");
+                PreferenceSaver.save(MyApplication.preferences, 2131886084, "selected_tone");
                 break;
             case 4:
                 MediaPlayer mediaPlayer19 = whistleDetectFragment.mediaPlayer;
@@ -145,7 +145,7 @@ public final class WhistleDetectClickListener implements View.OnClickListener {
                 whistleDetectFragment.mediaPlayer = mediaPlayer22;
                 Intrinsics.checkNotNull(mediaPlayer22);
                 mediaPlayer22.start();
-                A2_2.p(MyApplication.preferences, 2131886085, "selected_tone");
+                PreferenceSaver.save(MyApplication.preferences, 2131886085, "selected_tone");
                 break;
             case 5:
                 MediaPlayer mediaPlayer23 = whistleDetectFragment.mediaPlayer;
@@ -166,7 +166,7 @@ public final class WhistleDetectClickListener implements View.OnClickListener {
                 whistleDetectFragment.mediaPlayer = mediaPlayer26;
                 Intrinsics.checkNotNull(mediaPlayer26);
                 mediaPlayer26.start();
-                A2_2.p(MyApplication.preferences, 2131886086, "selected_tone");
+                PreferenceSaver.save(MyApplication.preferences, 2131886086, "selected_tone");
                 break;
             case 6:
                 MediaPlayer mediaPlayer27 = whistleDetectFragment.mediaPlayer;

@@ -9,6 +9,7 @@ import com.solreTia.app.antithefttracker.application.MyApplication;
 import com.solreTia.app.antithefttracker.ui.fragments.WhistleDetectFragment;
 
 import app.storage.PreferenceStore;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class WhistleToggleListener implements View.OnClickListener {
     public final int kind;
@@ -31,13 +32,13 @@ public final class WhistleToggleListener implements View.OnClickListener {
             if (!flashWasOn) {
                 ((ImageView) chargerPluginBinding.flashToggle).setImageResource(2131165588);
                 PreferenceStore store = MyApplication.preferences;
-                O6.g.b(store);
+                Intrinsics.checkNotNull(store);
                 store.putBoolean("whistleFlash", true);
                 return;
             }
             ((ImageView) chargerPluginBinding.flashToggle).setImageResource(2131165586);
             PreferenceStore store2 = MyApplication.preferences;
-            O6.g.b(store2);
+            Intrinsics.checkNotNull(store2);
             store2.putBoolean("whistleFlash", false);
             return;
         }
@@ -48,13 +49,13 @@ public final class WhistleToggleListener implements View.OnClickListener {
         if (!vibrateWasOn) {
             ((ImageView) chargerPluginBinding.vibrateToggle).setImageResource(2131165588);
             PreferenceStore store3 = MyApplication.preferences;
-            O6.g.b(store3);
+            Intrinsics.checkNotNull(store3);
             store3.putBoolean("whistleVibrate", true);
             return;
         }
         ((ImageView) chargerPluginBinding.vibrateToggle).setImageResource(2131165586);
         PreferenceStore store4 = MyApplication.preferences;
-        O6.g.b(store4);
+        Intrinsics.checkNotNull(store4);
         store4.putBoolean("whistleVibrate", false);
     }
 }

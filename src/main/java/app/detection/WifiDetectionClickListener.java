@@ -20,7 +20,7 @@ import java.util.HashMap;
 
 import app.databinding.AlarmDialogBinding;
 import navigation.NavigationUtils;
-import text.StringUtils;
+import kotlin.text.StringsKt;
 
 public final class WifiDetectionClickListener implements View.OnClickListener {
     public final WifiDetectionFragment fragment;
@@ -189,7 +189,7 @@ public final class WifiDetectionClickListener implements View.OnClickListener {
             case 9:
                 fragment.dialog.dismiss();
                 // Xiaomi devices get the MIUI permission editor, falling back to the overlay permission screen
-                if (StringUtils.equals(Build.MANUFACTURER, "Xiaomi", true)) {
+                if (StringsKt.equals(Build.MANUFACTURER, "Xiaomi", true)) {
                     try {
                         Intent intent = new Intent("miui.intent.action.APP_PERM_EDITOR");
                         intent.setClassName("com.miui.securitycenter", "com.miui.permcenter.permissions.PermissionsEditorActivity");
