@@ -1,7 +1,0 @@
-package functions;
-
-import kotlin.jvm.functions.Function1;
-
-/** Stand-in: a renamed alias of kotlin.jvm.functions.Function1. */
-public interface ResultCallback extends Function1<Object, Object> {
-}
