@@ -6,6 +6,7 @@ import android.provider.Settings
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
+import com.solreTia.app.antithefttracker.R
 import com.solreTia.app.antithefttracker.ui.fragments.AntiPocketFragment
 import app.databinding.ChargerPluginBinding
 
@@ -56,8 +57,8 @@ class AntiPocketClickListener : View.OnClickListener {
 
                     chargerDetectionFragment.dialog = Dialog(chargerDetectionFragment.requireActivity(), -1)
                     chargerDetectionFragment.dialog.setContentView(bottomSheetView)
-                    chargerDetectionFragment.dialog.window!!.setBackgroundDrawableResource(2131034156)
-                    chargerDetectionFragment.dialog.window!!.setWindowAnimations(2132017444)
+                    chargerDetectionFragment.dialog.window!!.setBackgroundDrawableResource(R.color.white)
+                    chargerDetectionFragment.dialog.window!!.setWindowAnimations(R.style.DialogAnimation)
                     chargerDetectionFragment.dialog.show()
 
                     val okButton = chargerDetectionFragment.bindingLazy.cancelButton

@@ -7,6 +7,7 @@ import android.os.Build;
 import android.view.View;
 import android.widget.CompoundButton;
 
+import com.solreTia.app.antithefttracker.R;
 import com.solreTia.app.antithefttracker.application.MyApplication;
 import com.solreTia.app.antithefttracker.ui.fragments.AntiPocketFragment;
 import com.google.android.gms.internal.measurement.PreferenceSaver;
@@ -52,10 +53,10 @@ public final class AntiPocketClickListener2 implements View.OnClickListener {
                     alarmPlayer6.release();
                 }
                 fragment.alarmPlayer = null;
-                fragment.alarmPlayer = MediaPlayer.create(fragment.requireContext(), 2131886081);
+                fragment.alarmPlayer = MediaPlayer.create(fragment.requireContext(), R.raw.tone1);
                 MediaPlayer alarmPlayer7 = fragment.alarmPlayer;
                 alarmPlayer7.start();
-                PreferenceSaver.save(MyApplication.preferences, 2131886081, "selected_tone");
+                PreferenceSaver.save(MyApplication.preferences, R.raw.tone1, "selected_tone");
                 return;
             case 1:
                 MediaPlayer alarmPlayer8 = fragment.alarmPlayer;
@@ -72,10 +73,10 @@ public final class AntiPocketClickListener2 implements View.OnClickListener {
                 if (fragment.alarmPlayer != null) {
                     fragment.alarmPlayer.release();
                 }
-                fragment.alarmPlayer = MediaPlayer.create(fragment.requireContext(), 2131886082);
+                fragment.alarmPlayer = MediaPlayer.create(fragment.requireContext(), R.raw.tone2);
                 MediaPlayer alarmPlayer11 = fragment.alarmPlayer;
                 alarmPlayer11.start();
-                PreferenceSaver.save(MyApplication.preferences, 2131886082, "selected_tone");
+                PreferenceSaver.save(MyApplication.preferences, R.raw.tone2, "selected_tone");
                 return;
             case 2:
                 MediaPlayer alarmPlayer12 = fragment.alarmPlayer;
@@ -92,10 +93,10 @@ public final class AntiPocketClickListener2 implements View.OnClickListener {
                 if (fragment.alarmPlayer != null) {
                     fragment.alarmPlayer.release();
                 }
-                fragment.alarmPlayer = MediaPlayer.create(fragment.requireContext(), 2131886083);
+                fragment.alarmPlayer = MediaPlayer.create(fragment.requireContext(), R.raw.tone3);
                 MediaPlayer alarmPlayer15 = fragment.alarmPlayer;
                 alarmPlayer15.start();
-                PreferenceSaver.save(MyApplication.preferences, 2131886083, "selected_tone");
+                PreferenceSaver.save(MyApplication.preferences, R.raw.tone3, "selected_tone");
                 return;
             case 3:
                 MediaPlayer alarmPlayer16 = fragment.alarmPlayer;
@@ -112,10 +113,10 @@ public final class AntiPocketClickListener2 implements View.OnClickListener {
                 if (fragment.alarmPlayer != null) {
                     fragment.alarmPlayer.release();
                 }
-                fragment.alarmPlayer = MediaPlayer.create(fragment.requireContext(), 2131886084);
+                fragment.alarmPlayer = MediaPlayer.create(fragment.requireContext(), R.raw.tone4);
                 MediaPlayer alarmPlayer19 = fragment.alarmPlayer;
                 alarmPlayer19.start();
-                PreferenceSaver.save(MyApplication.preferences, 2131886084, "selected_tone");
+                PreferenceSaver.save(MyApplication.preferences, R.raw.tone4, "selected_tone");
                 return;
             case 4:
                 MediaPlayer alarmPlayer20 = fragment.alarmPlayer;
@@ -132,10 +133,10 @@ public final class AntiPocketClickListener2 implements View.OnClickListener {
                 if (fragment.alarmPlayer != null) {
                     fragment.alarmPlayer.release();
                 }
-                fragment.alarmPlayer = MediaPlayer.create(fragment.requireContext(), 2131886085);
+                fragment.alarmPlayer = MediaPlayer.create(fragment.requireContext(), R.raw.tone5);
                 MediaPlayer alarmPlayer23 = fragment.alarmPlayer;
                 alarmPlayer23.start();
-                PreferenceSaver.save(MyApplication.preferences, 2131886085, "selected_tone");
+                PreferenceSaver.save(MyApplication.preferences, R.raw.tone5, "selected_tone");
                 return;
             case 5:
                 MediaPlayer alarmPlayer24 = fragment.alarmPlayer;
@@ -152,10 +153,10 @@ public final class AntiPocketClickListener2 implements View.OnClickListener {
                 if (fragment.alarmPlayer != null) {
                     fragment.alarmPlayer.release();
                 }
-                fragment.alarmPlayer = MediaPlayer.create(fragment.requireContext(), 2131886086);
+                fragment.alarmPlayer = MediaPlayer.create(fragment.requireContext(), R.raw.tone6);
                 MediaPlayer alarmPlayer27 = fragment.alarmPlayer;
                 alarmPlayer27.start();
-                PreferenceSaver.save(MyApplication.preferences, 2131886086, "selected_tone");
+                PreferenceSaver.save(MyApplication.preferences, R.raw.tone6, "selected_tone");
                 return;
             case 6:
                 MediaPlayer alarmPlayer28 = fragment.alarmPlayer;
@@ -228,15 +229,15 @@ public final class AntiPocketClickListener2 implements View.OnClickListener {
                 toneButton5.setOnClickListener(new AntiPocketClickListener2(fragment, 4));
                 View toneButton6 = sensitivityBinding.toneButton6;
                 toneButton6.setOnClickListener(new AntiPocketClickListener2(fragment, 5));
-                String selectedTone = MyApplication.preferences.getString("selected_tone", String.valueOf(2131886081));
+                String selectedTone = MyApplication.preferences.getString("selected_tone", String.valueOf(R.raw.tone1));
                 // Saved tone resource id -> its radio button
                 HashMap hashMap = new HashMap();
-                hashMap.put(String.valueOf(2131886081), sensitivityBinding.toneButton1);
-                hashMap.put(String.valueOf(2131886082), toneButton2);
-                hashMap.put(String.valueOf(2131886083), toneButton3);
-                hashMap.put(String.valueOf(2131886084), toneButton4);
-                hashMap.put(String.valueOf(2131886085), toneButton5);
-                hashMap.put(String.valueOf(2131886086), toneButton6);
+                hashMap.put(String.valueOf(R.raw.tone1), sensitivityBinding.toneButton1);
+                hashMap.put(String.valueOf(R.raw.tone2), toneButton2);
+                hashMap.put(String.valueOf(R.raw.tone3), toneButton3);
+                hashMap.put(String.valueOf(R.raw.tone4), toneButton4);
+                hashMap.put(String.valueOf(R.raw.tone5), toneButton5);
+                hashMap.put(String.valueOf(R.raw.tone6), toneButton6);
                 CompoundButton selectedButton = (MaterialRadioButton) hashMap.get(selectedTone);
                 if (selectedButton != null) {
                     selectedButton.setChecked(true);

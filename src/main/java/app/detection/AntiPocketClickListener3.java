@@ -39,7 +39,7 @@ public final class AntiPocketClickListener3 implements View.OnClickListener {
             }
             default:
                 if (AntiPocketFragment.actionInProgress) {
-                    Toast.makeText(context, "Please wait while completing the action..", 0).show();
+                    Toast.makeText(context, "Please wait while completing the action..", Toast.LENGTH_SHORT).show();
                     return;
                 } else {
                     com.bumptech.glide.load.data.k.i(context, new PocketLifecycleAction(fragment, 2));

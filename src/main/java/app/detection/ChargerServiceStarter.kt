@@ -27,7 +27,7 @@ class ChargerServiceStarter(
 
         ChargerPluginFragment.isActive = false
 
-        if (Build.VERSION.SDK_INT >= 26) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
             fragment.context?.let { NotificationChannels.startServiceInForeground(it, intent) }
         } else {
             fragment.context?.startService(intent)

@@ -229,7 +229,7 @@ public final class ChargerSheetClickListener implements View.OnClickListener {
             }
             case 11:
                 if (ChargerPluginFragment.isActive) {
-                    Toast.makeText(chargerPluginFragment.requireContext(), "Please wait while completing the action..", 0).show();
+                    Toast.makeText(chargerPluginFragment.requireContext(), "Please wait while completing the action..", Toast.LENGTH_SHORT).show();
                     return;
                 } else {
                     k.i(chargerPluginFragment.requireContext(), new ChargerActionHandler(chargerPluginFragment, 0));

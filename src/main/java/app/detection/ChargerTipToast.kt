@@ -1,5 +1,6 @@
 package app.detection
 
+import com.solreTia.app.antithefttracker.R
 import com.solreTia.app.antithefttracker.ui.fragments.ChargerPluginFragment
 import com.bumptech.glide.NavigationHelper
 import kotlinx.coroutines.delay
@@ -13,6 +14,6 @@ class ChargerTipToast(private val fragment: ChargerPluginFragment, completion: C
     suspend fun start() {
         delay(100)
         NavigationHelper.navigate(
-            NavigationUtils.findNavController(fragment), 2131296331)
+            NavigationUtils.findNavController(fragment), R.id.action_chargerPluginFragment_to_chargerTipFragment)
     }
 }

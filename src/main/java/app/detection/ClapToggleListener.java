@@ -3,6 +3,7 @@ package app.detection;
 import android.view.View;
 import android.widget.ImageView;
 
+import com.solreTia.app.antithefttracker.R;
 import com.solreTia.app.antithefttracker.application.MyApplication;
 import com.solreTia.app.antithefttracker.ui.fragments.SelreTraFragment;
 
@@ -28,13 +29,13 @@ public final class ClapToggleListener implements View.OnClickListener {
             SelreTraFragment.isFlashOn = v;
             if (v) {
                 ImageView imageView1 = (ImageView)binding.flashToggle;
-                imageView1.setImageResource(2131165588);
+                imageView1.setImageResource(R.drawable.ic_toggle_on);
                 PreferenceStore prefs = MyApplication.preferences;
 
                 prefs.putBoolean("clapFlash", true);
             } else {
                 ImageView imageView2 = (ImageView)binding.flashToggle;
-                imageView2.setImageResource(2131165586);
+                imageView2.setImageResource(R.drawable.ic_toggle_off);
 
                 PreferenceStore prefs = MyApplication.preferences;
 
@@ -50,14 +51,14 @@ public final class ClapToggleListener implements View.OnClickListener {
             SelreTraFragment.isVibrateOn = v;
             if (v) {
                 ImageView imageView1 = (ImageView)binding.vibrateToggle;
-                imageView1.setImageResource(2131165588);
+                imageView1.setImageResource(R.drawable.ic_toggle_on);
 
                 PreferenceStore prefs = MyApplication.preferences;
 
                 prefs.putBoolean("clapVibrate", true);
             } else {
                 ImageView imageView2 = (ImageView)binding.vibrateToggle;
-                imageView2.setImageResource(2131165586);
+                imageView2.setImageResource(R.drawable.ic_toggle_off);
 
                 PreferenceStore prefs = MyApplication.preferences;
 

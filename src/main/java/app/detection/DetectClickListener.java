@@ -288,7 +288,7 @@ public final class DetectClickListener implements View.OnClickListener {
             case 13: {
                 HandFreeDetect detect = this.owner;
                 if (HandFreeDetect.handFreeEnabled) {
-                    Toast.makeText(detect.requireContext(), "Please wait while completing the action..", 0).show();
+                    Toast.makeText(detect.requireContext(), "Please wait while completing the action..", Toast.LENGTH_SHORT).show();
                     return;
                 } else {
                     k.i(detect.requireContext(), new DetectLifecycleAction(detect, 1));

@@ -1,6 +1,7 @@
 package app.detection;
 
 import android.content.Intent;
+import android.view.View;
 import android.widget.TextView;
 
 import com.solreTia.app.antithefttracker.R;
@@ -47,9 +48,9 @@ public final class DetectStopAction implements Function1 {
                 return unit;
             }
             default: {
-                ((TextView) chargerPluginBinding.stopButton).setVisibility(4);
+                chargerPluginBinding.stopButton.setVisibility(View.INVISIBLE);
                 TextView button = (TextView) chargerPluginBinding.activateButton;
-                button.setVisibility(0);
+                button.setVisibility(View.VISIBLE);
                 button.setClickable(true);
                 button.setText(handFreeDetect.getString(R.string.cycle_turn_flash_on));
                 handFreeDetect.requireContext().stopService(intent);

@@ -3,6 +3,7 @@ package app.detection;
 import android.view.View;
 import android.widget.ImageView;
 
+import com.solreTia.app.antithefttracker.R;
 import com.solreTia.app.antithefttracker.application.MyApplication;
 import com.solreTia.app.antithefttracker.ui.fragments.AntiPocketFragment;
 import app.storage.PreferenceStore;
@@ -26,13 +27,13 @@ public final class FeatureToggleListener implements View.OnClickListener {
                 AntiPocketFragment.flashEnabled = !wasEnabled;
                 ChargerPluginBinding viewHolder = this.binding;
                 if (!wasEnabled) {
-                    ((ImageView) viewHolder.flashToggle).setImageResource(2131165588);
+                    ((ImageView) viewHolder.flashToggle).setImageResource(R.drawable.ic_toggle_on);
                     PreferenceStore preferenceStore = MyApplication.preferences;
                     Intrinsics.checkNotNull(preferenceStore);
                     preferenceStore.putBoolean("ANTITHEFT_FLASH", true);
                     return;
                 }
-                ((ImageView) viewHolder.flashToggle).setImageResource(2131165586);
+                ((ImageView) viewHolder.flashToggle).setImageResource(R.drawable.ic_toggle_off);
                 PreferenceStore preferenceStore = MyApplication.preferences;
                 Intrinsics.checkNotNull(preferenceStore);
                 preferenceStore.putBoolean("ANTITHEFT_FLASH", false);
@@ -43,13 +44,13 @@ public final class FeatureToggleListener implements View.OnClickListener {
                 AntiPocketFragment.vibrateEnabled = !wasEnabled;
                 ChargerPluginBinding viewHolder = this.binding;
                 if (!wasEnabled) {
-                    ((ImageView) viewHolder.vibrateToggle).setImageResource(2131165588);
+                    ((ImageView) viewHolder.vibrateToggle).setImageResource(R.drawable.ic_toggle_on);
                     PreferenceStore preferenceStore = MyApplication.preferences;
                     Intrinsics.checkNotNull(preferenceStore);
                     preferenceStore.putBoolean("ANTITHEFT_VIBRATE", true);
                     return;
                 }
-                ((ImageView) viewHolder.vibrateToggle).setImageResource(2131165586);
+                ((ImageView) viewHolder.vibrateToggle).setImageResource(R.drawable.ic_toggle_off);
                 PreferenceStore preferenceStore = MyApplication.preferences;
                 Intrinsics.checkNotNull(preferenceStore);
                 preferenceStore.putBoolean("ANTITHEFT_VIBRATE", false);

@@ -12,6 +12,7 @@ import androidx.appcompat.app.AppCompatDialog;
 
 import app.databinding.AlarmDialogBinding;
 
+import com.solreTia.app.antithefttracker.R;
 import com.solreTia.app.antithefttracker.application.MyApplication;
 import com.solreTia.app.antithefttracker.ui.fragments.FullChargingDetectionFragment;
 import com.google.android.material.radiobutton.MaterialRadioButton;
@@ -60,11 +61,11 @@ public final class FullChargingClickListener implements View.OnClickListener {
                     mediaPlayer4.release();
                 }
                 fullChargingDetectionFragment.mediaPlayer = null;
-                fullChargingDetectionFragment.mediaPlayer = MediaPlayer.create(fullChargingDetectionFragment.requireContext(), 2131886081);
+                fullChargingDetectionFragment.mediaPlayer = MediaPlayer.create(fullChargingDetectionFragment.requireContext(), R.raw.tone1);
                 MediaPlayer mediaPlayer5 = fullChargingDetectionFragment.mediaPlayer;
                 Intrinsics.checkNotNull(mediaPlayer5);
                 mediaPlayer5.start();
-                PreferenceSaver.save(MyApplication.preferences, 2131886081, "selected_tone");
+                PreferenceSaver.save(MyApplication.preferences, R.raw.tone1, "selected_tone");
                 return;
             case 2:
                 MediaPlayer mediaPlayer6 = fullChargingDetectionFragment.mediaPlayer;
@@ -81,11 +82,11 @@ public final class FullChargingClickListener implements View.OnClickListener {
                 if (fullChargingDetectionFragment.mediaPlayer != null) {
                     fullChargingDetectionFragment.mediaPlayer.release();
                 }
-                fullChargingDetectionFragment.mediaPlayer = MediaPlayer.create(fullChargingDetectionFragment.requireContext(), 2131886082);
+                fullChargingDetectionFragment.mediaPlayer = MediaPlayer.create(fullChargingDetectionFragment.requireContext(), R.raw.tone2);
                 MediaPlayer mediaPlayer9 = fullChargingDetectionFragment.mediaPlayer;
                 Intrinsics.checkNotNull(mediaPlayer9);
                 mediaPlayer9.start();
-                PreferenceSaver.save(MyApplication.preferences, 2131886082, "selected_tone");
+                PreferenceSaver.save(MyApplication.preferences, R.raw.tone2, "selected_tone");
                 return;
             case 3:
                 MediaPlayer mediaPlayer10 = fullChargingDetectionFragment.mediaPlayer;
@@ -102,11 +103,11 @@ public final class FullChargingClickListener implements View.OnClickListener {
                 if (fullChargingDetectionFragment.mediaPlayer != null) {
                     fullChargingDetectionFragment.mediaPlayer.release();
                 }
-                fullChargingDetectionFragment.mediaPlayer = MediaPlayer.create(fullChargingDetectionFragment.requireContext(), 2131886083);
+                fullChargingDetectionFragment.mediaPlayer = MediaPlayer.create(fullChargingDetectionFragment.requireContext(), R.raw.tone3);
                 MediaPlayer mediaPlayer13 = fullChargingDetectionFragment.mediaPlayer;
                 Intrinsics.checkNotNull(mediaPlayer13);
                 mediaPlayer13.start();
-                PreferenceSaver.save(MyApplication.preferences, 2131886083, "selected_tone");
+                PreferenceSaver.save(MyApplication.preferences, R.raw.tone3, "selected_tone");
                 return;
             case 4:
                 MediaPlayer mediaPlayer14 = fullChargingDetectionFragment.mediaPlayer;
@@ -123,11 +124,11 @@ public final class FullChargingClickListener implements View.OnClickListener {
                 if (fullChargingDetectionFragment.mediaPlayer != null) {
                     fullChargingDetectionFragment.mediaPlayer.release();
                 }
-                fullChargingDetectionFragment.mediaPlayer = MediaPlayer.create(fullChargingDetectionFragment.requireContext(), 2131886084);
+                fullChargingDetectionFragment.mediaPlayer = MediaPlayer.create(fullChargingDetectionFragment.requireContext(), R.raw.tone4);
                 MediaPlayer mediaPlayer17 = fullChargingDetectionFragment.mediaPlayer;
                 Intrinsics.checkNotNull(mediaPlayer17);
                 mediaPlayer17.start();
-                PreferenceSaver.save(MyApplication.preferences, 2131886084, "selected_tone");
+                PreferenceSaver.save(MyApplication.preferences, R.raw.tone4, "selected_tone");
                 return;
             case 5:
                 MediaPlayer mediaPlayer18 = fullChargingDetectionFragment.mediaPlayer;
@@ -144,11 +145,11 @@ public final class FullChargingClickListener implements View.OnClickListener {
                 if (fullChargingDetectionFragment.mediaPlayer != null) {
                     fullChargingDetectionFragment.mediaPlayer.release();
                 }
-                fullChargingDetectionFragment.mediaPlayer = MediaPlayer.create(fullChargingDetectionFragment.requireContext(), 2131886085);
+                fullChargingDetectionFragment.mediaPlayer = MediaPlayer.create(fullChargingDetectionFragment.requireContext(), R.raw.tone5);
                 MediaPlayer mediaPlayer21 = fullChargingDetectionFragment.mediaPlayer;
                 Intrinsics.checkNotNull(mediaPlayer21);
                 mediaPlayer21.start();
-                PreferenceSaver.save(MyApplication.preferences, 2131886085, "selected_tone");
+                PreferenceSaver.save(MyApplication.preferences, R.raw.tone5, "selected_tone");
                 return;
             case 6:
                 MediaPlayer mediaPlayer22 = fullChargingDetectionFragment.mediaPlayer;
@@ -165,11 +166,11 @@ public final class FullChargingClickListener implements View.OnClickListener {
                 if (fullChargingDetectionFragment.mediaPlayer != null) {
                     fullChargingDetectionFragment.mediaPlayer.release();
                 }
-                fullChargingDetectionFragment.mediaPlayer = MediaPlayer.create(fullChargingDetectionFragment.requireContext(), 2131886086);
+                fullChargingDetectionFragment.mediaPlayer = MediaPlayer.create(fullChargingDetectionFragment.requireContext(), R.raw.tone6);
                 MediaPlayer mediaPlayer25 = fullChargingDetectionFragment.mediaPlayer;
                 Intrinsics.checkNotNull(mediaPlayer25);
                 mediaPlayer25.start();
-                PreferenceSaver.save(MyApplication.preferences, 2131886086, "selected_tone");
+                PreferenceSaver.save(MyApplication.preferences, R.raw.tone6, "selected_tone");
                 return;
             case 7:
                 boolean flashState2 = FullChargingDetectionFragment.flashEnabled;
@@ -244,7 +245,7 @@ public final class FullChargingClickListener implements View.OnClickListener {
                 return;
             case 13:
                 if (FullChargingDetectionFragment.isFullChargingActive) {
-                    Toast.makeText(fullChargingDetectionFragment.requireContext(), "Please wait while completing the action..", 0).show();
+                    Toast.makeText(fullChargingDetectionFragment.requireContext(), "Please wait while completing the action..", Toast.LENGTH_SHORT).show();
                     return;
                 } else {
                     com.bumptech.glide.load.data.k.i(fullChargingDetectionFragment.requireContext(), new FullChargingStateCallback(fullChargingDetectionFragment, 3));
@@ -264,14 +265,14 @@ public final class FullChargingClickListener implements View.OnClickListener {
                     value.toneButton6.setOnClickListener(new FullChargingClickListener(fullChargingDetectionFragment, 6));
                     PreferenceStore store = MyApplication.preferences;
                     Intrinsics.checkNotNull(store);
-                    String id = store.getString("selected_tone", String.valueOf(2131886081));
+                    String id = store.getString("selected_tone", String.valueOf(R.raw.tone1));
                     HashMap hashMap = new HashMap();
-                    hashMap.put(String.valueOf(2131886081), value.toneButton1);
-                    hashMap.put(String.valueOf(2131886082), value.toneButton2);
-                    hashMap.put(String.valueOf(2131886083), value.toneButton3);
-                    hashMap.put(String.valueOf(2131886084), value.toneButton4);
-                    hashMap.put(String.valueOf(2131886085), value.toneButton5);
-                    hashMap.put(String.valueOf(2131886086), value.toneButton6);
+                    hashMap.put(String.valueOf(R.raw.tone1), value.toneButton1);
+                    hashMap.put(String.valueOf(R.raw.tone2), value.toneButton2);
+                    hashMap.put(String.valueOf(R.raw.tone3), value.toneButton3);
+                    hashMap.put(String.valueOf(R.raw.tone4), value.toneButton4);
+                    hashMap.put(String.valueOf(R.raw.tone5), value.toneButton5);
+                    hashMap.put(String.valueOf(R.raw.tone6), value.toneButton6);
                     MaterialRadioButton materialRadioButton = (MaterialRadioButton) hashMap.get(id);
                     if (materialRadioButton != null) {
                         materialRadioButton.setChecked(true);

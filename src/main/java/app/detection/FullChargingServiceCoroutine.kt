@@ -21,7 +21,7 @@ suspend fun fullChargingServiceCoroutine(
         (chargerDetectionFragmentBinding.animationView as LottieAnimationView).setVisibility(View.VISIBLE)
         (chargerDetectionFragmentBinding.animationView as LottieAnimationView).playAnimation()
         delay(5500)
-        if (Build.VERSION.SDK_INT >= 26) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
             fullChargingDetectionFragment.context?.let {
                 NotificationChannels.startServiceInForeground(it, foregroundIntent)
             }

@@ -1,5 +1,6 @@
 package app.detection
 
+import com.solreTia.app.antithefttracker.R
 import com.solreTia.app.antithefttracker.ui.fragments.FullChargingDetectionFragment
 import kotlinx.coroutines.delay
 import navigation.NavigationUtils
@@ -9,7 +10,7 @@ import kotlin.coroutines.Continuation
 suspend fun fullChargingStatusCoroutine(fullChargingDetectionFragment: FullChargingDetectionFragment) {
     run {
         delay(100)
-        com.bumptech.glide.NavigationHelper.navigate(NavigationUtils.findNavController(fullChargingDetectionFragment), 2131296343)
+        com.bumptech.glide.NavigationHelper.navigate(NavigationUtils.findNavController(fullChargingDetectionFragment), R.id.action_fullChargingDetectionFragment_to_fullChargingStatusFragment)
     }
 
 }

@@ -1,5 +1,6 @@
 package app.detection
 
+import com.solreTia.app.antithefttracker.R
 import com.solreTia.app.antithefttracker.ui.fragments.FullChargingDetectionFragment
 import com.bumptech.glide.NavigationHelper
 import kotlinx.coroutines.delay
@@ -9,7 +10,7 @@ import kotlin.coroutines.Continuation
 
 private suspend fun fullChargingToast(offlineSelreTraFragment: FullChargingDetectionFragment){
             delay(100)
-            NavigationHelper.navigate(NavigationUtils.findNavController(offlineSelreTraFragment), 2131296346)
+            NavigationHelper.navigate(NavigationUtils.findNavController(offlineSelreTraFragment), R.id.action_fullChargingDetectionFragment_to_fullChargingToastFragment)
 }
 
 class FullChargingToastCoroutine(private val fragment: FullChargingDetectionFragment, completion: Continuation<*>?) : suspend (CoroutineScope) -> Unit {

@@ -3,6 +3,7 @@ package app.detection;
 import android.view.View;
 import android.widget.ImageView;
 
+import com.solreTia.app.antithefttracker.R;
 import com.solreTia.app.antithefttracker.application.MyApplication;
 import com.solreTia.app.antithefttracker.ui.fragments.FullChargingDetectionFragment;
 
@@ -28,12 +29,12 @@ public final class FullChargingToggleListener implements View.OnClickListener {
                 FullChargingDetectionFragment.flashEnabled = !wasFlashEnabled;
                 ChargerPluginBinding chargerPluginBinding = this.binding;
                 if (!wasFlashEnabled) {
-                    ((ImageView) chargerPluginBinding.flashToggle).setImageResource(2131165588);
+                    ((ImageView) chargerPluginBinding.flashToggle).setImageResource(R.drawable.ic_toggle_on);
                     PreferenceStore preferenceStore = MyApplication.preferences;
                     Intrinsics.checkNotNull(preferenceStore);
                     preferenceStore.putBoolean("FullCharging_FLASH", true);
                 } else {
-                    ((ImageView) chargerPluginBinding.flashToggle).setImageResource(2131165586);
+                    ((ImageView) chargerPluginBinding.flashToggle).setImageResource(R.drawable.ic_toggle_off);
                     PreferenceStore preferenceStore2 = MyApplication.preferences;
                     Intrinsics.checkNotNull(preferenceStore2);
                     preferenceStore2.putBoolean("FullCharging_FLASH", false);
@@ -44,12 +45,12 @@ public final class FullChargingToggleListener implements View.OnClickListener {
                 FullChargingDetectionFragment.vibrateEnabled = !wasVibrateEnabled;
                 ChargerPluginBinding chargerPluginBinding2 = this.binding;
                 if (!wasVibrateEnabled) {
-                    ((ImageView) chargerPluginBinding2.vibrateToggle).setImageResource(2131165588);
+                    ((ImageView) chargerPluginBinding2.vibrateToggle).setImageResource(R.drawable.ic_toggle_on);
                     PreferenceStore preferenceStore3 = MyApplication.preferences;
                     Intrinsics.checkNotNull(preferenceStore3);
                     preferenceStore3.putBoolean("FullCharging_VIBRATE", true);
                 } else {
-                    ((ImageView) chargerPluginBinding2.vibrateToggle).setImageResource(2131165586);
+                    ((ImageView) chargerPluginBinding2.vibrateToggle).setImageResource(R.drawable.ic_toggle_off);
                     PreferenceStore preferenceStore4 = MyApplication.preferences;
                     Intrinsics.checkNotNull(preferenceStore4);
                     preferenceStore4.putBoolean("FullCharging_VIBRATE", false);

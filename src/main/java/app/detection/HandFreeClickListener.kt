@@ -5,6 +5,7 @@ import android.content.Intent
 import android.provider.Settings
 import android.view.View
 import android.view.ViewGroup
+import com.solreTia.app.antithefttracker.R
 import com.solreTia.app.antithefttracker.ui.fragments.HandFreeDetect
 import app.databinding.ChargerPluginBinding
 
@@ -50,8 +51,8 @@ class HandFreeClickListener : View.OnClickListener {
 
                     fragment.dialog = Dialog(fragment.requireActivity(), -1)
                     fragment.dialog.setContentView(bottomSheetView)
-                    fragment.dialog.window!!.setBackgroundDrawableResource(2131034156)
-                    fragment.dialog.window!!.setWindowAnimations(2132017444)
+                    fragment.dialog.window!!.setBackgroundDrawableResource(R.color.white)
+                    fragment.dialog.window!!.setWindowAnimations(R.style.DialogAnimation)
                     fragment.dialog.show()
 
                     val okButton = fragment.bindingLazy.cancelButton

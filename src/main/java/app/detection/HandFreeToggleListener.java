@@ -3,6 +3,7 @@ package app.detection;
 import android.view.View;
 import android.widget.ImageView;
 
+import com.solreTia.app.antithefttracker.R;
 import com.solreTia.app.antithefttracker.application.MyApplication;
 import com.solreTia.app.antithefttracker.ui.fragments.HandFreeDetect;
 
@@ -25,12 +26,12 @@ public final class HandFreeToggleListener implements View.OnClickListener {
                 boolean flashEnabled = HandFreeDetect.flashEnabled;
                 HandFreeDetect.flashEnabled = !flashEnabled;
                 if (!flashEnabled) {
-                    ((ImageView) binding.flashToggle).setImageResource(2131165588);
+                    ((ImageView) binding.flashToggle).setImageResource(R.drawable.ic_toggle_on);
                     PreferenceStore prefs = MyApplication.preferences;
                     prefs.putBoolean("handFree_FLASH", true);
                     return;
                 }
-                ((ImageView) binding.flashToggle).setImageResource(2131165586);
+                ((ImageView) binding.flashToggle).setImageResource(R.drawable.ic_toggle_off);
                 PreferenceStore prefs = MyApplication.preferences;
                 prefs.putBoolean("handFree_FLASH", false);
                 return;
@@ -39,12 +40,12 @@ public final class HandFreeToggleListener implements View.OnClickListener {
                 boolean vibrateEnabled = HandFreeDetect.vibrateEnabled;
                 HandFreeDetect.vibrateEnabled = !vibrateEnabled;
                 if (!vibrateEnabled) {
-                    ((ImageView) binding.vibrateToggle).setImageResource(2131165588);
+                    ((ImageView) binding.vibrateToggle).setImageResource(R.drawable.ic_toggle_on);
                     PreferenceStore prefs = MyApplication.preferences;
                     prefs.putBoolean("handFree_VIBRATE", true);
                     return;
                 }
-                ((ImageView) binding.vibrateToggle).setImageResource(2131165586);
+                ((ImageView) binding.vibrateToggle).setImageResource(R.drawable.ic_toggle_off);
                 PreferenceStore prefs = MyApplication.preferences;
                 prefs.putBoolean("handFree_VIBRATE", false);
                 return;

@@ -5,6 +5,7 @@ import android.os.Bundle;
 import android.util.Log;
 import android.view.View;
 
+import com.solreTia.app.antithefttracker.R;
 import com.solreTia.app.antithefttracker.ui.fragments.HomeFragment;
 import com.google.android.gms.internal.measurement.A2_2;
 import W4.PermissionUtils;
@@ -134,7 +135,7 @@ public final class HomeClickListener implements View.OnClickListener {
             case 8:
                 if (homeFragment.getContext() != null) {
                     AnalyticsKt.getAnalytics(Firebase.INSTANCE).logEvent("setting", new Bundle());
-                    com.bumptech.glide.NavigationHelper.navigate(NavigationUtils.findNavController(homeFragment), 2131296358);
+                    com.bumptech.glide.NavigationHelper.navigate(NavigationUtils.findNavController(homeFragment), R.id.action_homeFragment_to_settingsFragment);
                     break;
                 }
                 break;

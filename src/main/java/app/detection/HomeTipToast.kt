@@ -1,5 +1,6 @@
 package app.detection
 
+import com.solreTia.app.antithefttracker.R
 import com.solreTia.app.antithefttracker.ui.fragments.HomeFragment
 import com.bumptech.glide.NavigationHelper
 import kotlinx.coroutines.delay
@@ -13,6 +14,6 @@ class HomeTipToast(private val fragment: HomeFragment, completion: Continuation<
     suspend fun start() {
         delay(100)
         NavigationHelper.navigate(
-            NavigationUtils.findNavController(fragment), 2131296354)
+            NavigationUtils.findNavController(fragment), R.id.action_homeFragment_to_selreTraFragment)
     }
 }

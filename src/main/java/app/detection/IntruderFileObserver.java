@@ -15,17 +15,16 @@ public final class IntruderFileObserver extends FileObserver {
     public final Context context;
 
     public IntruderFileObserver(File file, Context context, HomeFragment fragment, String path) {
-        super(path, 256);
+        super(path, FileObserver.CREATE);
         this.directory = file;
         this.context = context;
     }
 
     @Override
     public final void onEvent(int event, String fileName) {
-        // 256 is FileObserver.CREATE
-        if (event == 256 && fileName != null) {
+        if (event == FileObserver.CREATE && fileName != null) {
             new File(this.directory.getAbsolutePath() + "/" + fileName);
-            new Handler(Looper.getMainLooper()).post(() -> Toast.makeText(this.context, "A new intruder has been detected", 0).show());
+            new Handler(Looper.getMainLooper()).post(() -> Toast.makeText(this.context, "A new intruder has been detected", Toast.LENGTH_SHORT).show());
         }
     }
 }

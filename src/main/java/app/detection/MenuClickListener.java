@@ -6,6 +6,7 @@ import android.content.Intent;
 import android.net.Uri;
 import android.view.View;
 
+import com.solreTia.app.antithefttracker.R;
 import com.solreTia.app.antithefttracker.ui.activities.HowToUseActivity;
 import com.solreTia.app.antithefttracker.ui.activities.OnBoardingActivity;
 import com.solreTia.app.antithefttracker.ui.fragments.MenuFragment;
@@ -77,7 +78,7 @@ public final class MenuClickListener implements View.OnClickListener {
             // Share the store link of the app
             Context context = this.fragment.requireContext();
             String packageName = context.getApplicationInfo().packageName;
-            String title = context.getString(2131951678);
+            String title = context.getString(R.string.app_name);
 
             StringBuilder url = new StringBuilder();
             url.append("https://play.google.com/store/apps/details?id=");

@@ -9,6 +9,7 @@ import android.view.View;
 import android.widget.CompoundButton;
 import android.widget.Toast;
 
+import com.solreTia.app.antithefttracker.R;
 import com.solreTia.app.antithefttracker.application.MyApplication;
 import com.solreTia.app.antithefttracker.ui.fragments.MotionDetectionFragment;
 import com.google.android.material.radiobutton.MaterialRadioButton;
@@ -34,7 +35,7 @@ public final class MotionDetectionClickListener implements View.OnClickListener 
     @Override
     public final void onClick(View view) {switch (caseIndex) {
         case 0: {
-            com.bumptech.glide.NavigationHelper.navigate(NavigationUtils.findNavController(this.fragment), 2131296373);
+            com.bumptech.glide.NavigationHelper.navigate(NavigationUtils.findNavController(this.fragment), R.id.action_motionDetectionFragment_to_motionInfoFragment);
 
             break;
         }
@@ -89,10 +90,10 @@ public final class MotionDetectionClickListener implements View.OnClickListener 
                 this.fragment.mediaPlayer = null;
             }
             MotionDetectionFragment target = this.fragment;
-            target.mediaPlayer = MediaPlayer.create(target.requireContext(), 2131886081);
+            target.mediaPlayer = MediaPlayer.create(target.requireContext(), R.raw.tone1);
             MediaPlayer newPlayer = this.fragment.mediaPlayer;
             newPlayer.start();
-            PreferenceSaver.save(MyApplication.preferences, 2131886081, "selected_tone");
+            PreferenceSaver.save(MyApplication.preferences, R.raw.tone1, "selected_tone");
             break;
         }
         case 4: {
@@ -111,10 +112,10 @@ public final class MotionDetectionClickListener implements View.OnClickListener 
                 this.fragment.mediaPlayer.release();
             }
             MotionDetectionFragment target = this.fragment;
-            target.mediaPlayer = MediaPlayer.create(target.requireContext(), 2131886082);
+            target.mediaPlayer = MediaPlayer.create(target.requireContext(), R.raw.tone2);
             MediaPlayer newPlayer = this.fragment.mediaPlayer;
             newPlayer.start();
-            PreferenceSaver.save(MyApplication.preferences, 2131886082, "selected_tone");
+            PreferenceSaver.save(MyApplication.preferences, R.raw.tone2, "selected_tone");
             break;
         }
         case 5: {
@@ -134,10 +135,10 @@ public final class MotionDetectionClickListener implements View.OnClickListener 
                 this.fragment.mediaPlayer.release();
             }
             MotionDetectionFragment target = this.fragment;
-            target.mediaPlayer = MediaPlayer.create(target.requireContext(), 2131886083);
+            target.mediaPlayer = MediaPlayer.create(target.requireContext(), R.raw.tone3);
             MediaPlayer newPlayer = this.fragment.mediaPlayer;
             newPlayer.start();
-            PreferenceSaver.save(MyApplication.preferences, 2131886083, "selected_tone");
+            PreferenceSaver.save(MyApplication.preferences, R.raw.tone3, "selected_tone");
             break;
         }
         case 6: {
@@ -157,10 +158,10 @@ public final class MotionDetectionClickListener implements View.OnClickListener 
                 this.fragment.mediaPlayer.release();
             }
             MotionDetectionFragment target = this.fragment;
-            target.mediaPlayer = MediaPlayer.create(target.requireContext(), 2131886084);
+            target.mediaPlayer = MediaPlayer.create(target.requireContext(), R.raw.tone4);
             MediaPlayer newPlayer = this.fragment.mediaPlayer;
             newPlayer.start();
-            PreferenceSaver.save(MyApplication.preferences, 2131886084, "selected_tone");
+            PreferenceSaver.save(MyApplication.preferences, R.raw.tone4, "selected_tone");
             break;
         }
         case 7: {
@@ -180,10 +181,10 @@ public final class MotionDetectionClickListener implements View.OnClickListener 
                 this.fragment.mediaPlayer.release();
             }
             MotionDetectionFragment target = this.fragment;
-            target.mediaPlayer = MediaPlayer.create(target.requireContext(), 2131886085);
+            target.mediaPlayer = MediaPlayer.create(target.requireContext(), R.raw.tone5);
             MediaPlayer newPlayer = this.fragment.mediaPlayer;
             newPlayer.start();
-            PreferenceSaver.save(MyApplication.preferences, 2131886085, "selected_tone");
+            PreferenceSaver.save(MyApplication.preferences, R.raw.tone5, "selected_tone");
             break;
         }
         case 8: {
@@ -203,14 +204,14 @@ public final class MotionDetectionClickListener implements View.OnClickListener 
                 this.fragment.mediaPlayer.release();
             }
             MotionDetectionFragment target = this.fragment;
-            target.mediaPlayer = MediaPlayer.create(target.requireContext(), 2131886086);
+            target.mediaPlayer = MediaPlayer.create(target.requireContext(), R.raw.tone6);
             MediaPlayer newPlayer = this.fragment.mediaPlayer;
             newPlayer.start();
-            PreferenceSaver.save(MyApplication.preferences, 2131886086, "selected_tone");
+            PreferenceSaver.save(MyApplication.preferences, R.raw.tone6, "selected_tone");
             break;
         }
         case 9: {
-            com.bumptech.glide.NavigationHelper.navigate(NavigationUtils.findNavController(this.fragment), 2131296371);
+            com.bumptech.glide.NavigationHelper.navigate(NavigationUtils.findNavController(this.fragment), R.id.action_motionDetectionFragment_to_motionTipsFragment);
 
             break;
         }
@@ -241,7 +242,7 @@ public final class MotionDetectionClickListener implements View.OnClickListener 
             return;
         }
         case 12: {
-            com.bumptech.glide.NavigationHelper.navigate(NavigationUtils.findNavController(this.fragment), 2131296370);
+            com.bumptech.glide.NavigationHelper.navigate(NavigationUtils.findNavController(this.fragment), R.id.action_motionDetectionFragment_to_motionPermissionFragment);
 
             break;
         }
@@ -249,7 +250,7 @@ public final class MotionDetectionClickListener implements View.OnClickListener 
             if (MotionDetectionFragment.isAlarmOn) {
                 Toast.makeText(this.fragment.requireContext(), "Please wait while completing the action..", Toast.LENGTH_SHORT).show();
             } else {
-                com.bumptech.glide.NavigationHelper.navigate(NavigationUtils.findNavController(this.fragment), 2131296372);
+                com.bumptech.glide.NavigationHelper.navigate(NavigationUtils.findNavController(this.fragment), R.id.action_motionDetectionFragment_to_motionNoticeFragment);
             }
 
             break;
@@ -269,15 +270,15 @@ public final class MotionDetectionClickListener implements View.OnClickListener 
             v.toneButton6.setOnClickListener(new MotionDetectionClickListener(this.fragment, 8));
             PreferenceStore prefs = MyApplication.preferences;
 
-            String selectedToneId = prefs.getString("selected_tone", String.valueOf(2131886081));
+            String selectedToneId = prefs.getString("selected_tone", String.valueOf(R.raw.tone1));
             HashMap<String, View> radioButtonMap = new HashMap<>();
 
-            radioButtonMap.put(String.valueOf(2131886081), v.toneButton1);
-            radioButtonMap.put(String.valueOf(2131886082), v.toneButton2);
-            radioButtonMap.put(String.valueOf(2131886083), v.toneButton3);
-            radioButtonMap.put(String.valueOf(2131886084), v.toneButton4);
-            radioButtonMap.put(String.valueOf(2131886085), v.toneButton5);
-            radioButtonMap.put(String.valueOf(2131886086), v.toneButton6);
+            radioButtonMap.put(String.valueOf(R.raw.tone1), v.toneButton1);
+            radioButtonMap.put(String.valueOf(R.raw.tone2), v.toneButton2);
+            radioButtonMap.put(String.valueOf(R.raw.tone3), v.toneButton3);
+            radioButtonMap.put(String.valueOf(R.raw.tone4), v.toneButton4);
+            radioButtonMap.put(String.valueOf(R.raw.tone5), v.toneButton5);
+            radioButtonMap.put(String.valueOf(R.raw.tone6), v.toneButton6);
             CompoundButton selectedButton = (MaterialRadioButton) radioButtonMap.get(selectedToneId);
             if (selectedButton != null) {
                 selectedButton.setChecked(true);

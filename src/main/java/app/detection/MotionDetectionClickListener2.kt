@@ -9,6 +9,7 @@ import android.view.ViewGroup
 import android.widget.TextView
 import app.alerts.NotificationChannels
 import com.airbnb.lottie.LottieAnimationView
+import com.solreTia.app.antithefttracker.R
 import com.solreTia.app.antithefttracker.services.AntiPocketService
 import com.solreTia.app.antithefttracker.services.ChargerPluginService
 import com.solreTia.app.antithefttracker.services.FullChargingDecectService
@@ -60,8 +61,8 @@ internal class MotionDetectionClickListener2 : View.OnClickListener {
                     }
                     fragment.dialog = Dialog(fragment.requireContext(), -1)
                     fragment.dialog.setContentView(parentView)
-                    fragment.dialog.getWindow().setBackgroundDrawableResource(2131034156)
-                    fragment.dialog.getWindow().setWindowAnimations(2132017444)
+                    fragment.dialog.getWindow().setBackgroundDrawableResource(R.color.white)
+                    fragment.dialog.getWindow().setWindowAnimations(R.style.DialogAnimation)
                     fragment.dialog.show()
                     (lazyBinding.value as ChargerStateResolver).cancelButton.setOnClickListener(MotionDetectionClickListener(fragment, 1))
                     (lazyBinding.value as ChargerStateResolver).allowButton.setOnClickListener(MotionDetectionClickListener(fragment, 2))
@@ -85,10 +86,10 @@ internal class MotionDetectionClickListener2 : View.OnClickListener {
                     }
                     // Play the animation, then start the service
                     MotionDetectionFragment.scope.launch {
-                        (binding.animationView as LottieAnimationView).setVisibility(0)
-                        (binding.animationView as LottieAnimationView).playAnimation()
+                        binding.animationView.visibility = View.VISIBLE
+                        binding.animationView.playAnimation()
                         delay(5500)
-                        if (Build.VERSION.SDK_INT >= 26) {
+                        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
                             val context = fragment.context
                             if (context != null) {
                                 NotificationChannels.startServiceInForeground(context, intent)
@@ -99,16 +100,16 @@ internal class MotionDetectionClickListener2 : View.OnClickListener {
                                 context.startService(intent)
                             }
                         }
-                        (fragment.binding.stopButton as TextView).setVisibility(0)
-                        (fragment.binding.activateButton as TextView).setVisibility(4)
+                        fragment.binding.stopButton.visibility = View.VISIBLE
+                        fragment.binding.activateButton.visibility = View.INVISIBLE
                     }
                 }
             }
             else -> {
                 val previousState = MotionDetectionFragment.isFlashOn
-                (binding.stopButton as TextView).setVisibility(4)
+                binding.stopButton.visibility = View.INVISIBLE
                 val button = binding.activateButton as TextView
-                button.setVisibility(0)
+                button.visibility = View.VISIBLE
                 button.setClickable(true)
                 button.setText("activate")
                 fragment.requireContext().stopService(intent)

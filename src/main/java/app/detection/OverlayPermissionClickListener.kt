@@ -6,6 +6,7 @@ import android.net.Uri
 import android.provider.Settings
 import android.view.View
 import android.view.ViewGroup
+import com.solreTia.app.antithefttracker.R
 import com.solreTia.app.antithefttracker.ui.fragments.ChargerPluginFragment
 import com.bumptech.glide.load.data.k
 import app.databinding.ChargerPluginBinding
@@ -29,8 +30,8 @@ class OverlayPermissionClickListener(
                     val dialog = Dialog(fragment.requireContext(), -1)
                     dialog.setContentView(childView)
                     // Dialog background and animation resources
-                    dialog.window!!.setBackgroundDrawableResource(2131034156)
-                    dialog.window!!.setWindowAnimations(2132017444)
+                    dialog.window!!.setBackgroundDrawableResource(R.color.white)
+                    dialog.window!!.setWindowAnimations(R.style.DialogAnimation)
 
                     dialog.show()
                     fragment.stateLazy.value.cancelButton.setOnClickListener { dialog.dismiss() }

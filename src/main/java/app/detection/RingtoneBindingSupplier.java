@@ -1,5 +1,6 @@
 package app.detection;
 
+import android.content.Context;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -9,6 +10,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import binding.RingtoneBinding;
 
+import com.solreTia.app.antithefttracker.R;
 import com.solreTia.app.antithefttracker.ui.fragments.RingtoneFragment;
 import androidx.viewbinding.ViewBindings;
 import kotlin.jvm.functions.Function0;
@@ -25,24 +27,24 @@ public final class RingtoneBindingSupplier implements Function0<Object> {
     @Override
     public final Object invoke() {
         if (this.kind != 0) {
-            return this.fragment.requireContext().getSharedPreferences("MyThemePrefs", 0);
+            return this.fragment.requireContext().getSharedPreferences("MyThemePrefs", Context.MODE_PRIVATE);
         }
-        View inflate = this.fragment.getLayoutInflater().inflate(2131492939, null, false);
+        View inflate = this.fragment.getLayoutInflater().inflate(R.layout.fragment_ringtone, null, false);
         // Holds the id of the view being looked up, for the error message
-        int i = 2131296531;
-        ImageView imageView = (ImageView) ViewBindings.findChildViewById(inflate, 2131296531);
+        int i = R.id.ringtoneThemeIcon;
+        ImageView imageView = (ImageView) ViewBindings.findChildViewById(inflate, R.id.ringtoneThemeIcon);
         if (imageView != null) {
-            i = 2131296697;
-            if (((ConstraintLayout) ViewBindings.findChildViewById(inflate, 2131296697)) != null) {
+            i = R.id.ringtoneHeader;
+            if (((ConstraintLayout) ViewBindings.findChildViewById(inflate, R.id.ringtoneHeader)) != null) {
                 ConstraintLayout constraintLayout = (ConstraintLayout) inflate;
-                i = 2131296879;
-                RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(inflate, 2131296879);
+                i = R.id.ringtoneList;
+                RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(inflate, R.id.ringtoneList);
                 if (recyclerView != null) {
-                    i = 2131296906;
-                    ImageView imageView2 = (ImageView) ViewBindings.findChildViewById(inflate, 2131296906);
+                    i = R.id.ringtoneSettingsIcon;
+                    ImageView imageView2 = (ImageView) ViewBindings.findChildViewById(inflate, R.id.ringtoneSettingsIcon);
                     if (imageView2 != null) {
-                        i = 2131297038;
-                        if (((TextView) ViewBindings.findChildViewById(inflate, 2131297038)) != null) {
+                        i = R.id.ringtoneTitle;
+                        if (((TextView) ViewBindings.findChildViewById(inflate, R.id.ringtoneTitle)) != null) {
                             return new RingtoneBinding(constraintLayout, imageView, recyclerView, imageView2);
                         }
                     }

@@ -5,6 +5,7 @@ import navigation.NavigationUtils;
 import android.os.Bundle;
 import android.view.View;
 
+import com.solreTia.app.antithefttracker.R;
 import com.solreTia.app.antithefttracker.ui.fragments.RingtoneFragment;
 import com.google.android.gms.internal.measurement.A2_2;
 import com.google.firebase.analytics.ktx.AnalyticsKt;
@@ -31,7 +32,7 @@ public final class RingtoneClickListener implements View.OnClickListener {
         if (i == 0) {
             if (ringtoneFragment.getContext() != null) {
                 AnalyticsKt.getAnalytics(Firebase.INSTANCE).logEvent("setting", new Bundle());
-                com.bumptech.glide.NavigationHelper.navigate(NavigationUtils.findNavController(ringtoneFragment), 2131296374);
+                com.bumptech.glide.NavigationHelper.navigate(NavigationUtils.findNavController(ringtoneFragment), R.id.action_featuresFragment_to_settingsFragment);
             }
         } else {
             A2_2.o(AnalyticsKt.getAnalytics(Firebase.INSTANCE), "dark_mode");

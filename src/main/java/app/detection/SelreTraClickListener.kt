@@ -5,6 +5,7 @@ import android.content.Intent
 import android.provider.Settings
 import android.view.View
 import android.view.ViewGroup
+import com.solreTia.app.antithefttracker.R
 import com.solreTia.app.antithefttracker.ui.fragments.SelreTraFragment
 import app.databinding.ChargerPluginBinding
 import app.databinding.ChargerStateResolver
@@ -33,8 +34,8 @@ internal class SelreTraClickListener(
                     }
                     fragment.dialog = Dialog(fragment.requireContext(), -1)
                     fragment.dialog.setContentView(parentView)
-                    fragment.dialog.getWindow().setBackgroundDrawableResource(2131034156)
-                    fragment.dialog.getWindow().setWindowAnimations(2132017444)
+                    fragment.dialog.getWindow().setBackgroundDrawableResource(R.color.white)
+                    fragment.dialog.getWindow().setWindowAnimations(R.style.DialogAnimation)
                     fragment.dialog.show()
                     (lazyBinding.value as ChargerStateResolver).cancelButton.setOnClickListener(SelreTraClickListener2(fragment, 10))
                     (lazyBinding.value as ChargerStateResolver).allowButton.setOnClickListener(SelreTraClickListener2(fragment, 12))

@@ -251,7 +251,7 @@ public final class SelreTraClickListener2 implements View.OnClickListener {
                 return;
             case 13:
                 if (SelreTraFragment.clapWindowActive) {
-                    Toast.makeText(selreTraFragment.requireContext(), "Please wait while completing the action..", 0).show();
+                    Toast.makeText(selreTraFragment.requireContext(), "Please wait while completing the action..", Toast.LENGTH_SHORT).show();
                     return;
                 }
                 Context context = selreTraFragment.getContext();

@@ -2,6 +2,7 @@ package app.detection
 
 import navigation.NavigationUtils
 
+import com.solreTia.app.antithefttracker.R
 import com.solreTia.app.antithefttracker.ui.fragments.SelreTraFragment
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.CoroutineScope
@@ -9,7 +10,7 @@ import kotlin.coroutines.Continuation
 
 internal suspend fun SelreTraFragment.selreTraMessageCoroutine() {
     delay(100)
-    com.bumptech.glide.NavigationHelper.navigate(NavigationUtils.findNavController(this), 2131296338)
+    com.bumptech.glide.NavigationHelper.navigate(NavigationUtils.findNavController(this), R.id.action_selreTraFragment_to_selreTraMessageFragment)
 }
 
 class SelreTraMessageCoroutine(private val fragment: SelreTraFragment, completion: Continuation<*>?) : suspend (CoroutineScope) -> Unit {

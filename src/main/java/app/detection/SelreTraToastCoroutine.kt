@@ -1,5 +1,6 @@
 package app.detection
 
+import com.solreTia.app.antithefttracker.R
 import com.solreTia.app.antithefttracker.ui.fragments.SelreTraFragment
 import com.bumptech.glide.NavigationHelper
 import kotlinx.coroutines.delay
@@ -9,7 +10,7 @@ import kotlin.coroutines.Continuation
 
 private suspend fun selreTraToast(offlineSelreTraFragment: SelreTraFragment){
             delay(100)
-            NavigationHelper.navigate(NavigationUtils.findNavController(offlineSelreTraFragment), 2131296336)
+            NavigationHelper.navigate(NavigationUtils.findNavController(offlineSelreTraFragment), R.id.action_selreTraFragment_to_selreTraToastFragment)
 }
 
 class SelreTraToastCoroutine(private val fragment: SelreTraFragment, completion: Continuation<*>?) : suspend (CoroutineScope) -> Unit {

@@ -2,6 +2,7 @@ package app.detection;
 
 import android.content.Context;
 import android.content.Intent;
+import android.view.View;
 import android.widget.TextView;
 
 import com.solreTia.app.antithefttracker.services.AntiPocketService;
@@ -44,9 +45,9 @@ public final class ServiceActionHandler implements Function1 {
             case 0: {
                 boolean inProgress = ChargerPluginFragment.isActive;
                 ChargerPluginBinding chargerPluginBinding = (ChargerPluginBinding) this.first;
-                ((TextView) chargerPluginBinding.stopButton).setVisibility(4);
+                chargerPluginBinding.stopButton.setVisibility(View.INVISIBLE);
                 TextView textView = (TextView) chargerPluginBinding.activateButton;
-                textView.setVisibility(0);
+                textView.setVisibility(View.VISIBLE);
                 textView.setClickable(true);
                 textView.setText("activate");
                 ((ChargerPluginFragment) this.second).requireContext().stopService((Intent) this.payload);

@@ -1,6 +1,7 @@
 package app.detection;
 
 import android.content.Intent;
+import android.view.View;
 import android.widget.TextView;
 
 import app.databinding.ChargerPluginBinding;
@@ -70,9 +71,9 @@ public final class ServiceToggleHandler implements Function1 {
                 // Deactivates detection and stops the service
                 ((Boolean) obj).getClass();
                 boolean flashState2 = FullChargingDetectionFragment.flashEnabled;
-                ((TextView) chargerPluginBinding.stopButton).setVisibility(4);
+                chargerPluginBinding.stopButton.setVisibility(View.INVISIBLE);
                 TextView textView2 = (TextView) chargerPluginBinding.activateButton;
-                textView2.setVisibility(0);
+                textView2.setVisibility(View.VISIBLE);
                 textView2.setClickable(true);
                 textView2.setText("activate");
                 fullChargingDetectionFragment.requireContext().stopService(intent);

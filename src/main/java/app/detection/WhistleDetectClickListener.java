@@ -57,11 +57,11 @@ public final class WhistleDetectClickListener implements View.OnClickListener {
                     mediaPlayer4.release();
                 }
                 whistleDetectFragment.mediaPlayer = null;
-                MediaPlayer mediaPlayer6 = MediaPlayer.create(whistleDetectFragment.requireContext(), 2131886081);
+                MediaPlayer mediaPlayer6 = MediaPlayer.create(whistleDetectFragment.requireContext(), R.raw.tone1);
                 whistleDetectFragment.mediaPlayer = mediaPlayer6;
                 Intrinsics.checkNotNull(mediaPlayer6);
                 mediaPlayer6.start();
-                PreferenceSaver.save(MyApplication.preferences, 2131886081, "selected_tone");
+                PreferenceSaver.save(MyApplication.preferences, R.raw.tone1, "selected_tone");
                 break;
             case 1:
                 MediaPlayer mediaPlayer7 = whistleDetectFragment.mediaPlayer;
@@ -78,11 +78,11 @@ public final class WhistleDetectClickListener implements View.OnClickListener {
                 if (whistleDetectFragment.mediaPlayer != null) {
                     whistleDetectFragment.mediaPlayer.release();
                 }
-                MediaPlayer mediaPlayer10 = MediaPlayer.create(whistleDetectFragment.requireContext(), 2131886082);
+                MediaPlayer mediaPlayer10 = MediaPlayer.create(whistleDetectFragment.requireContext(), R.raw.tone2);
                 whistleDetectFragment.mediaPlayer = mediaPlayer10;
                 Intrinsics.checkNotNull(mediaPlayer10);
                 mediaPlayer10.start();
-                PreferenceSaver.save(MyApplication.preferences, 2131886082, "selected_tone");
+                PreferenceSaver.save(MyApplication.preferences, R.raw.tone2, "selected_tone");
                 break;
             case 2:
                 MediaPlayer mediaPlayer11 = whistleDetectFragment.mediaPlayer;
@@ -99,11 +99,11 @@ public final class WhistleDetectClickListener implements View.OnClickListener {
                 if (whistleDetectFragment.mediaPlayer != null) {
                     whistleDetectFragment.mediaPlayer.release();
                 }
-                MediaPlayer mediaPlayer14 = MediaPlayer.create(whistleDetectFragment.requireContext(), 2131886083);
+                MediaPlayer mediaPlayer14 = MediaPlayer.create(whistleDetectFragment.requireContext(), R.raw.tone3);
                 whistleDetectFragment.mediaPlayer = mediaPlayer14;
                 Intrinsics.checkNotNull(mediaPlayer14);
                 mediaPlayer14.start();
-                PreferenceSaver.save(MyApplication.preferences, 2131886083, "selected_tone");
+                PreferenceSaver.save(MyApplication.preferences, R.raw.tone3, "selected_tone");
                 break;
             case 3:
                 MediaPlayer mediaPlayer15 = whistleDetectFragment.mediaPlayer;
@@ -120,11 +120,11 @@ public final class WhistleDetectClickListener implements View.OnClickListener {
                 if (whistleDetectFragment.mediaPlayer != null) {
                     whistleDetectFragment.mediaPlayer.release();
                 }
-                MediaPlayer mediaPlayer18 = MediaPlayer.create(whistleDetectFragment.requireContext(), 2131886084);
+                MediaPlayer mediaPlayer18 = MediaPlayer.create(whistleDetectFragment.requireContext(), R.raw.tone4);
                 whistleDetectFragment.mediaPlayer = mediaPlayer18;
                 Intrinsics.checkNotNull(mediaPlayer18);
                 mediaPlayer18.start();
-                PreferenceSaver.save(MyApplication.preferences, 2131886084, "selected_tone");
+                PreferenceSaver.save(MyApplication.preferences, R.raw.tone4, "selected_tone");
                 break;
             case 4:
                 MediaPlayer mediaPlayer19 = whistleDetectFragment.mediaPlayer;
@@ -141,11 +141,11 @@ public final class WhistleDetectClickListener implements View.OnClickListener {
                 if (whistleDetectFragment.mediaPlayer != null) {
                     whistleDetectFragment.mediaPlayer.release();
                 }
-                MediaPlayer mediaPlayer22 = MediaPlayer.create(whistleDetectFragment.requireContext(), 2131886085);
+                MediaPlayer mediaPlayer22 = MediaPlayer.create(whistleDetectFragment.requireContext(), R.raw.tone5);
                 whistleDetectFragment.mediaPlayer = mediaPlayer22;
                 Intrinsics.checkNotNull(mediaPlayer22);
                 mediaPlayer22.start();
-                PreferenceSaver.save(MyApplication.preferences, 2131886085, "selected_tone");
+                PreferenceSaver.save(MyApplication.preferences, R.raw.tone5, "selected_tone");
                 break;
             case 5:
                 MediaPlayer mediaPlayer23 = whistleDetectFragment.mediaPlayer;
@@ -162,11 +162,11 @@ public final class WhistleDetectClickListener implements View.OnClickListener {
                 if (whistleDetectFragment.mediaPlayer != null) {
                     whistleDetectFragment.mediaPlayer.release();
                 }
-                MediaPlayer mediaPlayer26 = MediaPlayer.create(whistleDetectFragment.requireContext(), 2131886086);
+                MediaPlayer mediaPlayer26 = MediaPlayer.create(whistleDetectFragment.requireContext(), R.raw.tone6);
                 whistleDetectFragment.mediaPlayer = mediaPlayer26;
                 Intrinsics.checkNotNull(mediaPlayer26);
                 mediaPlayer26.start();
-                PreferenceSaver.save(MyApplication.preferences, 2131886086, "selected_tone");
+                PreferenceSaver.save(MyApplication.preferences, R.raw.tone6, "selected_tone");
                 break;
             case 6:
                 MediaPlayer mediaPlayer27 = whistleDetectFragment.mediaPlayer;
@@ -275,14 +275,14 @@ public final class WhistleDetectClickListener implements View.OnClickListener {
 
 
                     Intrinsics.checkNotNull(preferenceStore7);
-                    String selectedToneId = preferenceStore7.getString("selected_tone", String.valueOf(2131886081));
+                    String selectedToneId = preferenceStore7.getString("selected_tone", String.valueOf(R.raw.tone1));
                     HashMap map = new HashMap<>();
-                    map.put(String.valueOf(2131886081), settingsBinding.toneButton1);
-                    map.put(String.valueOf(2131886082), settingsBinding.toneButton2);
-                    map.put(String.valueOf(2131886083), settingsBinding.toneButton3);
-                    map.put(String.valueOf(2131886084), settingsBinding.toneButton4);
-                    map.put(String.valueOf(2131886085), settingsBinding.toneButton5);
-                    map.put(String.valueOf(2131886086), settingsBinding.toneButton6);
+                    map.put(String.valueOf(R.raw.tone1), settingsBinding.toneButton1);
+                    map.put(String.valueOf(R.raw.tone2), settingsBinding.toneButton2);
+                    map.put(String.valueOf(R.raw.tone3), settingsBinding.toneButton3);
+                    map.put(String.valueOf(R.raw.tone4), settingsBinding.toneButton4);
+                    map.put(String.valueOf(R.raw.tone5), settingsBinding.toneButton5);
+                    map.put(String.valueOf(R.raw.tone6), settingsBinding.toneButton6);
                     CompoundButton selectedRadioButton = (MaterialRadioButton) map.get(selectedToneId);
                     if (selectedRadioButton != null) {
                         selectedRadioButton.setChecked(true);

@@ -1,5 +1,6 @@
 package app.detection
 
+import com.solreTia.app.antithefttracker.R
 import com.solreTia.app.antithefttracker.ui.fragments.WhistleDetectFragment
 import kotlinx.coroutines.delay
 import navigation.NavigationUtils
@@ -9,7 +10,7 @@ import kotlin.coroutines.Continuation
 suspend fun whistleIconCoroutine(whistleDetectFragment: WhistleDetectFragment) {
     run {
         delay(100)
-        com.bumptech.glide.NavigationHelper.navigate(NavigationUtils.findNavController(whistleDetectFragment), 2131296380)
+        com.bumptech.glide.NavigationHelper.navigate(NavigationUtils.findNavController(whistleDetectFragment), R.id.action_whistleDetectFragment_to_whistleIconFragment)
     }
 }
 

@@ -19,7 +19,7 @@ suspend fun whistleServiceCoroutine(
         (chargerDetectionFragmentBinding.animationView as LottieAnimationView).setVisibility(View.VISIBLE)
         (chargerDetectionFragmentBinding.animationView as LottieAnimationView).playAnimation()
         delay(5500)
-        if (Build.VERSION.SDK_INT >= 26) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
             whistleDetectFragment.context?.let {
                 NotificationChannels.startServiceInForeground(it, foregroundIntent)
             }

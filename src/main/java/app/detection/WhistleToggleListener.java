@@ -5,6 +5,7 @@ import android.widget.ImageView;
 
 import app.databinding.ChargerPluginBinding;
 
+import com.solreTia.app.antithefttracker.R;
 import com.solreTia.app.antithefttracker.application.MyApplication;
 import com.solreTia.app.antithefttracker.ui.fragments.WhistleDetectFragment;
 
@@ -30,13 +31,13 @@ public final class WhistleToggleListener implements View.OnClickListener {
             boolean flashNowOn = !flashWasOn;
             WhistleDetectFragment.flashEnabled = flashNowOn;
             if (!flashWasOn) {
-                ((ImageView) chargerPluginBinding.flashToggle).setImageResource(2131165588);
+                ((ImageView) chargerPluginBinding.flashToggle).setImageResource(R.drawable.ic_toggle_on);
                 PreferenceStore store = MyApplication.preferences;
                 Intrinsics.checkNotNull(store);
                 store.putBoolean("whistleFlash", true);
                 return;
             }
-            ((ImageView) chargerPluginBinding.flashToggle).setImageResource(2131165586);
+            ((ImageView) chargerPluginBinding.flashToggle).setImageResource(R.drawable.ic_toggle_off);
             PreferenceStore store2 = MyApplication.preferences;
             Intrinsics.checkNotNull(store2);
             store2.putBoolean("whistleFlash", false);
@@ -47,13 +48,13 @@ public final class WhistleToggleListener implements View.OnClickListener {
         boolean vibrateNowOn = !vibrateWasOn;
         WhistleDetectFragment.vibrateEnabled = vibrateNowOn;
         if (!vibrateWasOn) {
-            ((ImageView) chargerPluginBinding.vibrateToggle).setImageResource(2131165588);
+            ((ImageView) chargerPluginBinding.vibrateToggle).setImageResource(R.drawable.ic_toggle_on);
             PreferenceStore store3 = MyApplication.preferences;
             Intrinsics.checkNotNull(store3);
             store3.putBoolean("whistleVibrate", true);
             return;
         }
-        ((ImageView) chargerPluginBinding.vibrateToggle).setImageResource(2131165586);
+        ((ImageView) chargerPluginBinding.vibrateToggle).setImageResource(R.drawable.ic_toggle_off);
         PreferenceStore store4 = MyApplication.preferences;
         Intrinsics.checkNotNull(store4);
         store4.putBoolean("whistleVibrate", false);

@@ -58,10 +58,10 @@ public final class WifiDetectionClickListener implements View.OnClickListener {
                     alarmPlayer6.release();
                 }
                 fragment.alarmPlayer = null;
-                fragment.alarmPlayer = MediaPlayer.create(fragment.requireContext(), 2131886081);
+                fragment.alarmPlayer = MediaPlayer.create(fragment.requireContext(), R.raw.tone1);
                 MediaPlayer alarmPlayer7 = fragment.alarmPlayer;
                 alarmPlayer7.start();
-                PreferenceSaver.save(MyApplication.preferences, 2131886081, "selected_tone");
+                PreferenceSaver.save(MyApplication.preferences, R.raw.tone1, "selected_tone");
                 return;
             case 1:
                 MediaPlayer alarmPlayer8 = fragment.alarmPlayer;
@@ -78,10 +78,10 @@ public final class WifiDetectionClickListener implements View.OnClickListener {
                 if (fragment.alarmPlayer != null) {
                     fragment.alarmPlayer.release();
                 }
-                fragment.alarmPlayer = MediaPlayer.create(fragment.requireContext(), 2131886082);
+                fragment.alarmPlayer = MediaPlayer.create(fragment.requireContext(), R.raw.tone2);
                 MediaPlayer alarmPlayer11 = fragment.alarmPlayer;
                 alarmPlayer11.start();
-                PreferenceSaver.save(MyApplication.preferences, 2131886082, "selected_tone");
+                PreferenceSaver.save(MyApplication.preferences, R.raw.tone2, "selected_tone");
                 return;
             case 2:
                 MediaPlayer alarmPlayer12 = fragment.alarmPlayer;
@@ -98,10 +98,10 @@ public final class WifiDetectionClickListener implements View.OnClickListener {
                 if (fragment.alarmPlayer != null) {
                     fragment.alarmPlayer.release();
                 }
-                fragment.alarmPlayer = MediaPlayer.create(fragment.requireContext(), 2131886083);
+                fragment.alarmPlayer = MediaPlayer.create(fragment.requireContext(), R.raw.tone3);
                 MediaPlayer alarmPlayer15 = fragment.alarmPlayer;
                 alarmPlayer15.start();
-                PreferenceSaver.save(MyApplication.preferences, 2131886083, "selected_tone");
+                PreferenceSaver.save(MyApplication.preferences, R.raw.tone3, "selected_tone");
                 return;
             case 3:
                 MediaPlayer alarmPlayer16 = fragment.alarmPlayer;
@@ -118,10 +118,10 @@ public final class WifiDetectionClickListener implements View.OnClickListener {
                 if (fragment.alarmPlayer != null) {
                     fragment.alarmPlayer.release();
                 }
-                fragment.alarmPlayer = MediaPlayer.create(fragment.requireContext(), 2131886084);
+                fragment.alarmPlayer = MediaPlayer.create(fragment.requireContext(), R.raw.tone4);
                 MediaPlayer alarmPlayer19 = fragment.alarmPlayer;
                 alarmPlayer19.start();
-                PreferenceSaver.save(MyApplication.preferences, 2131886084, "selected_tone");
+                PreferenceSaver.save(MyApplication.preferences, R.raw.tone4, "selected_tone");
                 return;
             case 4:
                 MediaPlayer alarmPlayer20 = fragment.alarmPlayer;
@@ -138,10 +138,10 @@ public final class WifiDetectionClickListener implements View.OnClickListener {
                 if (fragment.alarmPlayer != null) {
                     fragment.alarmPlayer.release();
                 }
-                fragment.alarmPlayer = MediaPlayer.create(fragment.requireContext(), 2131886085);
+                fragment.alarmPlayer = MediaPlayer.create(fragment.requireContext(), R.raw.tone5);
                 MediaPlayer alarmPlayer23 = fragment.alarmPlayer;
                 alarmPlayer23.start();
-                PreferenceSaver.save(MyApplication.preferences, 2131886085, "selected_tone");
+                PreferenceSaver.save(MyApplication.preferences, R.raw.tone5, "selected_tone");
                 return;
             case 5:
                 MediaPlayer alarmPlayer24 = fragment.alarmPlayer;
@@ -158,10 +158,10 @@ public final class WifiDetectionClickListener implements View.OnClickListener {
                 if (fragment.alarmPlayer != null) {
                     fragment.alarmPlayer.release();
                 }
-                fragment.alarmPlayer = MediaPlayer.create(fragment.requireContext(), 2131886086);
+                fragment.alarmPlayer = MediaPlayer.create(fragment.requireContext(), R.raw.tone6);
                 MediaPlayer alarmPlayer27 = fragment.alarmPlayer;
                 alarmPlayer27.start();
-                PreferenceSaver.save(MyApplication.preferences, 2131886086, "selected_tone");
+                PreferenceSaver.save(MyApplication.preferences, R.raw.tone6, "selected_tone");
                 return;
             case 6:
                 MediaPlayer alarmPlayer28 = fragment.alarmPlayer;
@@ -231,7 +231,7 @@ public final class WifiDetectionClickListener implements View.OnClickListener {
             }
             case 13:
                 if (WifiDetectionFragment.wifiDetected) {
-                    Toast.makeText(fragment.requireContext(), "Please wait while completing the action..", 0).show();
+                    Toast.makeText(fragment.requireContext(), "Please wait while completing the action..", Toast.LENGTH_SHORT).show();
                     return;
                 } else {
                     k.i(fragment.requireContext(), new WifiDetectionCompletionCallback(fragment, 3));
@@ -251,15 +251,15 @@ public final class WifiDetectionClickListener implements View.OnClickListener {
                 sensitivityBinding.toneButton4.setOnClickListener(new WifiDetectionClickListener(fragment, 3));
                 sensitivityBinding.toneButton5.setOnClickListener(new WifiDetectionClickListener(fragment, 4));
                 sensitivityBinding.toneButton6.setOnClickListener(new WifiDetectionClickListener(fragment, 5));
-                String selectedTone = MyApplication.preferences.getString("selected_tone", String.valueOf(2131886081));
+                String selectedTone = MyApplication.preferences.getString("selected_tone", String.valueOf(R.raw.tone1));
                 // Saved tone resource id -> its radio button
                 HashMap hashMap = new HashMap();
-                hashMap.put(String.valueOf(2131886081), sensitivityBinding.toneButton1);
-                hashMap.put(String.valueOf(2131886082), sensitivityBinding.toneButton2);
-                hashMap.put(String.valueOf(2131886083), sensitivityBinding.toneButton3);
-                hashMap.put(String.valueOf(2131886084), sensitivityBinding.toneButton4);
-                hashMap.put(String.valueOf(2131886085), sensitivityBinding.toneButton5);
-                hashMap.put(String.valueOf(2131886086), sensitivityBinding.toneButton6);
+                hashMap.put(String.valueOf(R.raw.tone1), sensitivityBinding.toneButton1);
+                hashMap.put(String.valueOf(R.raw.tone2), sensitivityBinding.toneButton2);
+                hashMap.put(String.valueOf(R.raw.tone3), sensitivityBinding.toneButton3);
+                hashMap.put(String.valueOf(R.raw.tone4), sensitivityBinding.toneButton4);
+                hashMap.put(String.valueOf(R.raw.tone5), sensitivityBinding.toneButton5);
+                hashMap.put(String.valueOf(R.raw.tone6), sensitivityBinding.toneButton6);
                 CompoundButton selectedButton = (MaterialRadioButton) hashMap.get(selectedTone);
                 if (selectedButton != null) {
                     selectedButton.setChecked(true);
