@@ -11,8 +11,8 @@ public final class AntiPocketClickListener3 implements View.OnClickListener {
     public final AntiPocketFragment fragment;
     public final int type;
 
-    public AntiPocketClickListener3(Context context, AntiPocketFragment antiPocketFragment, int i) {
-        this.type = i;
+    public AntiPocketClickListener3(Context context, AntiPocketFragment antiPocketFragment, int type) {
+        this.type = type;
         this.context = context;
         this.fragment = antiPocketFragment;
     }

@@ -19,10 +19,10 @@ public final class ChargerActionHandler implements Function1 {
     }
 
     @Override
-    public final Object invoke(Object value) {
+    public final Object invoke(Object adShown) {
         Unit unit = Unit.INSTANCE;
         ChargerPluginFragment chargerPluginFragment = this.fragment;
-        ((Boolean) value).getClass();
+        ((Boolean) adShown).getClass();
         boolean inProgress = ChargerPluginFragment.isActive;
         switch (this.kind) {
             case 0: {

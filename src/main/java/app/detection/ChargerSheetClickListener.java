@@ -31,7 +31,7 @@ public final class ChargerSheetClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        MediaPlayer create;
+        MediaPlayer newPlayer;
         MediaPlayer mediaPlayer;
         ChargerPluginFragment chargerPluginFragment = this.fragment;
         switch (this.kind) {
@@ -55,10 +55,10 @@ public final class ChargerSheetClickListener implements View.OnClickListener {
                     oldPlayer.release();
                 }
                 chargerPluginFragment.mediaPlayer = null;
-                create = MediaPlayer.create(chargerPluginFragment.requireContext(), R.raw.tone1);
-                chargerPluginFragment.mediaPlayer = create;
-                Intrinsics.checkNotNull(create);
-                create.start();
+                newPlayer = MediaPlayer.create(chargerPluginFragment.requireContext(), R.raw.tone1);
+                chargerPluginFragment.mediaPlayer = newPlayer;
+                Intrinsics.checkNotNull(newPlayer);
+                newPlayer.start();
                 PreferenceSaver.save(MyApplication.preferences, R.raw.tone1, "selected_tone");
                 return;
             }
@@ -77,10 +77,10 @@ public final class ChargerSheetClickListener implements View.OnClickListener {
                 if (chargerPluginFragment.mediaPlayer != null) {
                     chargerPluginFragment.mediaPlayer.release();
                 }
-                create = MediaPlayer.create(chargerPluginFragment.requireContext(), R.raw.tone2);
-                chargerPluginFragment.mediaPlayer = create;
-                Intrinsics.checkNotNull(create);
-                create.start();
+                newPlayer = MediaPlayer.create(chargerPluginFragment.requireContext(), R.raw.tone2);
+                chargerPluginFragment.mediaPlayer = newPlayer;
+                Intrinsics.checkNotNull(newPlayer);
+                newPlayer.start();
                 PreferenceSaver.save(MyApplication.preferences, R.raw.tone2, "selected_tone");
                 return;
             }
@@ -99,10 +99,10 @@ public final class ChargerSheetClickListener implements View.OnClickListener {
                 if (chargerPluginFragment.mediaPlayer != null) {
                     chargerPluginFragment.mediaPlayer.release();
                 }
-                create = MediaPlayer.create(chargerPluginFragment.requireContext(), R.raw.tone3);
-                chargerPluginFragment.mediaPlayer = create;
-                Intrinsics.checkNotNull(create);
-                create.start();
+                newPlayer = MediaPlayer.create(chargerPluginFragment.requireContext(), R.raw.tone3);
+                chargerPluginFragment.mediaPlayer = newPlayer;
+                Intrinsics.checkNotNull(newPlayer);
+                newPlayer.start();
                 PreferenceSaver.save(MyApplication.preferences, R.raw.tone3, "selected_tone");
                 return;
             }
@@ -121,10 +121,10 @@ public final class ChargerSheetClickListener implements View.OnClickListener {
                 if (chargerPluginFragment.mediaPlayer != null) {
                     chargerPluginFragment.mediaPlayer.release();
                 }
-                create = MediaPlayer.create(chargerPluginFragment.requireContext(), R.raw.tone4);
-                chargerPluginFragment.mediaPlayer = create;
-                Intrinsics.checkNotNull(create);
-                create.start();
+                newPlayer = MediaPlayer.create(chargerPluginFragment.requireContext(), R.raw.tone4);
+                chargerPluginFragment.mediaPlayer = newPlayer;
+                Intrinsics.checkNotNull(newPlayer);
+                newPlayer.start();
                 PreferenceSaver.save(MyApplication.preferences, R.raw.tone4, "selected_tone");
                 return;
             }
@@ -143,10 +143,10 @@ public final class ChargerSheetClickListener implements View.OnClickListener {
                 if (chargerPluginFragment.mediaPlayer != null) {
                     chargerPluginFragment.mediaPlayer.release();
                 }
-                create = MediaPlayer.create(chargerPluginFragment.requireContext(), R.raw.tone5);
-                chargerPluginFragment.mediaPlayer = create;
-                Intrinsics.checkNotNull(create);
-                create.start();
+                newPlayer = MediaPlayer.create(chargerPluginFragment.requireContext(), R.raw.tone5);
+                chargerPluginFragment.mediaPlayer = newPlayer;
+                Intrinsics.checkNotNull(newPlayer);
+                newPlayer.start();
                 PreferenceSaver.save(MyApplication.preferences, R.raw.tone5, "selected_tone");
                 return;
             }
@@ -165,10 +165,10 @@ public final class ChargerSheetClickListener implements View.OnClickListener {
                 if (chargerPluginFragment.mediaPlayer != null) {
                     chargerPluginFragment.mediaPlayer.release();
                 }
-                create = MediaPlayer.create(chargerPluginFragment.requireContext(), R.raw.tone6);
-                chargerPluginFragment.mediaPlayer = create;
-                Intrinsics.checkNotNull(create);
-                create.start();
+                newPlayer = MediaPlayer.create(chargerPluginFragment.requireContext(), R.raw.tone6);
+                chargerPluginFragment.mediaPlayer = newPlayer;
+                Intrinsics.checkNotNull(newPlayer);
+                newPlayer.start();
                 PreferenceSaver.save(MyApplication.preferences, R.raw.tone6, "selected_tone");
                 return;
             }
@@ -259,9 +259,9 @@ public final class ChargerSheetClickListener implements View.OnClickListener {
                 toneButtons.put(String.valueOf(R.raw.tone4), dialogBinding.toneButton4);
                 toneButtons.put(String.valueOf(R.raw.tone5), dialogBinding.toneButton5);
                 toneButtons.put(String.valueOf(R.raw.tone6), dialogBinding.toneButton6);
-                MaterialRadioButton materialRadioButton = toneButtons.get(selectedTone);
-                if (materialRadioButton != null) {
-                    materialRadioButton.setChecked(true);
+                MaterialRadioButton selectedButton = toneButtons.get(selectedTone);
+                if (selectedButton != null) {
+                    selectedButton.setChecked(true);
                 }
                 dialogBinding.radioOnce.setOnCheckedChangeListener(new RadioModeToggleListener(2));
                 dialogBinding.radioAlways.setOnCheckedChangeListener(new RadioModeToggleListener(3));

@@ -23,19 +23,19 @@ public final class ClapToggleListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {switch (caseIndex) {
         case 0: {
-            boolean v = !SelreTraFragment.isFlashOn;
+            boolean turningOn = !SelreTraFragment.isFlashOn;
             ChargerPluginBinding binding = this.binding;
 
-            SelreTraFragment.isFlashOn = v;
-            if (v) {
-                ImageView imageView1 = (ImageView)binding.flashToggle;
-                imageView1.setImageResource(R.drawable.ic_toggle_on);
+            SelreTraFragment.isFlashOn = turningOn;
+            if (turningOn) {
+                ImageView toggleIcon = (ImageView)binding.flashToggle;
+                toggleIcon.setImageResource(R.drawable.ic_toggle_on);
                 PreferenceStore prefs = MyApplication.preferences;
 
                 prefs.putBoolean("clapFlash", true);
             } else {
-                ImageView imageView2 = (ImageView)binding.flashToggle;
-                imageView2.setImageResource(R.drawable.ic_toggle_off);
+                ImageView toggleIcon = (ImageView)binding.flashToggle;
+                toggleIcon.setImageResource(R.drawable.ic_toggle_off);
 
                 PreferenceStore prefs = MyApplication.preferences;
 
@@ -45,20 +45,20 @@ public final class ClapToggleListener implements View.OnClickListener {
             break;
         }
         default: {
-            boolean v = !SelreTraFragment.isVibrateOn;
+            boolean turningOn = !SelreTraFragment.isVibrateOn;
             ChargerPluginBinding binding = this.binding;
 
-            SelreTraFragment.isVibrateOn = v;
-            if (v) {
-                ImageView imageView1 = (ImageView)binding.vibrateToggle;
-                imageView1.setImageResource(R.drawable.ic_toggle_on);
+            SelreTraFragment.isVibrateOn = turningOn;
+            if (turningOn) {
+                ImageView toggleIcon = (ImageView)binding.vibrateToggle;
+                toggleIcon.setImageResource(R.drawable.ic_toggle_on);
 
                 PreferenceStore prefs = MyApplication.preferences;
 
                 prefs.putBoolean("clapVibrate", true);
             } else {
-                ImageView imageView2 = (ImageView)binding.vibrateToggle;
-                imageView2.setImageResource(R.drawable.ic_toggle_off);
+                ImageView toggleIcon = (ImageView)binding.vibrateToggle;
+                toggleIcon.setImageResource(R.drawable.ic_toggle_off);
 
                 PreferenceStore prefs = MyApplication.preferences;
 

@@ -23,9 +23,9 @@ public final class DarkModeToggleCoroutine extends SuspendLambda implements Func
 
     @Override
     public final Object invoke(Object scope, Object continuation) {
-        DarkModeToggleCoroutine create = (DarkModeToggleCoroutine) create(scope, (Continuation) continuation);
+        DarkModeToggleCoroutine coroutine = (DarkModeToggleCoroutine) create(scope, (Continuation) continuation);
         Unit unit = Unit.INSTANCE;
-        create.invokeSuspend(unit);
+        coroutine.invokeSuspend(unit);
         return unit;
     }
 

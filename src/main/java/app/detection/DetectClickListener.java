@@ -27,8 +27,8 @@ public final class DetectClickListener implements View.OnClickListener {
     public final int kind;
     public final HandFreeDetect owner;
 
-    public DetectClickListener(HandFreeDetect handFreeDetect, int i) {
-        this.kind = i;
+    public DetectClickListener(HandFreeDetect handFreeDetect, int kind) {
+        this.kind = kind;
         this.owner = handFreeDetect;
     }
 
@@ -311,14 +311,14 @@ public final class DetectClickListener implements View.OnClickListener {
                     Intrinsics.checkNotNull(preferenceStore);
                     String selectedTone = preferenceStore.getString("selected_tone", String.valueOf(R.raw.hfd_alarm_1));
                     // Check the radio button of the stored tone
-                    HashMap hashMap = new HashMap();
-                    hashMap.put(String.valueOf(R.raw.hfd_alarm_1), binding.toneButton1);
-                    hashMap.put(String.valueOf(R.raw.hfd_alarm_2), binding.toneButton2);
-                    hashMap.put(String.valueOf(R.raw.hfd_alarm_3), binding.toneButton3);
-                    hashMap.put(String.valueOf(R.raw.hfd_alarm_4), binding.toneButton4);
-                    hashMap.put(String.valueOf(R.raw.hfd_alarm_5), binding.toneButton5);
-                    hashMap.put(String.valueOf(R.raw.hfd_alarm_6), binding.toneButton6);
-                    MaterialRadioButton selectedButton = (MaterialRadioButton) hashMap.get(selectedTone);
+                    HashMap toneButtons = new HashMap();
+                    toneButtons.put(String.valueOf(R.raw.hfd_alarm_1), binding.toneButton1);
+                    toneButtons.put(String.valueOf(R.raw.hfd_alarm_2), binding.toneButton2);
+                    toneButtons.put(String.valueOf(R.raw.hfd_alarm_3), binding.toneButton3);
+                    toneButtons.put(String.valueOf(R.raw.hfd_alarm_4), binding.toneButton4);
+                    toneButtons.put(String.valueOf(R.raw.hfd_alarm_5), binding.toneButton5);
+                    toneButtons.put(String.valueOf(R.raw.hfd_alarm_6), binding.toneButton6);
+                    MaterialRadioButton selectedButton = (MaterialRadioButton) toneButtons.get(selectedTone);
                     if (selectedButton != null) {
                         selectedButton.setChecked(true);
                     }

@@ -14,18 +14,18 @@ public final class DetectLifecycleAction implements Function1 {
     public final int kind;
     public final HandFreeDetect owner;
 
-    public DetectLifecycleAction(HandFreeDetect handFreeDetect, int i) {
-        this.kind = i;
+    public DetectLifecycleAction(HandFreeDetect handFreeDetect, int kind) {
+        this.kind = kind;
         this.owner = handFreeDetect;
     }
 
     @Override // kotlin.jvm.functions.Function1
-    public final Object invoke(Object obj) {
+    public final Object invoke(Object adShown) {
         Unit unit = Unit.INSTANCE;
         HandFreeDetect handFreeDetect = this.owner;
-        int i = this.kind;
+        int kind = this.kind;
         boolean enabled = HandFreeDetect.handFreeEnabled;
-        switch (i) {
+        switch (kind) {
             case 0: {
                 BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(handFreeDetect), Dispatchers.getMain(), CoroutineStart.DEFAULT, new HandFreeDetectNotice2(handFreeDetect, null));
                 return unit;

@@ -21,22 +21,22 @@ public final class DetectStopAction implements Function1 {
     public final HandFreeDetect detect;
     public final Intent serviceIntent;
 
-    public DetectStopAction(int i, Intent intent, HandFreeDetect handFreeDetect, ChargerPluginBinding chargerPluginBinding) {
-        this.kind = i;
+    public DetectStopAction(int kind, Intent intent, HandFreeDetect handFreeDetect, ChargerPluginBinding chargerPluginBinding) {
+        this.kind = kind;
         this.views = chargerPluginBinding;
         this.detect = handFreeDetect;
         this.serviceIntent = intent;
     }
 
     @Override // kotlin.jvm.functions.Function1
-    public final Object invoke(Object obj) {
+    public final Object invoke(Object adShown) {
         Unit unit = Unit.INSTANCE;
         Intent intent = this.serviceIntent;
         HandFreeDetect handFreeDetect = this.detect;
         ChargerPluginBinding chargerPluginBinding = this.views;
-        int i = this.kind;
+        int kind = this.kind;
         boolean enabled = HandFreeDetect.handFreeEnabled;
-        switch (i) {
+        switch (kind) {
             case 0: {
                 ((TextView) chargerPluginBinding.activateButton).setClickable(false);
                 TextView button = (TextView) chargerPluginBinding.activateButton;

@@ -10,8 +10,8 @@ public final class DetectValueSupplier implements Function0<Object> {
     public final int kind;
     public final HandFreeDetect owner;
 
-    public DetectValueSupplier(HandFreeDetect handFreeDetect, int i) {
-        this.kind = i;
+    public DetectValueSupplier(HandFreeDetect handFreeDetect, int kind) {
+        this.kind = kind;
         this.owner = handFreeDetect;
     }
 

@@ -14,8 +14,8 @@ public final class FeatureToggleListener implements View.OnClickListener {
     public final int type;
     public final ChargerPluginBinding binding;
 
-    public FeatureToggleListener(ChargerPluginBinding binding, int i) {
-        this.type = i;
+    public FeatureToggleListener(ChargerPluginBinding binding, int type) {
+        this.type = type;
         this.binding = binding;
     }
 

@@ -10,8 +10,8 @@ public final class FullChargingBindingSupplier implements Function0<Object> {
     public final int kind;
     public final FullChargingDetectionFragment fragment;
 
-    public FullChargingBindingSupplier(FullChargingDetectionFragment fullChargingDetectionFragment, int i) {
-        this.kind = i;
+    public FullChargingBindingSupplier(FullChargingDetectionFragment fullChargingDetectionFragment, int kind) {
+        this.kind = kind;
         this.fragment = fullChargingDetectionFragment;
     }
 

@@ -28,8 +28,8 @@ public final class FullChargingClickListener implements View.OnClickListener {
     public final int kind;
     public final FullChargingDetectionFragment fragment;
 
-    public FullChargingClickListener(FullChargingDetectionFragment fullChargingDetectionFragment, int i) {
-        this.kind = i;
+    public FullChargingClickListener(FullChargingDetectionFragment fullChargingDetectionFragment, int kind) {
+        this.kind = kind;
         this.fragment = fullChargingDetectionFragment;
     }
 
@@ -256,34 +256,34 @@ public final class FullChargingClickListener implements View.OnClickListener {
                 AppCompatDialog bottomSheet3 = fullChargingDetectionFragment.alarmDialog;
                 if (bottomSheet3 != null) {
                     bottomSheet3.show();
-                    AlarmDialogBinding value = fullChargingDetectionFragment.getDialogBinding();
-                    value.toneButton1.setOnClickListener(new FullChargingClickListener(fullChargingDetectionFragment, 1));
-                    value.toneButton2.setOnClickListener(new FullChargingClickListener(fullChargingDetectionFragment, 2));
-                    value.toneButton3.setOnClickListener(new FullChargingClickListener(fullChargingDetectionFragment, 3));
-                    value.toneButton4.setOnClickListener(new FullChargingClickListener(fullChargingDetectionFragment, 4));
-                    value.toneButton5.setOnClickListener(new FullChargingClickListener(fullChargingDetectionFragment, 5));
-                    value.toneButton6.setOnClickListener(new FullChargingClickListener(fullChargingDetectionFragment, 6));
+                    AlarmDialogBinding dialogBinding = fullChargingDetectionFragment.getDialogBinding();
+                    dialogBinding.toneButton1.setOnClickListener(new FullChargingClickListener(fullChargingDetectionFragment, 1));
+                    dialogBinding.toneButton2.setOnClickListener(new FullChargingClickListener(fullChargingDetectionFragment, 2));
+                    dialogBinding.toneButton3.setOnClickListener(new FullChargingClickListener(fullChargingDetectionFragment, 3));
+                    dialogBinding.toneButton4.setOnClickListener(new FullChargingClickListener(fullChargingDetectionFragment, 4));
+                    dialogBinding.toneButton5.setOnClickListener(new FullChargingClickListener(fullChargingDetectionFragment, 5));
+                    dialogBinding.toneButton6.setOnClickListener(new FullChargingClickListener(fullChargingDetectionFragment, 6));
                     PreferenceStore store = MyApplication.preferences;
                     Intrinsics.checkNotNull(store);
-                    String id = store.getString("selected_tone", String.valueOf(R.raw.tone1));
-                    HashMap hashMap = new HashMap();
-                    hashMap.put(String.valueOf(R.raw.tone1), value.toneButton1);
-                    hashMap.put(String.valueOf(R.raw.tone2), value.toneButton2);
-                    hashMap.put(String.valueOf(R.raw.tone3), value.toneButton3);
-                    hashMap.put(String.valueOf(R.raw.tone4), value.toneButton4);
-                    hashMap.put(String.valueOf(R.raw.tone5), value.toneButton5);
-                    hashMap.put(String.valueOf(R.raw.tone6), value.toneButton6);
-                    MaterialRadioButton materialRadioButton = (MaterialRadioButton) hashMap.get(id);
-                    if (materialRadioButton != null) {
-                        materialRadioButton.setChecked(true);
+                    String selectedTone = store.getString("selected_tone", String.valueOf(R.raw.tone1));
+                    HashMap toneButtons = new HashMap();
+                    toneButtons.put(String.valueOf(R.raw.tone1), dialogBinding.toneButton1);
+                    toneButtons.put(String.valueOf(R.raw.tone2), dialogBinding.toneButton2);
+                    toneButtons.put(String.valueOf(R.raw.tone3), dialogBinding.toneButton3);
+                    toneButtons.put(String.valueOf(R.raw.tone4), dialogBinding.toneButton4);
+                    toneButtons.put(String.valueOf(R.raw.tone5), dialogBinding.toneButton5);
+                    toneButtons.put(String.valueOf(R.raw.tone6), dialogBinding.toneButton6);
+                    MaterialRadioButton selectedButton = (MaterialRadioButton) toneButtons.get(selectedTone);
+                    if (selectedButton != null) {
+                        selectedButton.setChecked(true);
                     }
-                    RadioModeToggleListener vibrateListener = new RadioModeToggleListener(6);
-                    value.radioOnce.setOnCheckedChangeListener(vibrateListener);
-                    RadioModeToggleListener flashListener = new RadioModeToggleListener(7);
-                    value.radioAlways.setOnCheckedChangeListener(flashListener);
-                    value.volumeSeekBar.setOnSeekBarChangeListener(new VolumeSeekBarListener(3, fullChargingDetectionFragment));
-                    value.saveButton.setOnClickListener(new FullChargingClickListener(fullChargingDetectionFragment, 8));
-                    value.closeButton.setOnClickListener(new FullChargingClickListener(fullChargingDetectionFragment, 9));
+                    RadioModeToggleListener onceListener = new RadioModeToggleListener(6);
+                    dialogBinding.radioOnce.setOnCheckedChangeListener(onceListener);
+                    RadioModeToggleListener alwaysListener = new RadioModeToggleListener(7);
+                    dialogBinding.radioAlways.setOnCheckedChangeListener(alwaysListener);
+                    dialogBinding.volumeSeekBar.setOnSeekBarChangeListener(new VolumeSeekBarListener(3, fullChargingDetectionFragment));
+                    dialogBinding.saveButton.setOnClickListener(new FullChargingClickListener(fullChargingDetectionFragment, 8));
+                    dialogBinding.closeButton.setOnClickListener(new FullChargingClickListener(fullChargingDetectionFragment, 9));
                     return;
                 }
                 Intrinsics.throwUninitializedPropertyAccessException("bottomSheet");

@@ -11,23 +11,23 @@ public final class FullChargingStateCallback implements Function1 {
     public final int kind;
     public final FullChargingDetectionFragment fragment;
 
-    public FullChargingStateCallback(FullChargingDetectionFragment fullChargingDetectionFragment, int i) {
-        this.kind = i;
+    public FullChargingStateCallback(FullChargingDetectionFragment fullChargingDetectionFragment, int kind) {
+        this.kind = kind;
         this.fragment = fullChargingDetectionFragment;
     }
 
     @Override
-    public final Object invoke(Object obj) {
+    public final Object invoke(Object adShown) {
         kotlin.Unit unit = kotlin.Unit.INSTANCE;
         FullChargingDetectionFragment fullChargingDetectionFragment = this.fragment;
-        int i = this.kind;
-        ((Boolean) obj).getClass();
+        int kind = this.kind;
+        ((Boolean) adShown).getClass();
         boolean flashState = FullChargingDetectionFragment.flashEnabled;
-        if (i == 0) {
+        if (kind == 0) {
             BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(fullChargingDetectionFragment), Dispatchers.getMain(), CoroutineStart.DEFAULT, new FullChargingStatusCoroutine(fullChargingDetectionFragment, null));
             return unit;
-        } else if (i != 1) {
-            if (i == 2) {
+        } else if (kind != 1) {
+            if (kind == 2) {
                 BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(fullChargingDetectionFragment), Dispatchers.getMain(), CoroutineStart.DEFAULT, new FullChargingToastCoroutine(fullChargingDetectionFragment, null));
                 return unit;
             } else {

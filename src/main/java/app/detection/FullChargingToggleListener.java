@@ -35,9 +35,9 @@ public final class FullChargingToggleListener implements View.OnClickListener {
                     preferenceStore.putBoolean("FullCharging_FLASH", true);
                 } else {
                     ((ImageView) chargerPluginBinding.flashToggle).setImageResource(R.drawable.ic_toggle_off);
-                    PreferenceStore preferenceStore2 = MyApplication.preferences;
-                    Intrinsics.checkNotNull(preferenceStore2);
-                    preferenceStore2.putBoolean("FullCharging_FLASH", false);
+                    PreferenceStore preferenceStore = MyApplication.preferences;
+                    Intrinsics.checkNotNull(preferenceStore);
+                    preferenceStore.putBoolean("FullCharging_FLASH", false);
                 }
                 break;
             default:
@@ -46,14 +46,14 @@ public final class FullChargingToggleListener implements View.OnClickListener {
                 ChargerPluginBinding chargerPluginBinding2 = this.binding;
                 if (!wasVibrateEnabled) {
                     ((ImageView) chargerPluginBinding2.vibrateToggle).setImageResource(R.drawable.ic_toggle_on);
-                    PreferenceStore preferenceStore3 = MyApplication.preferences;
-                    Intrinsics.checkNotNull(preferenceStore3);
-                    preferenceStore3.putBoolean("FullCharging_VIBRATE", true);
+                    PreferenceStore preferenceStore = MyApplication.preferences;
+                    Intrinsics.checkNotNull(preferenceStore);
+                    preferenceStore.putBoolean("FullCharging_VIBRATE", true);
                 } else {
                     ((ImageView) chargerPluginBinding2.vibrateToggle).setImageResource(R.drawable.ic_toggle_off);
-                    PreferenceStore preferenceStore4 = MyApplication.preferences;
-                    Intrinsics.checkNotNull(preferenceStore4);
-                    preferenceStore4.putBoolean("FullCharging_VIBRATE", false);
+                    PreferenceStore preferenceStore = MyApplication.preferences;
+                    Intrinsics.checkNotNull(preferenceStore);
+                    preferenceStore.putBoolean("FullCharging_VIBRATE", false);
                 }
                 break;
         }

@@ -41,11 +41,11 @@ public final class HomeActionHandler implements Function1 {
     }
 
     @Override
-    public final Object invoke(Object value) {
+    public final Object invoke(Object adShown) {
         Unit unit = Unit.INSTANCE;
         Object extraValue = extra;
         Object targetValue = target;
-        ((Boolean) value).getClass();
+        ((Boolean) adShown).getClass();
         switch (kind) {
             case 0: {
                 BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope((HomeFragment) targetValue), Dispatchers.getMain(), CoroutineStart.DEFAULT, new HowToUseLauncher((HomeFragment) targetValue, (Context) extraValue, null));

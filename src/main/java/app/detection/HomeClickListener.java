@@ -23,8 +23,8 @@ public final class HomeClickListener implements View.OnClickListener {
     public final int type;
     public final HomeFragment fragment;
 
-    public HomeClickListener(HomeFragment homeFragment, int i) {
-        this.type = i;
+    public HomeClickListener(HomeFragment homeFragment, int type) {
+        this.type = type;
         this.fragment = homeFragment;
     }
 

@@ -15,13 +15,13 @@ public final class HomeDialogClickListener implements DialogInterface.OnClickLis
     public final int type;
     public final HomeFragment fragment;
 
-    public HomeDialogClickListener(HomeFragment homeFragment, int i) {
-        this.type = i;
+    public HomeDialogClickListener(HomeFragment homeFragment, int type) {
+        this.type = type;
         this.fragment = homeFragment;
     }
 
     @Override // android.content.DialogInterface.OnClickListener
-    public final void onClick(DialogInterface dialogInterface, int i) {
+    public final void onClick(DialogInterface dialogInterface, int which) {
         HomeFragment homeFragment = this.fragment;
         switch (this.type) {
             case 0:

@@ -14,63 +14,63 @@ public final class HomeLaunchAction implements Function1 {
     public final HomeFragment fragment;
     public final int type;
 
-    public HomeLaunchAction(HomeFragment homeFragment, int i) {
-        this.type = i;
+    public HomeLaunchAction(HomeFragment homeFragment, int type) {
+        this.type = type;
         this.fragment = homeFragment;
     }
 
     @Override
-    public final Object invoke(Object obj) {
+    public final Object invoke(Object adShown) {
         switch (this.type) {
             case 0: {
-                ((Boolean) obj).booleanValue();
+                ((Boolean) adShown).booleanValue();
                 Unit result = Unit.INSTANCE;
                 LifecycleCoroutineScope scope = LifecycleOwnerKt.getLifecycleScope(this.fragment);
                 BuildersKt.launch(scope, Dispatchers.getMain(), CoroutineStart.DEFAULT, new HomeIconTaskA(this.fragment, null));
                 return result;
             }
             case 1: {
-                ((Boolean) obj).booleanValue();
+                ((Boolean) adShown).booleanValue();
                 Unit result = Unit.INSTANCE;
                 LifecycleCoroutineScope scope = LifecycleOwnerKt.getLifecycleScope(this.fragment);
                 BuildersKt.launch(scope, Dispatchers.getMain(), CoroutineStart.DEFAULT, new HomeIconTaskB(this.fragment, null));
                 return result;
             }
             case 2: {
-                ((Boolean) obj).booleanValue();
+                ((Boolean) adShown).booleanValue();
                 Unit result = Unit.INSTANCE;
                 LifecycleCoroutineScope scope = LifecycleOwnerKt.getLifecycleScope(this.fragment);
                 BuildersKt.launch(scope, Dispatchers.getMain(), CoroutineStart.DEFAULT, new HomeIconTaskD(this.fragment, null));
                 return result;
             }
             case 3: {
-                ((Boolean) obj).booleanValue();
+                ((Boolean) adShown).booleanValue();
                 Unit result = Unit.INSTANCE;
                 BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this.fragment), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new HomeInfoToast(this.fragment, null));
                 return result;
             }
             case 4: {
-                ((Boolean) obj).booleanValue();
+                ((Boolean) adShown).booleanValue();
                 Unit result = Unit.INSTANCE;
                 LifecycleCoroutineScope scope = LifecycleOwnerKt.getLifecycleScope(this.fragment);
                 BuildersKt.launch(scope, Dispatchers.getMain(), CoroutineStart.DEFAULT, new HomeIconTaskC(this.fragment, null));
                 return result;
             }
             case 5: {
-                ((Boolean) obj).booleanValue();
+                ((Boolean) adShown).booleanValue();
                 Unit result = Unit.INSTANCE;
                 BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this.fragment), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new HomeTipToast(this.fragment, null));
                 return result;
             }
             case 6: {
-                ((Boolean) obj).booleanValue();
+                ((Boolean) adShown).booleanValue();
                 Unit result = Unit.INSTANCE;
                 LifecycleCoroutineScope scope = LifecycleOwnerKt.getLifecycleScope(this.fragment);
                 BuildersKt.launch(scope, Dispatchers.getMain(), CoroutineStart.DEFAULT, new HomeIconTaskE(this.fragment, null));
                 return result;
             }
             default: {
-                ((Boolean) obj).booleanValue();
+                ((Boolean) adShown).booleanValue();
                 Unit result = Unit.INSTANCE;
                 LifecycleCoroutineScope scope = LifecycleOwnerKt.getLifecycleScope(this.fragment);
                 BuildersKt.launch(scope, Dispatchers.getMain(), CoroutineStart.DEFAULT, new HomeNoticeToast(this.fragment, null));

@@ -14,9 +14,9 @@ public final class IntruderFileObserver extends FileObserver {
     public final File directory;
     public final Context context;
 
-    public IntruderFileObserver(File file, Context context, HomeFragment fragment, String path) {
+    public IntruderFileObserver(File directory, Context context, HomeFragment fragment, String path) {
         super(path, FileObserver.CREATE);
-        this.directory = file;
+        this.directory = directory;
         this.context = context;
     }
 

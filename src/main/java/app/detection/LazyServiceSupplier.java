@@ -12,9 +12,9 @@ public final class LazyServiceSupplier extends Lambda<Object> implements Functio
     public final int kind;
     public final RingtoneFragment fragment;
 
-    public LazyServiceSupplier(RingtoneFragment ringtoneFragment, int i) {
+    public LazyServiceSupplier(RingtoneFragment ringtoneFragment, int kind) {
         super(0);
-        this.kind = i;
+        this.kind = kind;
         this.fragment = ringtoneFragment;
     }
 

@@ -83,12 +83,12 @@ public final class MenuClickListener implements View.OnClickListener {
             StringBuilder url = new StringBuilder();
             url.append("https://play.google.com/store/apps/details?id=");
             url.append(packageName);
-            String url2 = url.toString();
+            String shareText = url.toString();
             Intent sendIntent = new Intent("android.intent.action.SEND");
 
             sendIntent.setType("text/plain");
             sendIntent.putExtra("android.intent.extra.TITLE", title);
-            sendIntent.putExtra("android.intent.extra.TEXT", url2);
+            sendIntent.putExtra("android.intent.extra.TEXT", shareText);
             context.startActivity(Intent.createChooser(sendIntent, null));
             break;
         }

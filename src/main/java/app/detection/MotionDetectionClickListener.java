@@ -260,35 +260,35 @@ public final class MotionDetectionClickListener implements View.OnClickListener 
             Dialog bottomSheet = this.fragment.sensitivityDialog;
 
             bottomSheet.show();
-            AlarmDialogBinding v = this.fragment.getDialogBinding();
+            AlarmDialogBinding dialogBinding = this.fragment.getDialogBinding();
 
-            v.toneButton1.setOnClickListener(new MotionDetectionClickListener(this.fragment, 3));
-            v.toneButton2.setOnClickListener(new MotionDetectionClickListener(this.fragment, 4));
-            v.toneButton3.setOnClickListener(new MotionDetectionClickListener(this.fragment, 5));
-            v.toneButton4.setOnClickListener(new MotionDetectionClickListener(this.fragment, 6));
-            v.toneButton5.setOnClickListener(new MotionDetectionClickListener(this.fragment, 7));
-            v.toneButton6.setOnClickListener(new MotionDetectionClickListener(this.fragment, 8));
+            dialogBinding.toneButton1.setOnClickListener(new MotionDetectionClickListener(this.fragment, 3));
+            dialogBinding.toneButton2.setOnClickListener(new MotionDetectionClickListener(this.fragment, 4));
+            dialogBinding.toneButton3.setOnClickListener(new MotionDetectionClickListener(this.fragment, 5));
+            dialogBinding.toneButton4.setOnClickListener(new MotionDetectionClickListener(this.fragment, 6));
+            dialogBinding.toneButton5.setOnClickListener(new MotionDetectionClickListener(this.fragment, 7));
+            dialogBinding.toneButton6.setOnClickListener(new MotionDetectionClickListener(this.fragment, 8));
             PreferenceStore prefs = MyApplication.preferences;
 
             String selectedToneId = prefs.getString("selected_tone", String.valueOf(R.raw.tone1));
-            HashMap<String, View> radioButtonMap = new HashMap<>();
+            HashMap<String, View> toneButtons = new HashMap<>();
 
-            radioButtonMap.put(String.valueOf(R.raw.tone1), v.toneButton1);
-            radioButtonMap.put(String.valueOf(R.raw.tone2), v.toneButton2);
-            radioButtonMap.put(String.valueOf(R.raw.tone3), v.toneButton3);
-            radioButtonMap.put(String.valueOf(R.raw.tone4), v.toneButton4);
-            radioButtonMap.put(String.valueOf(R.raw.tone5), v.toneButton5);
-            radioButtonMap.put(String.valueOf(R.raw.tone6), v.toneButton6);
-            CompoundButton selectedButton = (MaterialRadioButton) radioButtonMap.get(selectedToneId);
+            toneButtons.put(String.valueOf(R.raw.tone1), dialogBinding.toneButton1);
+            toneButtons.put(String.valueOf(R.raw.tone2), dialogBinding.toneButton2);
+            toneButtons.put(String.valueOf(R.raw.tone3), dialogBinding.toneButton3);
+            toneButtons.put(String.valueOf(R.raw.tone4), dialogBinding.toneButton4);
+            toneButtons.put(String.valueOf(R.raw.tone5), dialogBinding.toneButton5);
+            toneButtons.put(String.valueOf(R.raw.tone6), dialogBinding.toneButton6);
+            CompoundButton selectedButton = (MaterialRadioButton) toneButtons.get(selectedToneId);
             if (selectedButton != null) {
                 selectedButton.setChecked(true);
             }
 
-            v.radioOnce.setOnCheckedChangeListener(new RadioModeToggleListener(10));
-            v.radioAlways.setOnCheckedChangeListener(new RadioModeToggleListener(11));
-            v.volumeSeekBar.setOnSeekBarChangeListener(new VolumeSeekBarListener(5, this.fragment));
-            v.saveButton.setOnClickListener(new MotionDetectionClickListener(this.fragment, 10));
-            v.closeButton.setOnClickListener(new MotionDetectionClickListener(this.fragment, 11));
+            dialogBinding.radioOnce.setOnCheckedChangeListener(new RadioModeToggleListener(10));
+            dialogBinding.radioAlways.setOnCheckedChangeListener(new RadioModeToggleListener(11));
+            dialogBinding.volumeSeekBar.setOnSeekBarChangeListener(new VolumeSeekBarListener(5, this.fragment));
+            dialogBinding.saveButton.setOnClickListener(new MotionDetectionClickListener(this.fragment, 10));
+            dialogBinding.closeButton.setOnClickListener(new MotionDetectionClickListener(this.fragment, 11));
             break;
         }
     }

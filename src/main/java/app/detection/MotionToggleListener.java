@@ -29,15 +29,15 @@ public final class MotionToggleListener implements View.OnClickListener {
             MotionDetectionFragment.isFlashOn = isTurningOn;
 
             if (isTurningOn) {
-                ImageView imageView1 = (ImageView)binding.flashToggle;
-                imageView1.setImageResource(R.drawable.ic_toggle_on);
+                ImageView toggleIcon = (ImageView)binding.flashToggle;
+                toggleIcon.setImageResource(R.drawable.ic_toggle_on);
 
                 PreferenceStore prefs = MyApplication.preferences;
 
                 prefs.putBoolean("motionFlash", true);
             } else {
-                ImageView imageView2 = (ImageView)binding.flashToggle;
-                imageView2.setImageResource(R.drawable.ic_toggle_off);
+                ImageView toggleIcon = (ImageView)binding.flashToggle;
+                toggleIcon.setImageResource(R.drawable.ic_toggle_off);
 
                 PreferenceStore prefs = MyApplication.preferences;
 
@@ -52,14 +52,14 @@ public final class MotionToggleListener implements View.OnClickListener {
             MotionDetectionFragment.isVibrateOn = isTurningOn;
 
             if (isTurningOn) {
-                ImageView imageView1 = (ImageView)binding.vibrateToggle;
-                imageView1.setImageResource(R.drawable.ic_toggle_on);
+                ImageView toggleIcon = (ImageView)binding.vibrateToggle;
+                toggleIcon.setImageResource(R.drawable.ic_toggle_on);
 
                 PreferenceStore prefs = MyApplication.preferences;
                 prefs.putBoolean("motionVibrate", true);
             } else {
-                ImageView imageView2 = (ImageView)binding.vibrateToggle;
-                imageView2.setImageResource(R.drawable.ic_toggle_off);
+                ImageView toggleIcon = (ImageView)binding.vibrateToggle;
+                toggleIcon.setImageResource(R.drawable.ic_toggle_off);
 
                 PreferenceStore prefs = MyApplication.preferences;
                 prefs.putBoolean("motionVibrate", false);

@@ -14,18 +14,18 @@ public final class PocketLifecycleAction implements Function1 {
     public final int kind;
     public final AntiPocketFragment owner;
 
-    public PocketLifecycleAction(AntiPocketFragment antiPocketFragment, int i) {
-        this.kind = i;
+    public PocketLifecycleAction(AntiPocketFragment antiPocketFragment, int kind) {
+        this.kind = kind;
         this.owner = antiPocketFragment;
     }
 
     @Override // kotlin.jvm.functions.Function1
-    public final Object invoke(Object obj) {
+    public final Object invoke(Object adShown) {
         Unit unit = Unit.INSTANCE;
         AntiPocketFragment antiPocketFragment = this.owner;
-        int i = this.kind;
+        int kind = this.kind;
         boolean enabled = AntiPocketFragment.antiPocketEnabled;
-        switch (i) {
+        switch (kind) {
             case 0: {
                 BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(antiPocketFragment), Dispatchers.getMain(), CoroutineStart.DEFAULT, new AntiPocketNotice1(antiPocketFragment, null));
                 return unit;

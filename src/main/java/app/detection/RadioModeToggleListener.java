@@ -17,8 +17,8 @@ import kotlin.jvm.internal.Intrinsics;
 public final class RadioModeToggleListener implements CompoundButton.OnCheckedChangeListener {
     public final int type;
 
-    public RadioModeToggleListener(int i) {
-        this.type = i;
+    public RadioModeToggleListener(int type) {
+        this.type = type;
     }
 
     @Override // android.widget.CompoundButton.OnCheckedChangeListener

@@ -19,8 +19,8 @@ public final class RingtoneBindingSupplier implements Function0<Object> {
     public final int kind;
     public final RingtoneFragment fragment;
 
-    public RingtoneBindingSupplier(RingtoneFragment ringtoneFragment, int i) {
-        this.kind = i;
+    public RingtoneBindingSupplier(RingtoneFragment ringtoneFragment, int kind) {
+        this.kind = kind;
         this.fragment = ringtoneFragment;
     }
 
@@ -29,29 +29,29 @@ public final class RingtoneBindingSupplier implements Function0<Object> {
         if (this.kind != 0) {
             return this.fragment.requireContext().getSharedPreferences("MyThemePrefs", Context.MODE_PRIVATE);
         }
-        View inflate = this.fragment.getLayoutInflater().inflate(R.layout.fragment_ringtone, null, false);
+        View rootView = this.fragment.getLayoutInflater().inflate(R.layout.fragment_ringtone, null, false);
         // Holds the id of the view being looked up, for the error message
-        int i = R.id.ringtoneThemeIcon;
-        ImageView imageView = (ImageView) ViewBindings.findChildViewById(inflate, R.id.ringtoneThemeIcon);
-        if (imageView != null) {
-            i = R.id.ringtoneHeader;
-            if (((ConstraintLayout) ViewBindings.findChildViewById(inflate, R.id.ringtoneHeader)) != null) {
-                ConstraintLayout constraintLayout = (ConstraintLayout) inflate;
-                i = R.id.ringtoneList;
-                RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(inflate, R.id.ringtoneList);
+        int missingId = R.id.ringtoneThemeIcon;
+        ImageView themeIcon = (ImageView) ViewBindings.findChildViewById(rootView, R.id.ringtoneThemeIcon);
+        if (themeIcon != null) {
+            missingId = R.id.ringtoneHeader;
+            if (((ConstraintLayout) ViewBindings.findChildViewById(rootView, R.id.ringtoneHeader)) != null) {
+                ConstraintLayout root = (ConstraintLayout) rootView;
+                missingId = R.id.ringtoneList;
+                RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(rootView, R.id.ringtoneList);
                 if (recyclerView != null) {
-                    i = R.id.ringtoneSettingsIcon;
-                    ImageView imageView2 = (ImageView) ViewBindings.findChildViewById(inflate, R.id.ringtoneSettingsIcon);
-                    if (imageView2 != null) {
-                        i = R.id.ringtoneTitle;
-                        if (((TextView) ViewBindings.findChildViewById(inflate, R.id.ringtoneTitle)) != null) {
-                            return new RingtoneBinding(constraintLayout, imageView, recyclerView, imageView2);
+                    missingId = R.id.ringtoneSettingsIcon;
+                    ImageView settingsIcon = (ImageView) ViewBindings.findChildViewById(rootView, R.id.ringtoneSettingsIcon);
+                    if (settingsIcon != null) {
+                        missingId = R.id.ringtoneTitle;
+                        if (((TextView) ViewBindings.findChildViewById(rootView, R.id.ringtoneTitle)) != null) {
+                            return new RingtoneBinding(root, themeIcon, recyclerView, settingsIcon);
                         }
                     }
                 }
             }
         }
-        String resourceName = inflate.getResources().getResourceName(i);
+        String resourceName = rootView.getResources().getResourceName(missingId);
         throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
     }
 }

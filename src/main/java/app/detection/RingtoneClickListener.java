@@ -20,16 +20,16 @@ public final class RingtoneClickListener implements View.OnClickListener {
     public final int kind;
     public final RingtoneFragment fragment;
 
-    public RingtoneClickListener(RingtoneFragment ringtoneFragment, int i) {
-        this.kind = i;
+    public RingtoneClickListener(RingtoneFragment ringtoneFragment, int kind) {
+        this.kind = kind;
         this.fragment = ringtoneFragment;
     }
 
     @Override
     public final void onClick(View view) {
         RingtoneFragment ringtoneFragment = this.fragment;
-        int i = this.kind;
-        if (i == 0) {
+        int kind = this.kind;
+        if (kind == 0) {
             if (ringtoneFragment.getContext() != null) {
                 AnalyticsKt.getAnalytics(Firebase.INSTANCE).logEvent("setting", new Bundle());
                 com.bumptech.glide.NavigationHelper.navigate(NavigationUtils.findNavController(ringtoneFragment), R.id.action_featuresFragment_to_settingsFragment);

@@ -31,8 +31,8 @@ public final class SelreTraClickListener2 implements View.OnClickListener {
     public final int action;
     public final SelreTraFragment fragment;
 
-    public SelreTraClickListener2(SelreTraFragment fragment, int i) {
-        this.action = i;
+    public SelreTraClickListener2(SelreTraFragment fragment, int action) {
+        this.action = action;
         this.fragment = fragment;
     }
 
@@ -235,17 +235,17 @@ public final class SelreTraClickListener2 implements View.OnClickListener {
                         intent.setClassName("com.miui.securitycenter", "com.miui.permcenter.permissions.PermissionsEditorActivity");
                         intent.putExtra("extra_pkgname", selreTraFragment.requireActivity().getPackageName());
                         selreTraFragment.startActivity(intent);
-                    } catch (Exception unused) {
-                        Intent intent2 = new Intent("android.settings.action.MANAGE_OVERLAY_PERMISSION");
-                        Uri parse = Uri.parse("package:" + selreTraFragment.requireActivity().getPackageName());
-                        intent2.setData(parse);
-                        selreTraFragment.startActivityForResult(intent2, 101);
+                    } catch (Exception e) {
+                        Intent settingsIntent = new Intent("android.settings.action.MANAGE_OVERLAY_PERMISSION");
+                        Uri packageUri = Uri.parse("package:" + selreTraFragment.requireActivity().getPackageName());
+                        settingsIntent.setData(packageUri);
+                        selreTraFragment.startActivityForResult(settingsIntent, 101);
                     }
                 } else {
-                    Intent intent3 = new Intent("android.settings.action.MANAGE_OVERLAY_PERMISSION");
-                    Uri parse2 = Uri.parse("package:" + selreTraFragment.requireActivity().getPackageName());
-                    intent3.setData(parse2);
-                    selreTraFragment.startActivityForResult(intent3, 101);
+                    Intent settingsIntent = new Intent("android.settings.action.MANAGE_OVERLAY_PERMISSION");
+                    Uri packageUri = Uri.parse("package:" + selreTraFragment.requireActivity().getPackageName());
+                    settingsIntent.setData(packageUri);
+                    selreTraFragment.startActivityForResult(settingsIntent, 101);
                     return;
                 }
                 return;
@@ -276,16 +276,16 @@ public final class SelreTraClickListener2 implements View.OnClickListener {
                     Intrinsics.checkNotNull(preferenceStore);
                     String selectedTone = preferenceStore.getString("selected_tone", String.valueOf(R.raw.tone1));
                     // The stored tone is the raw resource id as a string
-                    HashMap<String, MaterialRadioButton> hashMap = new HashMap<>();
-                    hashMap.put(String.valueOf(R.raw.tone1), binding.toneButton1);
-                    hashMap.put(String.valueOf(R.raw.tone2), binding.toneButton2);
-                    hashMap.put(String.valueOf(R.raw.tone3), binding.toneButton3);
-                    hashMap.put(String.valueOf(R.raw.tone4), binding.toneButton4);
-                    hashMap.put(String.valueOf(R.raw.tone5), binding.toneButton5);
-                    hashMap.put(String.valueOf(R.raw.tone6), binding.toneButton6);
-                    MaterialRadioButton materialRadioButton = hashMap.get(selectedTone);
-                    if (materialRadioButton != null) {
-                        materialRadioButton.setChecked(true);
+                    HashMap<String, MaterialRadioButton> toneButtons = new HashMap<>();
+                    toneButtons.put(String.valueOf(R.raw.tone1), binding.toneButton1);
+                    toneButtons.put(String.valueOf(R.raw.tone2), binding.toneButton2);
+                    toneButtons.put(String.valueOf(R.raw.tone3), binding.toneButton3);
+                    toneButtons.put(String.valueOf(R.raw.tone4), binding.toneButton4);
+                    toneButtons.put(String.valueOf(R.raw.tone5), binding.toneButton5);
+                    toneButtons.put(String.valueOf(R.raw.tone6), binding.toneButton6);
+                    MaterialRadioButton selectedButton = toneButtons.get(selectedTone);
+                    if (selectedButton != null) {
+                        selectedButton.setChecked(true);
                     }
                     binding.radioOnce.setOnCheckedChangeListener(new RadioModeToggleListener(4));
                     binding.radioAlways.setOnCheckedChangeListener(new RadioModeToggleListener(5));

@@ -21,7 +21,7 @@ public final class SelreTraCoroutineLauncher implements Function1 {
     public final int caseIndex;
 
     @Override
-    public final Object invoke(Object object) {switch (caseIndex) {
+    public final Object invoke(Object adShown) {switch (caseIndex) {
         case 0: {
             LifecycleCoroutineScope lifecycleScope = LifecycleOwnerKt.getLifecycleScope(this.fragment);
             BuildersKt.launch(lifecycleScope, Dispatchers.getMain(), CoroutineStart.DEFAULT, new SelreTraMessageCoroutine(this.fragment, null));

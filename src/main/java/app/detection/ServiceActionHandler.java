@@ -38,9 +38,9 @@ public final class ServiceActionHandler implements Function1 {
     }
 
     @Override
-    public final Object invoke(Object value) {
+    public final Object invoke(Object adShown) {
         Unit unit = Unit.INSTANCE;
-        ((Boolean) value).getClass();
+        ((Boolean) adShown).getClass();
         switch (this.kind) {
             case 0: {
                 boolean inProgress = ChargerPluginFragment.isActive;

@@ -43,7 +43,7 @@ public final class ServiceStateCallback implements Function1 {
     public final int caseIndex;
 
     @Override
-    public final Object invoke(Object object) {switch (caseIndex) {
+    public final Object invoke(Object adShown) {switch (caseIndex) {
         case 0: {
             ((TextView)this.binding.stopButton).setVisibility(View.INVISIBLE);
             TextView activateText = (TextView)this.binding.activateButton;

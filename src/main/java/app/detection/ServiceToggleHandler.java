@@ -27,22 +27,22 @@ public final class ServiceToggleHandler implements Function1 {
     public final int kind;
     public final Intent intent;
 
-    public ServiceToggleHandler(FullChargingDetectionFragment fullChargingDetectionFragment, ChargerPluginBinding chargerPluginBinding, Intent intent2) {
+    public ServiceToggleHandler(FullChargingDetectionFragment fullChargingDetectionFragment, ChargerPluginBinding chargerPluginBinding, Intent intent) {
         this.kind = 0;
         this.fragment = fullChargingDetectionFragment;
         this.binding = chargerPluginBinding;
-        this.intent = intent2;
+        this.intent = intent;
     }
 
-    public ServiceToggleHandler(ChargerPluginBinding chargerPluginBinding, FullChargingDetectionFragment fullChargingDetectionFragment, Intent intent2) {
+    public ServiceToggleHandler(ChargerPluginBinding chargerPluginBinding, FullChargingDetectionFragment fullChargingDetectionFragment, Intent intent) {
         this.kind = 1;
         this.binding = chargerPluginBinding;
         this.fragment = fullChargingDetectionFragment;
-        this.intent = intent2;
+        this.intent = intent;
     }
 
     @Override
-    public final Object invoke(Object obj) {
+    public final Object invoke(Object adShown) {
         kotlin.Unit unit = kotlin.Unit.INSTANCE;
         Intent intent = this.intent;
         FullChargingDetectionFragment fullChargingDetectionFragment = this.fragment;
@@ -50,14 +50,14 @@ public final class ServiceToggleHandler implements Function1 {
         switch (this.kind) {
             case 0:
                 // Activates detection
-                ((Boolean) obj).getClass();
+                ((Boolean) adShown).getClass();
                 boolean flashState = FullChargingDetectionFragment.flashEnabled;
-                Intent intent2 = new Intent(fullChargingDetectionFragment.requireContext(), WifiStateService.class);
-                Intent intent3 = new Intent(fullChargingDetectionFragment.requireContext(), AntiPocketService.class);
-                Intent intent4 = new Intent(fullChargingDetectionFragment.requireContext(), MotionDetectionService.class);
-                Intent intent5 = new Intent(fullChargingDetectionFragment.requireContext(), ChargerPluginService.class);
-                Intent intent6 = new Intent(fullChargingDetectionFragment.requireContext(), WhistleDetectService.class);
-                Intent intent7 = new Intent(fullChargingDetectionFragment.requireContext(), HandFreeDetectService.class);
+                Intent wifiIntent = new Intent(fullChargingDetectionFragment.requireContext(), WifiStateService.class);
+                Intent antiPocketIntent = new Intent(fullChargingDetectionFragment.requireContext(), AntiPocketService.class);
+                Intent motionIntent = new Intent(fullChargingDetectionFragment.requireContext(), MotionDetectionService.class);
+                Intent chargerIntent = new Intent(fullChargingDetectionFragment.requireContext(), ChargerPluginService.class);
+                Intent whistleIntent = new Intent(fullChargingDetectionFragment.requireContext(), WhistleDetectService.class);
+                Intent handFreeIntent = new Intent(fullChargingDetectionFragment.requireContext(), HandFreeDetectService.class);
                 BuildersKt.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getMain()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new FullChargingFlagCoroutine(2, null));
                 TextView textView = (TextView) chargerPluginBinding.activateButton;
                 textView.setClickable(false);
@@ -69,7 +69,7 @@ public final class ServiceToggleHandler implements Function1 {
                 return unit;
             default:
                 // Deactivates detection and stops the service
-                ((Boolean) obj).getClass();
+                ((Boolean) adShown).getClass();
                 boolean flashState2 = FullChargingDetectionFragment.flashEnabled;
                 chargerPluginBinding.stopButton.setVisibility(View.INVISIBLE);
                 TextView textView2 = (TextView) chargerPluginBinding.activateButton;

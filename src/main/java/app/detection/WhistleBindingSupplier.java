@@ -10,8 +10,8 @@ public final class WhistleBindingSupplier implements Function0<Object> {
     public final int kind;
     public final WhistleDetectFragment fragment;
 
-    public WhistleBindingSupplier(WhistleDetectFragment whistleDetectFragment, int i) {
-        this.kind = i;
+    public WhistleBindingSupplier(WhistleDetectFragment whistleDetectFragment, int kind) {
+        this.kind = kind;
         this.fragment = whistleDetectFragment;
     }
 

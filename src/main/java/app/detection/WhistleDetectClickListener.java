@@ -217,15 +217,15 @@ public final class WhistleDetectClickListener implements View.OnClickListener {
                             whistleDetectFragment.startActivity(intent);
                             break;
                         } catch (Exception e) {
-                            Intent intent2 = new Intent("android.settings.action.MANAGE_OVERLAY_PERMISSION");
-                            intent2.setData(Uri.parse("package:" + whistleDetectFragment.requireActivity().getPackageName()));
-                            whistleDetectFragment.startActivityForResult(intent2, 101);
+                            Intent settingsIntent = new Intent("android.settings.action.MANAGE_OVERLAY_PERMISSION");
+                            settingsIntent.setData(Uri.parse("package:" + whistleDetectFragment.requireActivity().getPackageName()));
+                            whistleDetectFragment.startActivityForResult(settingsIntent, 101);
                             break;
                         }
                     } else {
-                        Intent intent3 = new Intent("android.settings.action.MANAGE_OVERLAY_PERMISSION");
-                        intent3.setData(Uri.parse("package:" + whistleDetectFragment.requireActivity().getPackageName()));
-                        whistleDetectFragment.startActivityForResult(intent3, 101);
+                        Intent settingsIntent = new Intent("android.settings.action.MANAGE_OVERLAY_PERMISSION");
+                        settingsIntent.setData(Uri.parse("package:" + whistleDetectFragment.requireActivity().getPackageName()));
+                        whistleDetectFragment.startActivityForResult(settingsIntent, 101);
                         break;
                     }
 
@@ -270,20 +270,20 @@ public final class WhistleDetectClickListener implements View.OnClickListener {
                     settingsBinding.toneButton6.setOnClickListener(new WhistleDetectClickListener(whistleDetectFragment, 5));
 
 
-                    PreferenceStore preferenceStore7 = MyApplication.preferences;
+                    PreferenceStore store = MyApplication.preferences;
 
 
 
-                    Intrinsics.checkNotNull(preferenceStore7);
-                    String selectedToneId = preferenceStore7.getString("selected_tone", String.valueOf(R.raw.tone1));
-                    HashMap map = new HashMap<>();
-                    map.put(String.valueOf(R.raw.tone1), settingsBinding.toneButton1);
-                    map.put(String.valueOf(R.raw.tone2), settingsBinding.toneButton2);
-                    map.put(String.valueOf(R.raw.tone3), settingsBinding.toneButton3);
-                    map.put(String.valueOf(R.raw.tone4), settingsBinding.toneButton4);
-                    map.put(String.valueOf(R.raw.tone5), settingsBinding.toneButton5);
-                    map.put(String.valueOf(R.raw.tone6), settingsBinding.toneButton6);
-                    CompoundButton selectedRadioButton = (MaterialRadioButton) map.get(selectedToneId);
+                    Intrinsics.checkNotNull(store);
+                    String selectedToneId = store.getString("selected_tone", String.valueOf(R.raw.tone1));
+                    HashMap toneButtons = new HashMap<>();
+                    toneButtons.put(String.valueOf(R.raw.tone1), settingsBinding.toneButton1);
+                    toneButtons.put(String.valueOf(R.raw.tone2), settingsBinding.toneButton2);
+                    toneButtons.put(String.valueOf(R.raw.tone3), settingsBinding.toneButton3);
+                    toneButtons.put(String.valueOf(R.raw.tone4), settingsBinding.toneButton4);
+                    toneButtons.put(String.valueOf(R.raw.tone5), settingsBinding.toneButton5);
+                    toneButtons.put(String.valueOf(R.raw.tone6), settingsBinding.toneButton6);
+                    CompoundButton selectedRadioButton = (MaterialRadioButton) toneButtons.get(selectedToneId);
                     if (selectedRadioButton != null) {
                         selectedRadioButton.setChecked(true);
                     }

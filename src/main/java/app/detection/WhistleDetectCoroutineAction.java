@@ -21,7 +21,7 @@ public final class WhistleDetectCoroutineAction implements Function1<Boolean, Un
     }
 
     @Override
-    public final Unit invoke(Boolean result) {
+    public final Unit invoke(Boolean adShown) {
         boolean flashSnapshot = WhistleDetectFragment.flashEnabled;
         final WhistleDetectFragment fragment = this.fragment;
         switch (this.actionId) {

@@ -16,16 +16,16 @@ public final class WhistleToggleListener implements View.OnClickListener {
     public final int kind;
     public final ChargerPluginBinding binding;
 
-    public WhistleToggleListener(ChargerPluginBinding chargerPluginBinding, int i) {
-        this.kind = i;
+    public WhistleToggleListener(ChargerPluginBinding chargerPluginBinding, int kind) {
+        this.kind = kind;
         this.binding = chargerPluginBinding;
     }
 
     @Override
     public final void onClick(View view) {
         ChargerPluginBinding chargerPluginBinding = this.binding;
-        int i = this.kind;
-        if (i != 0) {
+        int kind = this.kind;
+        if (kind != 0) {
             // Flips the flash setting and stores the new value
             boolean flashWasOn = WhistleDetectFragment.flashEnabled;
             boolean flashNowOn = !flashWasOn;
@@ -38,9 +38,9 @@ public final class WhistleToggleListener implements View.OnClickListener {
                 return;
             }
             ((ImageView) chargerPluginBinding.flashToggle).setImageResource(R.drawable.ic_toggle_off);
-            PreferenceStore store2 = MyApplication.preferences;
-            Intrinsics.checkNotNull(store2);
-            store2.putBoolean("whistleFlash", false);
+            PreferenceStore store = MyApplication.preferences;
+            Intrinsics.checkNotNull(store);
+            store.putBoolean("whistleFlash", false);
             return;
         }
         // Flips the vibrate setting and stores the new value
@@ -49,14 +49,14 @@ public final class WhistleToggleListener implements View.OnClickListener {
         WhistleDetectFragment.vibrateEnabled = vibrateNowOn;
         if (!vibrateWasOn) {
             ((ImageView) chargerPluginBinding.vibrateToggle).setImageResource(R.drawable.ic_toggle_on);
-            PreferenceStore store3 = MyApplication.preferences;
-            Intrinsics.checkNotNull(store3);
-            store3.putBoolean("whistleVibrate", true);
+            PreferenceStore store = MyApplication.preferences;
+            Intrinsics.checkNotNull(store);
+            store.putBoolean("whistleVibrate", true);
             return;
         }
         ((ImageView) chargerPluginBinding.vibrateToggle).setImageResource(R.drawable.ic_toggle_off);
-        PreferenceStore store4 = MyApplication.preferences;
-        Intrinsics.checkNotNull(store4);
-        store4.putBoolean("whistleVibrate", false);
+        PreferenceStore store = MyApplication.preferences;
+        Intrinsics.checkNotNull(store);
+        store.putBoolean("whistleVibrate", false);
     }
 }

@@ -197,21 +197,21 @@ public final class WifiDetectionClickListener implements View.OnClickListener {
                         fragment.startActivity(intent);
                         return;
                     } catch (Exception e) {
-                        Intent intent2 = new Intent("android.settings.action.MANAGE_OVERLAY_PERMISSION");
-                        StringBuilder sb = new StringBuilder();
-                        sb.append("package:");
-                        sb.append(fragment.requireActivity().getPackageName());
-                        intent2.setData(Uri.parse(sb.toString()));
-                        fragment.startActivityForResult(intent2, 101);
+                        Intent settingsIntent = new Intent("android.settings.action.MANAGE_OVERLAY_PERMISSION");
+                        StringBuilder uri = new StringBuilder();
+                        uri.append("package:");
+                        uri.append(fragment.requireActivity().getPackageName());
+                        settingsIntent.setData(Uri.parse(uri.toString()));
+                        fragment.startActivityForResult(settingsIntent, 101);
                         return;
                     }
                 } else {
-                    Intent intent3 = new Intent("android.settings.action.MANAGE_OVERLAY_PERMISSION");
-                    StringBuilder sb2 = new StringBuilder();
-                    sb2.append("package:");
-                    sb2.append(fragment.requireActivity().getPackageName());
-                    intent3.setData(Uri.parse(sb2.toString()));
-                    fragment.startActivityForResult(intent3, 101);
+                    Intent settingsIntent = new Intent("android.settings.action.MANAGE_OVERLAY_PERMISSION");
+                    StringBuilder uri = new StringBuilder();
+                    uri.append("package:");
+                    uri.append(fragment.requireActivity().getPackageName());
+                    settingsIntent.setData(Uri.parse(uri.toString()));
+                    fragment.startActivityForResult(settingsIntent, 101);
                     return;
                 }
             case 10: {
@@ -253,14 +253,14 @@ public final class WifiDetectionClickListener implements View.OnClickListener {
                 sensitivityBinding.toneButton6.setOnClickListener(new WifiDetectionClickListener(fragment, 5));
                 String selectedTone = MyApplication.preferences.getString("selected_tone", String.valueOf(R.raw.tone1));
                 // Saved tone resource id -> its radio button
-                HashMap hashMap = new HashMap();
-                hashMap.put(String.valueOf(R.raw.tone1), sensitivityBinding.toneButton1);
-                hashMap.put(String.valueOf(R.raw.tone2), sensitivityBinding.toneButton2);
-                hashMap.put(String.valueOf(R.raw.tone3), sensitivityBinding.toneButton3);
-                hashMap.put(String.valueOf(R.raw.tone4), sensitivityBinding.toneButton4);
-                hashMap.put(String.valueOf(R.raw.tone5), sensitivityBinding.toneButton5);
-                hashMap.put(String.valueOf(R.raw.tone6), sensitivityBinding.toneButton6);
-                CompoundButton selectedButton = (MaterialRadioButton) hashMap.get(selectedTone);
+                HashMap toneButtons = new HashMap();
+                toneButtons.put(String.valueOf(R.raw.tone1), sensitivityBinding.toneButton1);
+                toneButtons.put(String.valueOf(R.raw.tone2), sensitivityBinding.toneButton2);
+                toneButtons.put(String.valueOf(R.raw.tone3), sensitivityBinding.toneButton3);
+                toneButtons.put(String.valueOf(R.raw.tone4), sensitivityBinding.toneButton4);
+                toneButtons.put(String.valueOf(R.raw.tone5), sensitivityBinding.toneButton5);
+                toneButtons.put(String.valueOf(R.raw.tone6), sensitivityBinding.toneButton6);
+                CompoundButton selectedButton = (MaterialRadioButton) toneButtons.get(selectedTone);
                 if (selectedButton != null) {
                     selectedButton.setChecked(true);
                 }

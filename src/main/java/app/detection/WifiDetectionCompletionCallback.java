@@ -20,12 +20,12 @@ public final class WifiDetectionCompletionCallback implements Function1 {
     }
 
     @Override
-    public final Object invoke(Object result) {
+    public final Object invoke(Object adShown) {
         Unit unit = Unit.INSTANCE;
         WifiDetectionFragment wifiDetectionFragment = fragment;
-        int i = index;
+        int kind = index;
         boolean flashOn = WifiDetectionFragment.flashOn;
-        switch (i) {
+        switch (kind) {
             case 0:
                 BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(wifiDetectionFragment), Dispatchers.getMain(), CoroutineStart.DEFAULT, new WifiDetectionNotice1(wifiDetectionFragment, null));
                 return unit;

@@ -22,22 +22,22 @@ public final class WifiStopAction implements Function1 {
     public final WifiDetectionFragment fragment;
     public final Intent serviceIntent;
 
-    public WifiStopAction(int i, Intent intent, WifiDetectionFragment wifiDetectionFragment, ChargerPluginBinding chargerPluginBinding) {
-        this.kind = i;
+    public WifiStopAction(int kind, Intent intent, WifiDetectionFragment wifiDetectionFragment, ChargerPluginBinding chargerPluginBinding) {
+        this.kind = kind;
         this.views = chargerPluginBinding;
         this.fragment = wifiDetectionFragment;
         this.serviceIntent = intent;
     }
 
     @Override // kotlin.jvm.functions.Function1
-    public final Object invoke(Object obj) {
+    public final Object invoke(Object adShown) {
         Unit unit = Unit.INSTANCE;
         Intent intent = this.serviceIntent;
         WifiDetectionFragment wifiDetectionFragment = this.fragment;
         ChargerPluginBinding chargerPluginBinding = this.views;
-        int i = this.kind;
+        int kind = this.kind;
         boolean flash = WifiDetectionFragment.flashOn;
-        switch (i) {
+        switch (kind) {
             case 0: {
                 BuildersKt.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getMain()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new WifiDetectionFlagReset(2, null));
                 ((TextView) chargerPluginBinding.activateButton).setClickable(false);

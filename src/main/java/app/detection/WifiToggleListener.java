@@ -15,8 +15,8 @@ public final class WifiToggleListener implements View.OnClickListener {
     public final int kind;
     public final ChargerPluginBinding views;
 
-    public WifiToggleListener(ChargerPluginBinding chargerPluginBinding, int i) {
-        this.kind = i;
+    public WifiToggleListener(ChargerPluginBinding chargerPluginBinding, int kind) {
+        this.kind = kind;
         this.views = chargerPluginBinding;
     }
 

@@ -10,8 +10,8 @@ public final class WifiValueSupplier implements Function0<Object> {
     public final int kind;
     public final WifiDetectionFragment owner;
 
-    public WifiValueSupplier(WifiDetectionFragment wifiDetectionFragment, int i) {
-        this.kind = i;
+    public WifiValueSupplier(WifiDetectionFragment wifiDetectionFragment, int kind) {
+        this.kind = kind;
         this.owner = wifiDetectionFragment;
     }
 
