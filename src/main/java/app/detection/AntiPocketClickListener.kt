@@ -18,67 +18,67 @@ class AntiPocketClickListener : View.OnClickListener {
     val binding: ChargerPluginBinding
 
     constructor(
-        chargerDetectionFragment: AntiPocketFragment,
-        activity: Context,
+        antiPocketFragment: AntiPocketFragment,
+        context: Context,
         fragmentBinding: ChargerPluginBinding
     ) {
         mode = 0
-        fragment = chargerDetectionFragment
-        context = activity
+        fragment = antiPocketFragment
+        this.context = context
         binding = fragmentBinding
     }
 
     constructor(
         fragmentBinding: ChargerPluginBinding,
-        activity: Context,
-        chargerDetectionFragment: AntiPocketFragment
+        context: Context,
+        antiPocketFragment: AntiPocketFragment
     ) {
         mode = 1
         binding = fragmentBinding
-        context = activity
-        fragment = chargerDetectionFragment
+        this.context = context
+        fragment = antiPocketFragment
     }
     override fun onClick(view: View) {
 
-        val chargerDetectionFragment = fragment
+        val antiPocketFragment = fragment
         val fragmentBinding = binding
-        val activity = context
+        val context = context
 
         when (mode) {
             0 -> {
-                if (!Settings.canDrawOverlays(chargerDetectionFragment.requireActivity())) {
+                if (!Settings.canDrawOverlays(antiPocketFragment.requireActivity())) {
                     // Ask for the overlay permission in a dialog first
-                    val bottomSheetView: View = chargerDetectionFragment.bindingLazy.root
+                    val bottomSheetView: View = antiPocketFragment.bindingLazy.root
 
                     if (bottomSheetView.parent != null) {
                         val parentView = bottomSheetView.parent as ViewGroup
                         parentView.removeView(bottomSheetView)
                     }
 
-                    chargerDetectionFragment.dialog = Dialog(chargerDetectionFragment.requireActivity(), -1)
-                    chargerDetectionFragment.dialog.setContentView(bottomSheetView)
-                    chargerDetectionFragment.dialog.window!!.setBackgroundDrawableResource(R.color.white)
-                    chargerDetectionFragment.dialog.window!!.setWindowAnimations(R.style.DialogAnimation)
-                    chargerDetectionFragment.dialog.show()
+                    antiPocketFragment.dialog = Dialog(antiPocketFragment.requireActivity(), -1)
+                    antiPocketFragment.dialog.setContentView(bottomSheetView)
+                    antiPocketFragment.dialog.window!!.setBackgroundDrawableResource(R.color.white)
+                    antiPocketFragment.dialog.window!!.setWindowAnimations(R.style.DialogAnimation)
+                    antiPocketFragment.dialog.show()
 
-                    val okButton = chargerDetectionFragment.bindingLazy.cancelButton
-                    val cancelButton = chargerDetectionFragment.bindingLazy.allowButton
+                    val cancelButton = antiPocketFragment.bindingLazy.cancelButton
+                    val allowButton = antiPocketFragment.bindingLazy.allowButton
 
-                    okButton.setOnClickListener {
-                        AntiPocketClickListener2(chargerDetectionFragment, 8).onClick(okButton)
-                    }
                     cancelButton.setOnClickListener {
-                        AntiPocketClickListener2(chargerDetectionFragment, 9).onClick(cancelButton)
+                        AntiPocketClickListener2(antiPocketFragment, 8).onClick(cancelButton)
+                    }
+                    allowButton.setOnClickListener {
+                        AntiPocketClickListener2(antiPocketFragment, 9).onClick(allowButton)
                     }
 
                 } else {
 
                     com.bumptech.glide.load.data.k.h(
-                        activity,
+                        context,
                         ServiceActionHandler(
-                            activity,
+                            context,
                             fragmentBinding,
-                            chargerDetectionFragment,
+                            antiPocketFragment,
                             2
                         )
                     )
@@ -90,7 +90,7 @@ class AntiPocketClickListener : View.OnClickListener {
                 startButton.visibility = View.VISIBLE
                 startButton.isClickable = true
                 startButton.text = "activate"
-                activity.stopService(chargerDetectionFragment.intent)
+                context.stopService(antiPocketFragment.intent)
             }
         }
 

@@ -10,20 +10,20 @@ import kotlinx.coroutines.CoroutineScope
 import kotlin.coroutines.Continuation
 
 private suspend fun clapStartService(
-    binding: ChargerPluginBinding, offlineSelreTraFragment: SelreTraFragment,
+    binding: ChargerPluginBinding, fragment: SelreTraFragment,
     intent: Intent
 ){
     binding.animationView.visibility = View.VISIBLE
     binding.animationView.playAnimation()
     delay(5500)
     if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
-        offlineSelreTraFragment.context?.startForegroundService(intent)
+        fragment.context?.startForegroundService(intent)
     } else{
-        offlineSelreTraFragment.context?.startService(intent)
+        fragment.context?.startService(intent)
     }
-    offlineSelreTraFragment.sharedPreferences.edit().putBoolean("isbtnStop",true).apply()
-    offlineSelreTraFragment.binding.stopButton.visibility = View.VISIBLE
-    offlineSelreTraFragment.binding.activateButton.visibility = View.INVISIBLE
+    fragment.sharedPreferences.edit().putBoolean("isbtnStop",true).apply()
+    fragment.binding.stopButton.visibility = View.VISIBLE
+    fragment.binding.activateButton.visibility = View.INVISIBLE
 
 
 

@@ -22,13 +22,13 @@ class FullChargingClickListener2(
             0 -> {
                 if (!Settings.canDrawOverlays(fragment.requireContext())) {
 
-                    var privacyDialogView = fragment.permissionDialogBinding.root
-                    if (privacyDialogView.parent != null) {
-                        val viewGroup = privacyDialogView.parent as ViewGroup
-                        viewGroup.removeView(privacyDialogView)
+                    var permissionDialogView = fragment.permissionDialogBinding.root
+                    if (permissionDialogView.parent != null) {
+                        val viewGroup = permissionDialogView.parent as ViewGroup
+                        viewGroup.removeView(permissionDialogView)
                     }
                     fragment.dialog = Dialog(fragment.requireContext(), -1)
-                    fragment.dialog.setContentView(privacyDialogView)
+                    fragment.dialog.setContentView(permissionDialogView)
                     fragment.dialog.window!!.setBackgroundDrawableResource(R.color.white)
                     fragment.dialog.window!!.setWindowAnimations(R.style.DialogAnimation)
                     fragment.dialog.show()

@@ -13,13 +13,13 @@ import kotlinx.coroutines.CoroutineScope
 import kotlin.coroutines.Continuation
 
 suspend fun fullChargingServiceCoroutine(
-    chargerDetectionFragmentBinding: ChargerPluginBinding,
+    binding: ChargerPluginBinding,
     fullChargingDetectionFragment: FullChargingDetectionFragment,
     foregroundIntent: Intent
 ) {
     run {
-        (chargerDetectionFragmentBinding.animationView as LottieAnimationView).setVisibility(View.VISIBLE)
-        (chargerDetectionFragmentBinding.animationView as LottieAnimationView).playAnimation()
+        (binding.animationView as LottieAnimationView).setVisibility(View.VISIBLE)
+        (binding.animationView as LottieAnimationView).playAnimation()
         delay(5500)
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
             fullChargingDetectionFragment.context?.let {

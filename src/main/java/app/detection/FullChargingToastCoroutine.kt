@@ -8,9 +8,9 @@ import navigation.NavigationUtils
 import kotlinx.coroutines.CoroutineScope
 import kotlin.coroutines.Continuation
 
-private suspend fun fullChargingToast(offlineSelreTraFragment: FullChargingDetectionFragment){
+private suspend fun fullChargingToast(fragment: FullChargingDetectionFragment){
             delay(100)
-            NavigationHelper.navigate(NavigationUtils.findNavController(offlineSelreTraFragment), R.id.action_fullChargingDetectionFragment_to_fullChargingToastFragment)
+            NavigationHelper.navigate(NavigationUtils.findNavController(fragment), R.id.action_fullChargingDetectionFragment_to_fullChargingToastFragment)
 }
 
 class FullChargingToastCoroutine(private val fragment: FullChargingDetectionFragment, completion: Continuation<*>?) : suspend (CoroutineScope) -> Unit {

@@ -22,12 +22,12 @@ class HandFreeClickListener : View.OnClickListener {
     constructor(
         btnAction: Int,
         intent: Intent?,
-        viewBinding: HandFreeDetect,
+        detectFragment: HandFreeDetect,
         fragmentBinding: ChargerPluginBinding,
     ) {
         action = btnAction
         this.intent = intent
-        fragment = viewBinding
+        fragment = detectFragment
         binding = fragmentBinding
     }
 
@@ -55,21 +55,21 @@ class HandFreeClickListener : View.OnClickListener {
                     fragment.dialog.window!!.setWindowAnimations(R.style.DialogAnimation)
                     fragment.dialog.show()
 
-                    val okButton = fragment.bindingLazy.cancelButton
-                    val cancelButton = fragment.bindingLazy.allowButton
+                    val cancelButton = fragment.bindingLazy.cancelButton
+                    val allowButton = fragment.bindingLazy.allowButton
 
-                    okButton.setOnClickListener {
-                        DetectClickListener(fragment, 10).onClick(okButton)
-                    }
                     cancelButton.setOnClickListener {
-                        DetectClickListener(fragment, 11).onClick(cancelButton)
+                        DetectClickListener(fragment, 10).onClick(cancelButton)
+                    }
+                    allowButton.setOnClickListener {
+                        DetectClickListener(fragment, 11).onClick(allowButton)
                     }
 
                 } else {
 
-                    val activity = fragment.context
+                    val context = fragment.context
 
-                    activity?.let {
+                    context?.let {
                         com.bumptech.glide.load.data.k.h(
                             it, DetectStopAction(
                                 0,

@@ -13,7 +13,7 @@ class HowToUseLauncher(private val fragment: HomeFragment, private val context: 
 
     suspend fun start() {
         delay(100)
-        val i = Intent(context, HowToUseActivity::class.java)
-        fragment.startActivity(i)
+        val intent = Intent(context, HowToUseActivity::class.java)
+        fragment.startActivity(intent)
     }
 }

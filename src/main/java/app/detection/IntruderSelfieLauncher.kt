@@ -13,7 +13,7 @@ class IntruderSelfieLauncher(private val fragment: HomeFragment, private val con
 
     suspend fun start() {
         delay(100)
-        val i = Intent(context, IntruderSelfieActivity::class.java)
-        fragment.startActivity(i)
+        val intent = Intent(context, IntruderSelfieActivity::class.java)
+        fragment.startActivity(intent)
     }
 }

@@ -25,8 +25,8 @@ class PermissionSetupFragment : BottomSheetDialogFragment() {
         return inflater.inflate(R.layout.permission_setup_fragment, container, false)
     }
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
-        val mDevicePolicyManager  = activity?.getSystemService(Context.DEVICE_POLICY_SERVICE) as DevicePolicyManager
-        val mAdminName = ComponentName(requireContext(), DeviceAdminSample::class.java)
+        val devicePolicyManager  = activity?.getSystemService(Context.DEVICE_POLICY_SERVICE) as DevicePolicyManager
+        val adminName = ComponentName(requireContext(), DeviceAdminSample::class.java)
         //////////////////////////////////// Check admin Active or not ///////////////////////////////
         if(isDeviceAdminActive()){  // if permission granted, then hide this layout visibility
             view.findViewById<LinearLayout>(R.id.cv_access_deviceeAdmin).visibility=View.GONE
@@ -34,7 +34,7 @@ class PermissionSetupFragment : BottomSheetDialogFragment() {
         else{
             view.findViewById<Button>(R.id.btn_reqdeviceAdmin).setOnClickListener{
                 val intent = Intent(DevicePolicyManager.ACTION_ADD_DEVICE_ADMIN) // Action for activating a specific device admin
-                intent.putExtra(DevicePolicyManager.EXTRA_DEVICE_ADMIN, mAdminName)
+                intent.putExtra(DevicePolicyManager.EXTRA_DEVICE_ADMIN, adminName)
                 intent.putExtra(DevicePolicyManager.EXTRA_ADD_EXPLANATION, "We need to be a device admin to easily uninstall malicious apps")
                 startActivity(intent)
             }
@@ -61,16 +61,16 @@ class PermissionSetupFragment : BottomSheetDialogFragment() {
         else
         {
             view.findViewById<Button>(R.id.btn_reqoverly).setOnClickListener {
-                val overlyIntent = Intent(Settings.ACTION_MANAGE_OVERLAY_PERMISSION)
-                overlyIntent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
-                startActivity(overlyIntent)
+                val overlayIntent = Intent(Settings.ACTION_MANAGE_OVERLAY_PERMISSION)
+                overlayIntent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+                startActivity(overlayIntent)
             }
         }
     }
     fun  isDeviceAdminActive():Boolean{
-        val mDevicePolicyManager  = requireContext().getSystemService(Context.DEVICE_POLICY_SERVICE) as DevicePolicyManager
-        val mAdminName = ComponentName(requireContext(), DeviceAdminSample::class.java)
-        return mDevicePolicyManager.isAdminActive(mAdminName)
+        val devicePolicyManager  = requireContext().getSystemService(Context.DEVICE_POLICY_SERVICE) as DevicePolicyManager
+        val adminName = ComponentName(requireContext(), DeviceAdminSample::class.java)
+        return devicePolicyManager.isAdminActive(adminName)
     }
     override fun onResume() {
         super.onResume()

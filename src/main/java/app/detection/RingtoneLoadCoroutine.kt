@@ -26,24 +26,24 @@ private suspend fun loadRingtones(ringtoneFragment: RingtoneFragment) {
         RingtoneItem(R.drawable.ic_christmas_bell_premium_stock_motion_graphic,R.string.bell_ringtone,"Christmas",false)
 
     )
-    val appData = ringtoneFragment.database
-    var favourites = appData.favoriteDao().loadFavorites()
-    var favourites_list=mutableListOf<String>()
+    val database = ringtoneFragment.database
+    var favourites = database.favoriteDao().loadFavorites()
+    var favouriteNames=mutableListOf<String>()
     for ( i in 0 .. favourites.size-1)
     {
-        var singlerow_List=favourites[i]
-        favourites_list.add(singlerow_List.name)
+        var favourite=favourites[i]
+        favouriteNames.add(favourite.name)
     }
-    val favourites_set = favourites_list.toSet()
+    val favouriteSet = favouriteNames.toSet()
 
-    val filtered_list = ringtones.filterNot { it.name in favourites_set }
-    var map = filtered_list.toMutableList<Any>()
-    map.add(minOf(6, map.size),"AD")
+    val ringtonesLeft = ringtones.filterNot { it.name in favouriteSet }
+    var items = ringtonesLeft.toMutableList<Any>()
+    items.add(minOf(6, items.size),"AD")
     ringtoneFragment.adapter = RingtoneAdapter(
         ringtoneFragment.requireContext(),
         ringtoneFragment.database,
         false,
-        map,
+        items,
         { }
     )
     if(ringtoneFragment.context!= null){

@@ -6,9 +6,9 @@ import navigation.NavigationUtils
 import kotlinx.coroutines.CoroutineScope
 import kotlin.coroutines.Continuation
 
-private suspend fun selreTraStop(offlineSelreTraFragment: SelreTraFragment){
+private suspend fun selreTraStop(fragment: SelreTraFragment){
 delay(100)
-NavigationUtils.findNavController(offlineSelreTraFragment).navigateUp()
+NavigationUtils.findNavController(fragment).navigateUp()
 }
 
 class SelreTraStopCoroutine(private val fragment: SelreTraFragment, completion: Continuation<*>?) : suspend (CoroutineScope) -> Unit {

@@ -71,8 +71,8 @@ class VolumeSeekBarListener(
             0 -> {
                 val fragment = target as AntiPocketFragment
                 val audioManager = fragment.context!!.getSystemService(Context.AUDIO_SERVICE) as AudioManager
-                val audioGet = audioManager.getStreamMaxVolume(AudioManager.STREAM_MUSIC)
-                fragment.alarmVolume = audioGet * progress / bar!!.max
+                val maxVolume = audioManager.getStreamMaxVolume(AudioManager.STREAM_MUSIC)
+                fragment.alarmVolume = maxVolume * progress / bar!!.max
                 audioManager.setStreamVolume(AudioManager.STREAM_MUSIC, fragment.alarmVolume, 0)
                 fragment.alarmVolume = progress
                 fragment.getSensitivityBinding().sensitivityText.text = "Alarm Sensitivity: " + fragment.alarmVolume
@@ -81,8 +81,8 @@ class VolumeSeekBarListener(
             1 -> {
                 val fragment = target as ChargerPluginFragment
                 val audioManager = fragment.context!!.getSystemService(Context.AUDIO_SERVICE) as AudioManager
-                val audioGet = audioManager.getStreamMaxVolume(AudioManager.STREAM_MUSIC)
-                fragment.alarmVolume = audioGet * progress / bar!!.max
+                val maxVolume = audioManager.getStreamMaxVolume(AudioManager.STREAM_MUSIC)
+                fragment.alarmVolume = maxVolume * progress / bar!!.max
                 audioManager.setStreamVolume(AudioManager.STREAM_MUSIC, fragment.alarmVolume, 0)
                 fragment.alarmVolume = progress
                 fragment.getDialogBinding().sensitivityText.text = "Alarm Sensitivity: " + fragment.alarmVolume
@@ -91,8 +91,8 @@ class VolumeSeekBarListener(
             2 -> {
                 val fragment = target as SelreTraFragment
                 val audioManager = fragment.context!!.getSystemService(Context.AUDIO_SERVICE) as AudioManager
-                val audioGet = audioManager.getStreamMaxVolume(AudioManager.STREAM_MUSIC)
-                fragment.alarmVolume = audioGet * progress / bar!!.max
+                val maxVolume = audioManager.getStreamMaxVolume(AudioManager.STREAM_MUSIC)
+                fragment.alarmVolume = maxVolume * progress / bar!!.max
                 audioManager.setStreamVolume(AudioManager.STREAM_MUSIC, fragment.alarmVolume, 0)
                 fragment.alarmVolume = progress
                 fragment.getBinding().sensitivityText.text = "Alarm Sensitivity: " + fragment.alarmVolume
@@ -101,8 +101,8 @@ class VolumeSeekBarListener(
             3 -> {
                 val fragment = target as FullChargingDetectionFragment
                 val audioManager = fragment.context!!.getSystemService(Context.AUDIO_SERVICE) as AudioManager
-                val audioGet = audioManager.getStreamMaxVolume(AudioManager.STREAM_MUSIC)
-                fragment.alarmVolume = audioGet * progress / bar!!.max
+                val maxVolume = audioManager.getStreamMaxVolume(AudioManager.STREAM_MUSIC)
+                fragment.alarmVolume = maxVolume * progress / bar!!.max
                 audioManager.setStreamVolume(AudioManager.STREAM_MUSIC, fragment.alarmVolume, 0)
                 fragment.alarmVolume = progress
                 fragment.getDialogBinding().sensitivityText.text = "Alarm Sensitivity: " + fragment.alarmVolume
@@ -111,8 +111,8 @@ class VolumeSeekBarListener(
             4 -> {
                 val fragment = target as HandFreeDetect
                 val audioManager = fragment.context!!.getSystemService(Context.AUDIO_SERVICE) as AudioManager
-                val audioGet = audioManager.getStreamMaxVolume(AudioManager.STREAM_MUSIC)
-                fragment.alarmVolume = audioGet * progress / bar!!.max
+                val maxVolume = audioManager.getStreamMaxVolume(AudioManager.STREAM_MUSIC)
+                fragment.alarmVolume = maxVolume * progress / bar!!.max
                 audioManager.setStreamVolume(AudioManager.STREAM_MUSIC, fragment.alarmVolume, 0)
                 fragment.alarmVolume = progress
                 fragment.getAlarmBinding().sensitivityText.text = "Alarm Sensitivity: " + fragment.alarmVolume
@@ -121,8 +121,8 @@ class VolumeSeekBarListener(
             5 -> {
                 val fragment = target as MotionDetectionFragment
                 val audioManager = fragment.context!!.getSystemService(Context.AUDIO_SERVICE) as AudioManager
-                val audioGet = audioManager.getStreamMaxVolume(AudioManager.STREAM_MUSIC)
-                fragment.alarmVolume = audioGet * progress / bar!!.max
+                val maxVolume = audioManager.getStreamMaxVolume(AudioManager.STREAM_MUSIC)
+                fragment.alarmVolume = maxVolume * progress / bar!!.max
                 audioManager.setStreamVolume(AudioManager.STREAM_MUSIC, fragment.alarmVolume, 0)
                 fragment.alarmVolume = progress
                 fragment.dialogBinding.sensitivityText.text = "Alarm Sensitivity: " + fragment.alarmVolume
@@ -131,8 +131,8 @@ class VolumeSeekBarListener(
             6 -> {
                 val fragment = target as WhistleDetectFragment
                 val audioManager = fragment.context!!.getSystemService(Context.AUDIO_SERVICE) as AudioManager
-                val audioGet = audioManager.getStreamMaxVolume(AudioManager.STREAM_MUSIC)
-                fragment.alarmVolume = audioGet * progress / bar!!.max
+                val maxVolume = audioManager.getStreamMaxVolume(AudioManager.STREAM_MUSIC)
+                fragment.alarmVolume = maxVolume * progress / bar!!.max
                 audioManager.setStreamVolume(AudioManager.STREAM_MUSIC, fragment.alarmVolume, 0)
                 fragment.alarmVolume = progress
                 fragment.getSettingsBinding().sensitivityText.text = "Alarm Sensitivity: " + fragment.alarmVolume
@@ -141,8 +141,8 @@ class VolumeSeekBarListener(
             else -> {
                 val fragment = target as WifiDetectionFragment
                 val audioManager = fragment.context!!.getSystemService(Context.AUDIO_SERVICE) as AudioManager
-                val audioGet = audioManager.getStreamMaxVolume(AudioManager.STREAM_MUSIC)
-                fragment.alarmVolume = audioGet * progress / bar!!.max
+                val maxVolume = audioManager.getStreamMaxVolume(AudioManager.STREAM_MUSIC)
+                fragment.alarmVolume = maxVolume * progress / bar!!.max
                 audioManager.setStreamVolume(AudioManager.STREAM_MUSIC, fragment.alarmVolume, 0)
                 fragment.alarmVolume = progress
                 fragment.getSensitivityBinding().sensitivityText.text = "Alarm Sensitivity: " + fragment.alarmVolume

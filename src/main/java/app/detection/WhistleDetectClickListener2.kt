@@ -28,16 +28,16 @@ class WhistleDetectClickListener2 : View.OnClickListener {
     private lateinit var binding : ChargerPluginBinding
     private lateinit var intent: Intent
     private var mode=0
-    constructor(offlineSelreTraFragment: WhistleDetectFragment, binding: ChargerPluginBinding, intent: Intent){
+    constructor(fragment: WhistleDetectFragment, binding: ChargerPluginBinding, intent: Intent){
         this.mode=0
-        this.fragment=offlineSelreTraFragment
+        this.fragment=fragment
         this.binding=binding
         this.intent=intent
     }
-    constructor(binding: ChargerPluginBinding,offlineSelreTraFragment: WhistleDetectFragment,  intent: Intent){
+    constructor(binding: ChargerPluginBinding,fragment: WhistleDetectFragment,  intent: Intent){
         this.mode=1
         this.binding=binding
-        this.fragment=offlineSelreTraFragment
+        this.fragment=fragment
         this.intent=intent
     }
     override fun onClick(v: View) {
@@ -45,16 +45,16 @@ class WhistleDetectClickListener2 : View.OnClickListener {
             0 -> {
                 if(!Settings.canDrawOverlays( fragment.requireContext())){
 
-                    var privacyDialogView =fragment.permissionDialogBinding.root
-                    if(privacyDialogView.getParent() != null){
-                        val viewGroup = privacyDialogView.getParent() as ViewGroup ;
-                        viewGroup.removeView(privacyDialogView);
+                    var permissionDialogView =fragment.permissionDialogBinding.root
+                    if(permissionDialogView.getParent() != null){
+                        val viewGroup = permissionDialogView.getParent() as ViewGroup ;
+                        viewGroup.removeView(permissionDialogView);
                     }
                     fragment.dialog = Dialog(
                         fragment.requireContext(),
                         -1
                     )
-                    fragment.dialog.setContentView(privacyDialogView)
+                    fragment.dialog.setContentView(permissionDialogView)
                     fragment.dialog.window!!.setBackgroundDrawableResource(R.color.white)
                     fragment.dialog.window!!.setWindowAnimations(R.style.DialogAnimation)
                     fragment.dialog.show()
@@ -75,12 +75,12 @@ class WhistleDetectClickListener2 : View.OnClickListener {
                             fragment.requireContext(),
                             Manifest.permission.RECORD_AUDIO
                         ) == PackageManager.PERMISSION_GRANTED){
-                        var ChargingIntent = Intent(fragment.requireContext(), WifiStateService::class.java)
-                        var FullChargingDecectService =  Intent(fragment.requireContext(), FullChargingDecectService::class.java)
-                        var TheftService = Intent(fragment.requireContext(), MotionDetectionService::class.java)
-                        var pluginService = Intent(fragment.requireContext(), ChargerPluginService::class.java)
-                        var pocketService = Intent(fragment.requireContext(), AntiPocketService::class.java)
-                        var handFree = Intent(fragment.requireContext(), HandFreeDetectService::class.java)
+                        var wifiIntent = Intent(fragment.requireContext(), WifiStateService::class.java)
+                        var fullChargingIntent =  Intent(fragment.requireContext(), FullChargingDecectService::class.java)
+                        var motionIntent = Intent(fragment.requireContext(), MotionDetectionService::class.java)
+                        var chargerIntent = Intent(fragment.requireContext(), ChargerPluginService::class.java)
+                        var pocketIntent = Intent(fragment.requireContext(), AntiPocketService::class.java)
+                        var handFreeIntent = Intent(fragment.requireContext(), HandFreeDetectService::class.java)
                         CoroutineScope(Dispatchers.Main).launch {
                             whistleFlagCoroutine()
                         }

@@ -11,13 +11,13 @@ import kotlinx.coroutines.delay
 import app.databinding.ChargerPluginBinding
 
 suspend fun whistleServiceCoroutine(
-    chargerDetectionFragmentBinding: ChargerPluginBinding,
+    binding: ChargerPluginBinding,
     whistleDetectFragment: WhistleDetectFragment,
     foregroundIntent: Intent
 ) {
     run {
-        (chargerDetectionFragmentBinding.animationView as LottieAnimationView).setVisibility(View.VISIBLE)
-        (chargerDetectionFragmentBinding.animationView as LottieAnimationView).playAnimation()
+        (binding.animationView as LottieAnimationView).setVisibility(View.VISIBLE)
+        (binding.animationView as LottieAnimationView).playAnimation()
         delay(5500)
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
             whistleDetectFragment.context?.let {
