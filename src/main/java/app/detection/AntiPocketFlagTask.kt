@@ -5,7 +5,7 @@ import kotlinx.coroutines.delay
 import kotlinx.coroutines.CoroutineScope
 import kotlin.coroutines.Continuation
 
-class AntiPocketFlagTask(arity: Int = 2, completion: Continuation<*>? = null) : suspend (CoroutineScope) -> Unit {
+class AntiPocketFlagTask(completion: Continuation<*>? = null) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) = run()
 
     suspend fun run() {

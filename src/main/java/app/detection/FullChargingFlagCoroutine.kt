@@ -14,6 +14,6 @@ suspend fun fullChargingFlagCoroutine() {
 
 }
 
-class FullChargingFlagCoroutine(arity: Int, completion: Continuation<*>?) : suspend (CoroutineScope) -> Unit {
+class FullChargingFlagCoroutine(completion: Continuation<*>?) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) = fullChargingFlagCoroutine()
 }

@@ -11,6 +11,6 @@ suspend fun selreTraWindow() {
     SelreTraFragment.clapWindowActive=false
 }
 
-class SelreTraWindowCoroutine(arity: Int, completion: Continuation<*>?) : suspend (CoroutineScope) -> Unit {
+class SelreTraWindowCoroutine(completion: Continuation<*>?) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) = selreTraWindow()
 }

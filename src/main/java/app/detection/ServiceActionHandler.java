@@ -46,7 +46,7 @@ public final class ServiceActionHandler implements Function1 {
                 boolean inProgress = ChargerPluginFragment.isActive;
                 ChargerPluginBinding chargerPluginBinding = (ChargerPluginBinding) this.first;
                 chargerPluginBinding.stopButton.setVisibility(View.INVISIBLE);
-                TextView textView = (TextView) chargerPluginBinding.activateButton;
+                TextView textView = chargerPluginBinding.activateButton;
                 textView.setVisibility(View.VISIBLE);
                 textView.setClickable(true);
                 textView.setText("activate");
@@ -56,10 +56,10 @@ public final class ServiceActionHandler implements Function1 {
             case 1: {
                 ChargerPluginFragment.isActive = true;
                 ChargerPluginBinding chargerPluginBinding = (ChargerPluginBinding) this.first;
-                ((TextView) chargerPluginBinding.activateButton).setClickable(false);
-                ((TextView) chargerPluginBinding.activateButton).setText("");
+                chargerPluginBinding.activateButton.setClickable(false);
+                chargerPluginBinding.activateButton.setText("");
                 if (!ChargerPluginService.isRunning) {
-                    ((TextView) chargerPluginBinding.activateButton).setText(" ");
+                    chargerPluginBinding.activateButton.setText(" ");
                 }
                 BuildersKt.launch(ChargerPluginFragment.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ChargerServiceStarter(chargerPluginBinding, (ChargerPluginFragment) this.second, (Intent) this.payload, null));
                 return unit;
@@ -73,12 +73,12 @@ public final class ServiceActionHandler implements Function1 {
                 new Intent(context, ChargerPluginService.class);
                 new Intent(context, WhistleDetectService.class);
                 new Intent(context, HandFreeDetectService.class);
-                BuildersKt.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getMain()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new AntiPocketFlagTask(2, null));
+                BuildersKt.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getMain()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new AntiPocketFlagTask(null));
                 ChargerPluginBinding chargerPluginBinding = (ChargerPluginBinding) this.second;
-                ((TextView) chargerPluginBinding.activateButton).setClickable(false);
-                ((TextView) chargerPluginBinding.activateButton).setText("");
+                chargerPluginBinding.activateButton.setClickable(false);
+                chargerPluginBinding.activateButton.setText("");
                 if (!AntiPocketService.isRunning) {
-                    ((TextView) chargerPluginBinding.activateButton).setText(" ");
+                    chargerPluginBinding.activateButton.setText(" ");
                 }
                 BuildersKt.launch(AntiPocketFragment.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new AntiPocketStopTask(chargerPluginBinding, (AntiPocketFragment) this.payload, null));
                 return unit;

@@ -45,8 +45,8 @@ public final class ServiceStateCallback implements Function1 {
     @Override
     public final Object invoke(Object adShown) {switch (caseIndex) {
         case 0: {
-            ((TextView)this.binding.stopButton).setVisibility(View.INVISIBLE);
-            TextView activateText = (TextView)this.binding.activateButton;
+            this.binding.stopButton.setVisibility(View.INVISIBLE);
+            TextView activateText = this.binding.activateButton;
 
             activateText.setVisibility(View.VISIBLE);
             activateText.setClickable(true);
@@ -61,9 +61,9 @@ public final class ServiceStateCallback implements Function1 {
             new Intent(this.fragment.requireContext(), ChargerPluginService.class);
             new Intent(this.fragment.requireContext(), AntiPocketService.class);
             new Intent(this.fragment.requireContext(), HandFreeDetectService.class);
-            BuildersKt.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getMain()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SelreTraWindowCoroutine(2, null));
-            ((TextView)this.binding.activateButton).setClickable(false);
-            TextView activateText = (TextView)this.binding.activateButton;
+            BuildersKt.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getMain()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SelreTraWindowCoroutine(null));
+            this.binding.activateButton.setClickable(false);
+            TextView activateText = this.binding.activateButton;
 
             activateText.setText("");
             if (!ClapDetectorService.isRunning) {

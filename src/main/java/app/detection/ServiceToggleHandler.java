@@ -58,8 +58,8 @@ public final class ServiceToggleHandler implements Function1 {
                 Intent chargerIntent = new Intent(fullChargingDetectionFragment.requireContext(), ChargerPluginService.class);
                 Intent whistleIntent = new Intent(fullChargingDetectionFragment.requireContext(), WhistleDetectService.class);
                 Intent handFreeIntent = new Intent(fullChargingDetectionFragment.requireContext(), HandFreeDetectService.class);
-                BuildersKt.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getMain()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new FullChargingFlagCoroutine(2, null));
-                TextView textView = (TextView) chargerPluginBinding.activateButton;
+                BuildersKt.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getMain()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new FullChargingFlagCoroutine(null));
+                TextView textView = chargerPluginBinding.activateButton;
                 textView.setClickable(false);
                 textView.setText("");
                 if (!FullChargingDecectService.isRunning) {
@@ -72,7 +72,7 @@ public final class ServiceToggleHandler implements Function1 {
                 ((Boolean) adShown).getClass();
                 boolean flashState2 = FullChargingDetectionFragment.flashEnabled;
                 chargerPluginBinding.stopButton.setVisibility(View.INVISIBLE);
-                TextView textView2 = (TextView) chargerPluginBinding.activateButton;
+                TextView textView2 = chargerPluginBinding.activateButton;
                 textView2.setVisibility(View.VISIBLE);
                 textView2.setClickable(true);
                 textView2.setText("activate");

@@ -39,9 +39,9 @@ public final class WifiStopAction implements Function1 {
         boolean flash = WifiDetectionFragment.flashOn;
         switch (kind) {
             case 0: {
-                BuildersKt.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getMain()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new WifiDetectionFlagReset(2, null));
-                ((TextView) chargerPluginBinding.activateButton).setClickable(false);
-                TextView button = (TextView) chargerPluginBinding.activateButton;
+                BuildersKt.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getMain()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new WifiDetectionFlagReset(null));
+                chargerPluginBinding.activateButton.setClickable(false);
+                TextView button = chargerPluginBinding.activateButton;
                 button.setText(" ");
                 if (!WifiStateService.isRunning) {
                     button.setText(" ");
@@ -51,7 +51,7 @@ public final class WifiStopAction implements Function1 {
             }
             default: {
                 chargerPluginBinding.stopButton.setVisibility(View.INVISIBLE);
-                TextView button = (TextView) chargerPluginBinding.activateButton;
+                TextView button = chargerPluginBinding.activateButton;
                 button.setVisibility(View.VISIBLE);
                 button.setClickable(true);
                 button.setText("activate");
