@@ -1,7 +1,6 @@
 package app.detection;
 
 import android.view.View;
-import android.widget.ImageView;
 
 import com.solreTia.app.antithefttracker.R;
 import com.solreTia.app.antithefttracker.application.MyApplication;
@@ -29,13 +28,13 @@ public final class ChargerToggleListener implements View.OnClickListener {
                 ChargerPluginFragment.vibrateEnabled = nowEnabled;
                 ChargerPluginBinding chargerPluginBinding = this.holder;
                 if (!wasEnabled) {
-                    ((ImageView) chargerPluginBinding.vibrateToggle).setImageResource(R.drawable.ic_toggle_on);
+                    chargerPluginBinding.vibrateToggle.setImageResource(R.drawable.ic_toggle_on);
                     PreferenceStore store = MyApplication.preferences;
                     Intrinsics.checkNotNull(store);
                     store.putBoolean("CHARGING_VIBRATE", true);
                     return;
                 }
-                ((ImageView) chargerPluginBinding.vibrateToggle).setImageResource(R.drawable.ic_toggle_off);
+                chargerPluginBinding.vibrateToggle.setImageResource(R.drawable.ic_toggle_off);
                 PreferenceStore store = MyApplication.preferences;
                 Intrinsics.checkNotNull(store);
                 store.putBoolean("CHARGING_VIBRATE", false);
@@ -47,13 +46,13 @@ public final class ChargerToggleListener implements View.OnClickListener {
                 ChargerPluginFragment.flashEnabled = nowEnabled;
                 ChargerPluginBinding chargerPluginBinding = this.holder;
                 if (!wasEnabled) {
-                    ((ImageView) chargerPluginBinding.flashToggle).setImageResource(R.drawable.ic_toggle_on);
+                    chargerPluginBinding.flashToggle.setImageResource(R.drawable.ic_toggle_on);
                     PreferenceStore store = MyApplication.preferences;
                     Intrinsics.checkNotNull(store);
                     store.putBoolean("CHARGING_FLASH", true);
                     return;
                 }
-                ((ImageView) chargerPluginBinding.flashToggle).setImageResource(R.drawable.ic_toggle_off);
+                chargerPluginBinding.flashToggle.setImageResource(R.drawable.ic_toggle_off);
                 PreferenceStore store = MyApplication.preferences;
                 Intrinsics.checkNotNull(store);
                 store.putBoolean("CHARGING_FLASH", false);

@@ -28,13 +28,13 @@ public final class ClapToggleListener implements View.OnClickListener {
 
             SelreTraFragment.isFlashOn = turningOn;
             if (turningOn) {
-                ImageView toggleIcon = (ImageView)binding.flashToggle;
+                ImageView toggleIcon = binding.flashToggle;
                 toggleIcon.setImageResource(R.drawable.ic_toggle_on);
                 PreferenceStore prefs = MyApplication.preferences;
 
                 prefs.putBoolean("clapFlash", true);
             } else {
-                ImageView toggleIcon = (ImageView)binding.flashToggle;
+                ImageView toggleIcon = binding.flashToggle;
                 toggleIcon.setImageResource(R.drawable.ic_toggle_off);
 
                 PreferenceStore prefs = MyApplication.preferences;
@@ -50,14 +50,14 @@ public final class ClapToggleListener implements View.OnClickListener {
 
             SelreTraFragment.isVibrateOn = turningOn;
             if (turningOn) {
-                ImageView toggleIcon = (ImageView)binding.vibrateToggle;
+                ImageView toggleIcon = binding.vibrateToggle;
                 toggleIcon.setImageResource(R.drawable.ic_toggle_on);
 
                 PreferenceStore prefs = MyApplication.preferences;
 
                 prefs.putBoolean("clapVibrate", true);
             } else {
-                ImageView toggleIcon = (ImageView)binding.vibrateToggle;
+                ImageView toggleIcon = binding.vibrateToggle;
                 toggleIcon.setImageResource(R.drawable.ic_toggle_off);
 
                 PreferenceStore prefs = MyApplication.preferences;

@@ -38,8 +38,8 @@ public final class DetectStopAction implements Function1 {
         boolean enabled = HandFreeDetect.handFreeEnabled;
         switch (kind) {
             case 0: {
-                ((TextView) chargerPluginBinding.activateButton).setClickable(false);
-                TextView button = (TextView) chargerPluginBinding.activateButton;
+                chargerPluginBinding.activateButton.setClickable(false);
+                TextView button = chargerPluginBinding.activateButton;
                 button.setText("");
                 if (!HandFreeDetectService.isRunning) {
                     button.setText(" ");
@@ -49,7 +49,7 @@ public final class DetectStopAction implements Function1 {
             }
             default: {
                 chargerPluginBinding.stopButton.setVisibility(View.INVISIBLE);
-                TextView button = (TextView) chargerPluginBinding.activateButton;
+                TextView button = chargerPluginBinding.activateButton;
                 button.setVisibility(View.VISIBLE);
                 button.setClickable(true);
                 button.setText(handFreeDetect.getString(R.string.cycle_turn_flash_on));

@@ -1,7 +1,6 @@
 package app.detection;
 
 import android.view.View;
-import android.widget.ImageView;
 
 import com.solreTia.app.antithefttracker.R;
 import com.solreTia.app.antithefttracker.application.MyApplication;
@@ -27,13 +26,13 @@ public final class FeatureToggleListener implements View.OnClickListener {
                 AntiPocketFragment.flashEnabled = !wasEnabled;
                 ChargerPluginBinding viewHolder = this.binding;
                 if (!wasEnabled) {
-                    ((ImageView) viewHolder.flashToggle).setImageResource(R.drawable.ic_toggle_on);
+                    viewHolder.flashToggle.setImageResource(R.drawable.ic_toggle_on);
                     PreferenceStore preferenceStore = MyApplication.preferences;
                     Intrinsics.checkNotNull(preferenceStore);
                     preferenceStore.putBoolean("ANTITHEFT_FLASH", true);
                     return;
                 }
-                ((ImageView) viewHolder.flashToggle).setImageResource(R.drawable.ic_toggle_off);
+                viewHolder.flashToggle.setImageResource(R.drawable.ic_toggle_off);
                 PreferenceStore preferenceStore = MyApplication.preferences;
                 Intrinsics.checkNotNull(preferenceStore);
                 preferenceStore.putBoolean("ANTITHEFT_FLASH", false);
@@ -44,13 +43,13 @@ public final class FeatureToggleListener implements View.OnClickListener {
                 AntiPocketFragment.vibrateEnabled = !wasEnabled;
                 ChargerPluginBinding viewHolder = this.binding;
                 if (!wasEnabled) {
-                    ((ImageView) viewHolder.vibrateToggle).setImageResource(R.drawable.ic_toggle_on);
+                    viewHolder.vibrateToggle.setImageResource(R.drawable.ic_toggle_on);
                     PreferenceStore preferenceStore = MyApplication.preferences;
                     Intrinsics.checkNotNull(preferenceStore);
                     preferenceStore.putBoolean("ANTITHEFT_VIBRATE", true);
                     return;
                 }
-                ((ImageView) viewHolder.vibrateToggle).setImageResource(R.drawable.ic_toggle_off);
+                viewHolder.vibrateToggle.setImageResource(R.drawable.ic_toggle_off);
                 PreferenceStore preferenceStore = MyApplication.preferences;
                 Intrinsics.checkNotNull(preferenceStore);
                 preferenceStore.putBoolean("ANTITHEFT_VIBRATE", false);

@@ -1,7 +1,6 @@
 package app.detection;
 
 import android.view.View;
-import android.widget.ImageView;
 
 import com.solreTia.app.antithefttracker.R;
 import com.solreTia.app.antithefttracker.application.MyApplication;
@@ -29,12 +28,12 @@ public final class FullChargingToggleListener implements View.OnClickListener {
                 FullChargingDetectionFragment.flashEnabled = !wasFlashEnabled;
                 ChargerPluginBinding chargerPluginBinding = this.binding;
                 if (!wasFlashEnabled) {
-                    ((ImageView) chargerPluginBinding.flashToggle).setImageResource(R.drawable.ic_toggle_on);
+                    chargerPluginBinding.flashToggle.setImageResource(R.drawable.ic_toggle_on);
                     PreferenceStore preferenceStore = MyApplication.preferences;
                     Intrinsics.checkNotNull(preferenceStore);
                     preferenceStore.putBoolean("FullCharging_FLASH", true);
                 } else {
-                    ((ImageView) chargerPluginBinding.flashToggle).setImageResource(R.drawable.ic_toggle_off);
+                    chargerPluginBinding.flashToggle.setImageResource(R.drawable.ic_toggle_off);
                     PreferenceStore preferenceStore = MyApplication.preferences;
                     Intrinsics.checkNotNull(preferenceStore);
                     preferenceStore.putBoolean("FullCharging_FLASH", false);
@@ -45,12 +44,12 @@ public final class FullChargingToggleListener implements View.OnClickListener {
                 FullChargingDetectionFragment.vibrateEnabled = !wasVibrateEnabled;
                 ChargerPluginBinding chargerPluginBinding2 = this.binding;
                 if (!wasVibrateEnabled) {
-                    ((ImageView) chargerPluginBinding2.vibrateToggle).setImageResource(R.drawable.ic_toggle_on);
+                    chargerPluginBinding2.vibrateToggle.setImageResource(R.drawable.ic_toggle_on);
                     PreferenceStore preferenceStore = MyApplication.preferences;
                     Intrinsics.checkNotNull(preferenceStore);
                     preferenceStore.putBoolean("FullCharging_VIBRATE", true);
                 } else {
-                    ((ImageView) chargerPluginBinding2.vibrateToggle).setImageResource(R.drawable.ic_toggle_off);
+                    chargerPluginBinding2.vibrateToggle.setImageResource(R.drawable.ic_toggle_off);
                     PreferenceStore preferenceStore = MyApplication.preferences;
                     Intrinsics.checkNotNull(preferenceStore);
                     preferenceStore.putBoolean("FullCharging_VIBRATE", false);

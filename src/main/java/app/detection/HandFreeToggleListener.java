@@ -1,7 +1,6 @@
 package app.detection;
 
 import android.view.View;
-import android.widget.ImageView;
 
 import com.solreTia.app.antithefttracker.R;
 import com.solreTia.app.antithefttracker.application.MyApplication;
@@ -26,12 +25,12 @@ public final class HandFreeToggleListener implements View.OnClickListener {
                 boolean flashEnabled = HandFreeDetect.flashEnabled;
                 HandFreeDetect.flashEnabled = !flashEnabled;
                 if (!flashEnabled) {
-                    ((ImageView) binding.flashToggle).setImageResource(R.drawable.ic_toggle_on);
+                    binding.flashToggle.setImageResource(R.drawable.ic_toggle_on);
                     PreferenceStore prefs = MyApplication.preferences;
                     prefs.putBoolean("handFree_FLASH", true);
                     return;
                 }
-                ((ImageView) binding.flashToggle).setImageResource(R.drawable.ic_toggle_off);
+                binding.flashToggle.setImageResource(R.drawable.ic_toggle_off);
                 PreferenceStore prefs = MyApplication.preferences;
                 prefs.putBoolean("handFree_FLASH", false);
                 return;
@@ -40,12 +39,12 @@ public final class HandFreeToggleListener implements View.OnClickListener {
                 boolean vibrateEnabled = HandFreeDetect.vibrateEnabled;
                 HandFreeDetect.vibrateEnabled = !vibrateEnabled;
                 if (!vibrateEnabled) {
-                    ((ImageView) binding.vibrateToggle).setImageResource(R.drawable.ic_toggle_on);
+                    binding.vibrateToggle.setImageResource(R.drawable.ic_toggle_on);
                     PreferenceStore prefs = MyApplication.preferences;
                     prefs.putBoolean("handFree_VIBRATE", true);
                     return;
                 }
-                ((ImageView) binding.vibrateToggle).setImageResource(R.drawable.ic_toggle_off);
+                binding.vibrateToggle.setImageResource(R.drawable.ic_toggle_off);
                 PreferenceStore prefs = MyApplication.preferences;
                 prefs.putBoolean("handFree_VIBRATE", false);
                 return;

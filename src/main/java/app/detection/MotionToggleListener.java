@@ -29,14 +29,14 @@ public final class MotionToggleListener implements View.OnClickListener {
             MotionDetectionFragment.isFlashOn = isTurningOn;
 
             if (isTurningOn) {
-                ImageView toggleIcon = (ImageView)binding.flashToggle;
+                ImageView toggleIcon = binding.flashToggle;
                 toggleIcon.setImageResource(R.drawable.ic_toggle_on);
 
                 PreferenceStore prefs = MyApplication.preferences;
 
                 prefs.putBoolean("motionFlash", true);
             } else {
-                ImageView toggleIcon = (ImageView)binding.flashToggle;
+                ImageView toggleIcon = binding.flashToggle;
                 toggleIcon.setImageResource(R.drawable.ic_toggle_off);
 
                 PreferenceStore prefs = MyApplication.preferences;
@@ -52,13 +52,13 @@ public final class MotionToggleListener implements View.OnClickListener {
             MotionDetectionFragment.isVibrateOn = isTurningOn;
 
             if (isTurningOn) {
-                ImageView toggleIcon = (ImageView)binding.vibrateToggle;
+                ImageView toggleIcon = binding.vibrateToggle;
                 toggleIcon.setImageResource(R.drawable.ic_toggle_on);
 
                 PreferenceStore prefs = MyApplication.preferences;
                 prefs.putBoolean("motionVibrate", true);
             } else {
-                ImageView toggleIcon = (ImageView)binding.vibrateToggle;
+                ImageView toggleIcon = binding.vibrateToggle;
                 toggleIcon.setImageResource(R.drawable.ic_toggle_off);
 
                 PreferenceStore prefs = MyApplication.preferences;

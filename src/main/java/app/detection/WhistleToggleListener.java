@@ -1,7 +1,6 @@
 package app.detection;
 
 import android.view.View;
-import android.widget.ImageView;
 
 import app.databinding.ChargerPluginBinding;
 
@@ -31,13 +30,13 @@ public final class WhistleToggleListener implements View.OnClickListener {
             boolean flashNowOn = !flashWasOn;
             WhistleDetectFragment.flashEnabled = flashNowOn;
             if (!flashWasOn) {
-                ((ImageView) chargerPluginBinding.flashToggle).setImageResource(R.drawable.ic_toggle_on);
+                chargerPluginBinding.flashToggle.setImageResource(R.drawable.ic_toggle_on);
                 PreferenceStore store = MyApplication.preferences;
                 Intrinsics.checkNotNull(store);
                 store.putBoolean("whistleFlash", true);
                 return;
             }
-            ((ImageView) chargerPluginBinding.flashToggle).setImageResource(R.drawable.ic_toggle_off);
+            chargerPluginBinding.flashToggle.setImageResource(R.drawable.ic_toggle_off);
             PreferenceStore store = MyApplication.preferences;
             Intrinsics.checkNotNull(store);
             store.putBoolean("whistleFlash", false);
@@ -48,13 +47,13 @@ public final class WhistleToggleListener implements View.OnClickListener {
         boolean vibrateNowOn = !vibrateWasOn;
         WhistleDetectFragment.vibrateEnabled = vibrateNowOn;
         if (!vibrateWasOn) {
-            ((ImageView) chargerPluginBinding.vibrateToggle).setImageResource(R.drawable.ic_toggle_on);
+            chargerPluginBinding.vibrateToggle.setImageResource(R.drawable.ic_toggle_on);
             PreferenceStore store = MyApplication.preferences;
             Intrinsics.checkNotNull(store);
             store.putBoolean("whistleVibrate", true);
             return;
         }
-        ((ImageView) chargerPluginBinding.vibrateToggle).setImageResource(R.drawable.ic_toggle_off);
+        chargerPluginBinding.vibrateToggle.setImageResource(R.drawable.ic_toggle_off);
         PreferenceStore store = MyApplication.preferences;
         Intrinsics.checkNotNull(store);
         store.putBoolean("whistleVibrate", false);

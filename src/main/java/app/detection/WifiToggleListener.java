@@ -1,7 +1,6 @@
 package app.detection;
 
 import android.view.View;
-import android.widget.ImageView;
 
 import com.solreTia.app.antithefttracker.R;
 import com.solreTia.app.antithefttracker.application.MyApplication;
@@ -26,13 +25,13 @@ public final class WifiToggleListener implements View.OnClickListener {
             case 0:
                 WifiDetectionFragment.flashOn = !WifiDetectionFragment.flashOn;
                 if (!WifiDetectionFragment.flashOn) {
-                    ((ImageView) this.views.flashToggle).setImageResource(R.drawable.ic_toggle_off);
+                    this.views.flashToggle.setImageResource(R.drawable.ic_toggle_off);
                     PreferenceStore preferenceStore = MyApplication.preferences;
                     Intrinsics.checkNotNull(preferenceStore);
                     preferenceStore.putBoolean("wifiFlash", false);
                     return;
                 } else {
-                    ((ImageView) this.views.flashToggle).setImageResource(R.drawable.ic_toggle_on);
+                    this.views.flashToggle.setImageResource(R.drawable.ic_toggle_on);
                     PreferenceStore preferenceStore = MyApplication.preferences;
                     Intrinsics.checkNotNull(preferenceStore);
                     preferenceStore.putBoolean("wifiFlash", true);
@@ -41,13 +40,13 @@ public final class WifiToggleListener implements View.OnClickListener {
             default:
                 WifiDetectionFragment.vibrateOn = !WifiDetectionFragment.vibrateOn;
                 if (!WifiDetectionFragment.vibrateOn) {
-                    ((ImageView) this.views.vibrateToggle).setImageResource(R.drawable.ic_toggle_off);
+                    this.views.vibrateToggle.setImageResource(R.drawable.ic_toggle_off);
                     PreferenceStore preferenceStore = MyApplication.preferences;
                     Intrinsics.checkNotNull(preferenceStore);
                     preferenceStore.putBoolean("wifiVibrate", false);
                     return;
                 } else {
-                    ((ImageView) this.views.vibrateToggle).setImageResource(R.drawable.ic_toggle_on);
+                    this.views.vibrateToggle.setImageResource(R.drawable.ic_toggle_on);
                     PreferenceStore preferenceStore = MyApplication.preferences;
                     Intrinsics.checkNotNull(preferenceStore);
                     preferenceStore.putBoolean("wifiVibrate", true);
