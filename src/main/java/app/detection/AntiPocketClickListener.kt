@@ -5,7 +5,6 @@ import android.content.Context
 import android.provider.Settings
 import android.view.View
 import android.view.ViewGroup
-import android.widget.TextView
 import com.solreTia.app.antithefttracker.R
 import com.solreTia.app.antithefttracker.ui.fragments.AntiPocketFragment
 import app.databinding.ChargerPluginBinding
@@ -85,8 +84,8 @@ class AntiPocketClickListener : View.OnClickListener {
                 }
             }
             else -> {
-                (fragmentBinding.stopButton as TextView).visibility = View.INVISIBLE
-                val startButton = fragmentBinding.activateButton as TextView
+                fragmentBinding.stopButton.visibility = View.INVISIBLE
+                val startButton = fragmentBinding.activateButton
                 startButton.visibility = View.VISIBLE
                 startButton.isClickable = true
                 startButton.text = "activate"

@@ -3,8 +3,6 @@ package app.detection
 import android.content.Intent
 import android.os.Build
 import android.view.View
-import android.widget.TextView
-import com.airbnb.lottie.LottieAnimationView
 import com.solreTia.app.antithefttracker.ui.fragments.ChargerPluginFragment
 import app.alerts.NotificationChannels
 import kotlinx.coroutines.delay
@@ -21,8 +19,8 @@ class ChargerServiceStarter(
     override suspend fun invoke(scope: CoroutineScope) = start()
 
     suspend fun start() {
-        (binding.animationView as LottieAnimationView).setVisibility(View.VISIBLE)
-        (binding.animationView as LottieAnimationView).playAnimation()
+        binding.animationView.visibility = View.VISIBLE
+        binding.animationView.playAnimation()
         delay(5500)
 
         ChargerPluginFragment.isActive = false
@@ -34,7 +32,7 @@ class ChargerServiceStarter(
         }
 
         fragment.sharedPreferences.edit().putBoolean("isbtnStop", true).apply()
-        (fragment.binding.stopButton as TextView).setVisibility(View.VISIBLE)
-        (fragment.binding.activateButton as TextView).setVisibility(View.INVISIBLE)
+        fragment.binding.stopButton.visibility = View.VISIBLE
+        fragment.binding.activateButton.visibility = View.INVISIBLE
     }
 }

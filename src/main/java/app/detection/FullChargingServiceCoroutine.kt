@@ -3,9 +3,7 @@ package app.detection
 import android.content.Intent
 import android.os.Build
 import android.view.View
-import android.widget.TextView
 import app.alerts.NotificationChannels
-import com.airbnb.lottie.LottieAnimationView
 import com.solreTia.app.antithefttracker.ui.fragments.FullChargingDetectionFragment
 import kotlinx.coroutines.delay
 import app.databinding.ChargerPluginBinding
@@ -18,8 +16,8 @@ suspend fun fullChargingServiceCoroutine(
     foregroundIntent: Intent
 ) {
     run {
-        (binding.animationView as LottieAnimationView).setVisibility(View.VISIBLE)
-        (binding.animationView as LottieAnimationView).playAnimation()
+        binding.animationView.visibility = View.VISIBLE
+        binding.animationView.playAnimation()
         delay(5500)
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
             fullChargingDetectionFragment.context?.let {
@@ -31,8 +29,8 @@ suspend fun fullChargingServiceCoroutine(
         fullChargingDetectionFragment.sharedPreferences.edit()
             .putBoolean("isbtnStop", true)
             .apply()
-        (fullChargingDetectionFragment.binding.stopButton as TextView).setVisibility(View.VISIBLE)
-        (fullChargingDetectionFragment.binding.activateButton as TextView).setVisibility(View.INVISIBLE)
+        fullChargingDetectionFragment.binding.stopButton.visibility = View.VISIBLE
+        fullChargingDetectionFragment.binding.activateButton.visibility = View.INVISIBLE
     }
 }
 

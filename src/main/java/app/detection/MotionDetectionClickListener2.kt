@@ -6,9 +6,7 @@ import android.os.Build
 import android.provider.Settings
 import android.view.View
 import android.view.ViewGroup
-import android.widget.TextView
 import app.alerts.NotificationChannels
-import com.airbnb.lottie.LottieAnimationView
 import com.solreTia.app.antithefttracker.R
 import com.solreTia.app.antithefttracker.services.AntiPocketService
 import com.solreTia.app.antithefttracker.services.ChargerPluginService
@@ -23,7 +21,6 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import app.databinding.ChargerPluginBinding
-import app.databinding.ChargerStateResolver
 
 internal class MotionDetectionClickListener2 : View.OnClickListener {
     private val fragment: MotionDetectionFragment
@@ -54,7 +51,7 @@ internal class MotionDetectionClickListener2 : View.OnClickListener {
                 // Without the overlay permission, show the dialog asking for it
                 if (!Settings.canDrawOverlays(fragment.requireContext())) {
                     val lazyBinding = fragment.deferredAction
-                    val parentView = (lazyBinding.value as ChargerStateResolver).root
+                    val parentView = lazyBinding.value.root
                     if (parentView.getParent() != null) {
                         val parent = parentView.getParent()
                         (parent as ViewGroup).removeView(parentView)
@@ -64,8 +61,8 @@ internal class MotionDetectionClickListener2 : View.OnClickListener {
                     fragment.dialog.getWindow().setBackgroundDrawableResource(R.color.white)
                     fragment.dialog.getWindow().setWindowAnimations(R.style.DialogAnimation)
                     fragment.dialog.show()
-                    (lazyBinding.value as ChargerStateResolver).cancelButton.setOnClickListener(MotionDetectionClickListener(fragment, 1))
-                    (lazyBinding.value as ChargerStateResolver).allowButton.setOnClickListener(MotionDetectionClickListener(fragment, 2))
+                    lazyBinding.value.cancelButton.setOnClickListener(MotionDetectionClickListener(fragment, 1))
+                    lazyBinding.value.allowButton.setOnClickListener(MotionDetectionClickListener(fragment, 2))
                 } else {
                     Intent(fragment.requireContext(), WifiStateService::class.java)
                     Intent(fragment.requireContext(), FullChargingDecectService::class.java)
@@ -78,8 +75,8 @@ internal class MotionDetectionClickListener2 : View.OnClickListener {
                         delay(6000)
                         MotionDetectionFragment.isAlarmOn = false
                     }
-                    (binding.activateButton as TextView).setClickable(false)
-                    val button = binding.activateButton as TextView
+                    binding.activateButton.isClickable = false
+                    val button = binding.activateButton
                     button.setText("")
                     if (!MotionDetectionService.isRunning) {
                         button.setText(" ")
@@ -108,7 +105,7 @@ internal class MotionDetectionClickListener2 : View.OnClickListener {
             else -> {
                 val previousState = MotionDetectionFragment.isFlashOn
                 binding.stopButton.visibility = View.INVISIBLE
-                val button = binding.activateButton as TextView
+                val button = binding.activateButton
                 button.visibility = View.VISIBLE
                 button.setClickable(true)
                 button.setText("activate")

@@ -8,7 +8,6 @@ import android.view.ViewGroup
 import com.solreTia.app.antithefttracker.R
 import com.solreTia.app.antithefttracker.ui.fragments.SelreTraFragment
 import app.databinding.ChargerPluginBinding
-import app.databinding.ChargerStateResolver
 
 internal class SelreTraClickListener(
     private val fragment: SelreTraFragment,
@@ -27,7 +26,7 @@ internal class SelreTraClickListener(
                 // Without the overlay permission, show the dialog asking for it
                 if (!Settings.canDrawOverlays(fragment.requireContext())) {
                     val lazyBinding = fragment.deferredAction
-                    val parentView = (lazyBinding.value as ChargerStateResolver).root
+                    val parentView = lazyBinding.value.root
                     if (parentView.getParent() != null) {
                         val parent = parentView.getParent()
                         (parent as ViewGroup).removeView(parentView)
@@ -37,8 +36,8 @@ internal class SelreTraClickListener(
                     fragment.dialog.getWindow().setBackgroundDrawableResource(R.color.white)
                     fragment.dialog.getWindow().setWindowAnimations(R.style.DialogAnimation)
                     fragment.dialog.show()
-                    (lazyBinding.value as ChargerStateResolver).cancelButton.setOnClickListener(SelreTraClickListener2(fragment, 10))
-                    (lazyBinding.value as ChargerStateResolver).allowButton.setOnClickListener(SelreTraClickListener2(fragment, 12))
+                    lazyBinding.value.cancelButton.setOnClickListener(SelreTraClickListener2(fragment, 10))
+                    lazyBinding.value.allowButton.setOnClickListener(SelreTraClickListener2(fragment, 12))
                 } else if (androidx.core.content.ContextCompat.checkSelfPermission(fragment.requireContext(), "android.permission.RECORD_AUDIO") == 0) {
                     com.bumptech.glide.load.data.k.h(fragment.requireActivity(), ServiceStateCallback(fragment, binding, intent))
                 } else {

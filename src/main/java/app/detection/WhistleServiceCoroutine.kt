@@ -3,9 +3,7 @@ package app.detection
 import android.content.Intent
 import android.os.Build
 import android.view.View
-import android.widget.TextView
 import app.alerts.NotificationChannels
-import com.airbnb.lottie.LottieAnimationView
 import com.solreTia.app.antithefttracker.ui.fragments.WhistleDetectFragment
 import kotlinx.coroutines.delay
 import app.databinding.ChargerPluginBinding
@@ -16,8 +14,8 @@ suspend fun whistleServiceCoroutine(
     foregroundIntent: Intent
 ) {
     run {
-        (binding.animationView as LottieAnimationView).setVisibility(View.VISIBLE)
-        (binding.animationView as LottieAnimationView).playAnimation()
+        binding.animationView.visibility = View.VISIBLE
+        binding.animationView.playAnimation()
         delay(5500)
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
             whistleDetectFragment.context?.let {
@@ -29,8 +27,8 @@ suspend fun whistleServiceCoroutine(
         whistleDetectFragment.sharedPreferences.edit()
             .putBoolean("isbtnStop", true)
             .apply()
-        (whistleDetectFragment.binding.stopButton as TextView).setVisibility(View.VISIBLE)
-        (whistleDetectFragment.binding.activateButton as TextView).setVisibility(View.INVISIBLE)
+        whistleDetectFragment.binding.stopButton.visibility = View.VISIBLE
+        whistleDetectFragment.binding.activateButton.visibility = View.INVISIBLE
 
     }
 
