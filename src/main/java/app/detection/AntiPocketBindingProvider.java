@@ -20,11 +20,9 @@ public final class AntiPocketBindingProvider implements Function0<Object> {
         AntiPocketFragment antiPocketFragment = fragment;
         switch (index) {
             case 0: {
-                boolean enabled = AntiPocketFragment.enabled;
                 return AlarmDialogBinding.inflate(antiPocketFragment.getLayoutInflater());
             }
             default: {
-                boolean enabled = AntiPocketFragment.enabled;
                 return ChargerStateResolver.inflate(antiPocketFragment.getLayoutInflater());
             }
         }

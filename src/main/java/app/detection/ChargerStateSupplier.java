@@ -20,11 +20,9 @@ public final class ChargerStateSupplier implements Function0<Object> {
         ChargerPluginFragment chargerPluginFragment = this.fragment;
         switch (this.kind) {
             case 0: {
-                boolean inProgress = ChargerPluginFragment.isActive;
                 return AlarmDialogBinding.inflate(chargerPluginFragment.getLayoutInflater());
             }
             default: {
-                boolean inProgress = ChargerPluginFragment.isActive;
                 return ChargerStateResolver.inflate(chargerPluginFragment.getLayoutInflater());
             }
         }

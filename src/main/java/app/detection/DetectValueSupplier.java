@@ -20,12 +20,10 @@ public final class DetectValueSupplier implements Function0<Object> {
         switch (this.kind) {
             case 0: {
                 HandFreeDetect detect = this.owner;
-                boolean enabled = HandFreeDetect.handFreeEnabled;
                 return ChargerStateResolver.inflate(detect.getLayoutInflater());
             }
             default: {
                 HandFreeDetect detect = this.owner;
-                boolean enabled = HandFreeDetect.handFreeEnabled;
                 return AlarmDialogBinding.inflate(detect.getLayoutInflater());
             }
         }

@@ -20,10 +20,8 @@ public final class FullChargingBindingSupplier implements Function0<Object> {
         FullChargingDetectionFragment fullChargingDetectionFragment = this.fragment;
         switch (this.kind) {
             case 0:
-                boolean flashState = FullChargingDetectionFragment.flashEnabled;
                 return ChargerStateResolver.inflate(fullChargingDetectionFragment.getLayoutInflater());
             default:
-                boolean flashState2 = FullChargingDetectionFragment.flashEnabled;
                 return AlarmDialogBinding.inflate(fullChargingDetectionFragment.getLayoutInflater());
         }
     }

@@ -20,10 +20,8 @@ public final class WhistleBindingSupplier implements Function0<Object> {
         WhistleDetectFragment whistleDetectFragment = this.fragment;
         switch (this.kind) {
             case 0:
-                boolean flashState = WhistleDetectFragment.flashEnabled;
                 return AlarmDialogBinding.inflate(whistleDetectFragment.getLayoutInflater());
             default:
-                boolean flashState2 = WhistleDetectFragment.flashEnabled;
                 return ChargerStateResolver.inflate(whistleDetectFragment.getLayoutInflater());
         }
     }

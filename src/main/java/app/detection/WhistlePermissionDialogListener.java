@@ -23,7 +23,6 @@ public final class WhistlePermissionDialogListener implements DialogInterface.On
         WhistleDetectFragment whistleDetectFragment = this.fragment;
         switch (this.actionId) {
             case 0: {
-                boolean flashSnapshot = WhistleDetectFragment.flashEnabled;
                 Activity activity = whistleDetectFragment.requireActivity();
                 AdHelper.permissionRequested = true;
                 ActivityCompat.requestPermissions(activity, new String[]{"android.permission.RECORD_AUDIO"}, 100);
@@ -31,7 +30,6 @@ public final class WhistlePermissionDialogListener implements DialogInterface.On
                 break;
             }
             default: {
-                boolean flashSnapshot = WhistleDetectFragment.flashEnabled;
                 dialogInterface.dismiss();
                 NavigationUtils.findNavController(whistleDetectFragment).navigateUp();
                 break;

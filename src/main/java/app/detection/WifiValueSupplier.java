@@ -20,12 +20,10 @@ public final class WifiValueSupplier implements Function0<Object> {
         switch (this.kind) {
             case 0: {
                 WifiDetectionFragment fragment = this.owner;
-                boolean flash = WifiDetectionFragment.flashOn;
                 return AlarmDialogBinding.inflate(fragment.getLayoutInflater());
             }
             default: {
                 WifiDetectionFragment fragment = this.owner;
-                boolean flash = WifiDetectionFragment.flashOn;
                 return ChargerStateResolver.inflate(fragment.getLayoutInflater());
             }
         }
