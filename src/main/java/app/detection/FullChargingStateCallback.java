@@ -5,6 +5,7 @@ import androidx.lifecycle.LifecycleOwnerKt;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.Dispatchers;
+import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 public final class FullChargingStateCallback implements Function1 {
@@ -18,7 +19,7 @@ public final class FullChargingStateCallback implements Function1 {
 
     @Override
     public final Object invoke(Object adShown) {
-        kotlin.Unit unit = kotlin.Unit.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         FullChargingDetectionFragment fullChargingDetectionFragment = this.fragment;
         int kind = this.kind;
         ((Boolean) adShown).getClass();

@@ -27,7 +27,6 @@ public final class PermissionClickListener implements View.OnClickListener {
                 // Ask the user to make the app a device administrator
                 Intent intent = new Intent("android.app.action.ADD_DEVICE_ADMIN");
                 fragment = this.fragment;
-                fragment.getClass();
                 intent.putExtra("android.app.extra.DEVICE_ADMIN", new ComponentName(fragment.requireContext(), DeviceAdminSample.class));
                 fragment.startActivity(intent);
                 return;

@@ -19,6 +19,7 @@ import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineScopeKt;
 import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.Dispatchers;
+import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 public final class ServiceToggleHandler implements Function1 {
@@ -43,7 +44,7 @@ public final class ServiceToggleHandler implements Function1 {
 
     @Override
     public final Object invoke(Object adShown) {
-        kotlin.Unit unit = kotlin.Unit.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         Intent intent = this.intent;
         FullChargingDetectionFragment fullChargingDetectionFragment = this.fragment;
         ChargerPluginBinding chargerPluginBinding = this.binding;
