@@ -93,7 +93,6 @@ class AntiPocketClickListener : View.OnClickListener {
             }
         }
 
-
     }
 
 }

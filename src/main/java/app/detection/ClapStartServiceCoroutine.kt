@@ -25,8 +25,6 @@ private suspend fun clapStartService(
     fragment.binding.stopButton.visibility = View.VISIBLE
     fragment.binding.activateButton.visibility = View.INVISIBLE
 
-
-
 }
 
 class ClapStartServiceCoroutine(private val binding: ChargerPluginBinding, private val fragment: SelreTraFragment, private val intent: Intent, completion: Continuation<*>?) : suspend (CoroutineScope) -> Unit {

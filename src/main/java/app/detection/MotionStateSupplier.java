@@ -16,7 +16,6 @@ public final class MotionStateSupplier implements Function0<Object> {
     }
     public final int caseIndex;
 
-
     @Override
     public final Object invoke() {switch (caseIndex) {
         case 0:

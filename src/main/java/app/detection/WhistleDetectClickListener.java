@@ -269,10 +269,7 @@ public final class WhistleDetectClickListener implements View.OnClickListener {
                     settingsBinding.toneButton5.setOnClickListener(new WhistleDetectClickListener(whistleDetectFragment, 4));
                     settingsBinding.toneButton6.setOnClickListener(new WhistleDetectClickListener(whistleDetectFragment, 5));
 
-
                     PreferenceStore store = MyApplication.preferences;
-
-
 
                     Intrinsics.checkNotNull(store);
                     String selectedToneId = store.getString("selected_tone", String.valueOf(R.raw.tone1));
@@ -290,7 +287,6 @@ public final class WhistleDetectClickListener implements View.OnClickListener {
 
                     settingsBinding.radioOnce.setOnCheckedChangeListener(new RadioModeToggleListener(12));
                     settingsBinding.radioAlways.setOnCheckedChangeListener(new RadioModeToggleListener(13));
-
 
                     settingsBinding.volumeSeekBar.setOnSeekBarChangeListener(new VolumeSeekBarListener(6, whistleDetectFragment));
 

@@ -85,7 +85,6 @@ class WhistleDetectClickListener2 : View.OnClickListener {
                             whistleFlagCoroutine()
                         }
 
-
                         binding.activateButton.isClickable=false
                         binding.activateButton.text = ""
                         if(!WhistleDetectService.isRunning)
