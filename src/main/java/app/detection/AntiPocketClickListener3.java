@@ -11,8 +11,8 @@ public final class AntiPocketClickListener3 implements View.OnClickListener {
     public final AntiPocketFragment fragment;
     public final int type;
 
-    public AntiPocketClickListener3(Context context, AntiPocketFragment antiPocketFragment, int i) {
-        this.type = i;
+    public AntiPocketClickListener3(Context context, AntiPocketFragment antiPocketFragment, int type) {
+        this.type = type;
         this.context = context;
         this.fragment = antiPocketFragment;
     }
@@ -39,7 +39,7 @@ public final class AntiPocketClickListener3 implements View.OnClickListener {
             }
             default:
                 if (AntiPocketFragment.actionInProgress) {
-                    Toast.makeText(context, "Please wait while completing the action..", 0).show();
+                    Toast.makeText(context, "Please wait while completing the action..", Toast.LENGTH_SHORT).show();
                     return;
                 } else {
                     com.bumptech.glide.load.data.k.i(context, new PocketLifecycleAction(fragment, 2));

@@ -10,7 +10,6 @@ import com.solreTia.app.antithefttracker.R;
 import com.solreTia.app.antithefttracker.application.MyApplication;
 import com.solreTia.app.antithefttracker.ui.fragments.ChargerPluginFragment;
 import com.bumptech.glide.load.data.k;
-import com.google.android.gms.internal.measurement.A2_2;
 import com.google.android.material.radiobutton.MaterialRadioButton;
 
 import java.util.HashMap;
@@ -19,6 +18,7 @@ import kotlin.jvm.internal.Intrinsics;
 import app.databinding.AlarmDialogBinding;
 import app.storage.PreferenceStore;
 import com.google.android.material.bottomsheet.BottomSheetDialog;
+import com.google.android.gms.internal.measurement.PreferenceSaver;
 
 public final class ChargerSheetClickListener implements View.OnClickListener {
     public final int kind;
@@ -31,7 +31,7 @@ public final class ChargerSheetClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        MediaPlayer create;
+        MediaPlayer newPlayer;
         MediaPlayer mediaPlayer;
         ChargerPluginFragment chargerPluginFragment = this.fragment;
         switch (this.kind) {
@@ -55,11 +55,11 @@ public final class ChargerSheetClickListener implements View.OnClickListener {
                     oldPlayer.release();
                 }
                 chargerPluginFragment.mediaPlayer = null;
-                create = MediaPlayer.create(chargerPluginFragment.requireContext(), R.raw.tone1);
-                chargerPluginFragment.mediaPlayer = create;
-                Intrinsics.checkNotNull(create);
-                create.start();
-                A2_2.p(MyApplication.preferences, R.raw.tone1, "selected_tone");
+                newPlayer = MediaPlayer.create(chargerPluginFragment.requireContext(), R.raw.tone1);
+                chargerPluginFragment.mediaPlayer = newPlayer;
+                Intrinsics.checkNotNull(newPlayer);
+                newPlayer.start();
+                PreferenceSaver.save(MyApplication.preferences, R.raw.tone1, "selected_tone");
                 return;
             }
             case 1: {
@@ -77,11 +77,11 @@ public final class ChargerSheetClickListener implements View.OnClickListener {
                 if (chargerPluginFragment.mediaPlayer != null) {
                     chargerPluginFragment.mediaPlayer.release();
                 }
-                create = MediaPlayer.create(chargerPluginFragment.requireContext(), R.raw.tone2);
-                chargerPluginFragment.mediaPlayer = create;
-                Intrinsics.checkNotNull(create);
-                create.start();
-                A2_2.p(MyApplication.preferences, R.raw.tone2, "selected_tone");
+                newPlayer = MediaPlayer.create(chargerPluginFragment.requireContext(), R.raw.tone2);
+                chargerPluginFragment.mediaPlayer = newPlayer;
+                Intrinsics.checkNotNull(newPlayer);
+                newPlayer.start();
+                PreferenceSaver.save(MyApplication.preferences, R.raw.tone2, "selected_tone");
                 return;
             }
             case 2: {
@@ -99,11 +99,11 @@ public final class ChargerSheetClickListener implements View.OnClickListener {
                 if (chargerPluginFragment.mediaPlayer != null) {
                     chargerPluginFragment.mediaPlayer.release();
                 }
-                create = MediaPlayer.create(chargerPluginFragment.requireContext(), R.raw.tone3);
-                chargerPluginFragment.mediaPlayer = create;
-                Intrinsics.checkNotNull(create);
-                create.start();
-                A2_2.p(MyApplication.preferences, R.raw.tone3, "selected_tone");
+                newPlayer = MediaPlayer.create(chargerPluginFragment.requireContext(), R.raw.tone3);
+                chargerPluginFragment.mediaPlayer = newPlayer;
+                Intrinsics.checkNotNull(newPlayer);
+                newPlayer.start();
+                PreferenceSaver.save(MyApplication.preferences, R.raw.tone3, "selected_tone");
                 return;
             }
             case 3: {
@@ -121,11 +121,11 @@ public final class ChargerSheetClickListener implements View.OnClickListener {
                 if (chargerPluginFragment.mediaPlayer != null) {
                     chargerPluginFragment.mediaPlayer.release();
                 }
-                create = MediaPlayer.create(chargerPluginFragment.requireContext(), R.raw.tone4);
-                chargerPluginFragment.mediaPlayer = create;
-                Intrinsics.checkNotNull(create);
-                create.start();
-                A2_2.p(MyApplication.preferences, R.raw.tone4, "selected_tone");
+                newPlayer = MediaPlayer.create(chargerPluginFragment.requireContext(), R.raw.tone4);
+                chargerPluginFragment.mediaPlayer = newPlayer;
+                Intrinsics.checkNotNull(newPlayer);
+                newPlayer.start();
+                PreferenceSaver.save(MyApplication.preferences, R.raw.tone4, "selected_tone");
                 return;
             }
             case 4: {
@@ -143,11 +143,11 @@ public final class ChargerSheetClickListener implements View.OnClickListener {
                 if (chargerPluginFragment.mediaPlayer != null) {
                     chargerPluginFragment.mediaPlayer.release();
                 }
-                create = MediaPlayer.create(chargerPluginFragment.requireContext(), R.raw.tone5);
-                chargerPluginFragment.mediaPlayer = create;
-                Intrinsics.checkNotNull(create);
-                create.start();
-                A2_2.p(MyApplication.preferences, R.raw.tone5, "selected_tone");
+                newPlayer = MediaPlayer.create(chargerPluginFragment.requireContext(), R.raw.tone5);
+                chargerPluginFragment.mediaPlayer = newPlayer;
+                Intrinsics.checkNotNull(newPlayer);
+                newPlayer.start();
+                PreferenceSaver.save(MyApplication.preferences, R.raw.tone5, "selected_tone");
                 return;
             }
             case 5: {
@@ -165,11 +165,11 @@ public final class ChargerSheetClickListener implements View.OnClickListener {
                 if (chargerPluginFragment.mediaPlayer != null) {
                     chargerPluginFragment.mediaPlayer.release();
                 }
-                create = MediaPlayer.create(chargerPluginFragment.requireContext(), R.raw.tone6);
-                chargerPluginFragment.mediaPlayer = create;
-                Intrinsics.checkNotNull(create);
-                create.start();
-                A2_2.p(MyApplication.preferences, R.raw.tone6, "selected_tone");
+                newPlayer = MediaPlayer.create(chargerPluginFragment.requireContext(), R.raw.tone6);
+                chargerPluginFragment.mediaPlayer = newPlayer;
+                Intrinsics.checkNotNull(newPlayer);
+                newPlayer.start();
+                PreferenceSaver.save(MyApplication.preferences, R.raw.tone6, "selected_tone");
                 return;
             }
             case 6: {
@@ -229,7 +229,7 @@ public final class ChargerSheetClickListener implements View.OnClickListener {
             }
             case 11:
                 if (ChargerPluginFragment.isActive) {
-                    Toast.makeText(chargerPluginFragment.requireContext(), "Please wait while completing the action..", 0).show();
+                    Toast.makeText(chargerPluginFragment.requireContext(), "Please wait while completing the action..", Toast.LENGTH_SHORT).show();
                     return;
                 } else {
                     k.i(chargerPluginFragment.requireContext(), new ChargerActionHandler(chargerPluginFragment, 0));
@@ -259,9 +259,9 @@ public final class ChargerSheetClickListener implements View.OnClickListener {
                 toneButtons.put(String.valueOf(R.raw.tone4), dialogBinding.toneButton4);
                 toneButtons.put(String.valueOf(R.raw.tone5), dialogBinding.toneButton5);
                 toneButtons.put(String.valueOf(R.raw.tone6), dialogBinding.toneButton6);
-                MaterialRadioButton materialRadioButton = toneButtons.get(selectedTone);
-                if (materialRadioButton != null) {
-                    materialRadioButton.setChecked(true);
+                MaterialRadioButton selectedButton = toneButtons.get(selectedTone);
+                if (selectedButton != null) {
+                    selectedButton.setChecked(true);
                 }
                 dialogBinding.radioOnce.setOnCheckedChangeListener(new RadioModeToggleListener(2));
                 dialogBinding.radioAlways.setOnCheckedChangeListener(new RadioModeToggleListener(3));

@@ -1,6 +1,7 @@
 package app.detection;
 
 import android.content.Intent;
+import android.view.View;
 import android.widget.TextView;
 
 import com.solreTia.app.antithefttracker.R;
@@ -9,8 +10,10 @@ import com.solreTia.app.antithefttracker.ui.fragments.HandFreeDetect;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
-import X6.CoroutineLauncher;
 import app.databinding.ChargerPluginBinding;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 public final class DetectStopAction implements Function1 {
     public final int kind;
@@ -18,36 +21,36 @@ public final class DetectStopAction implements Function1 {
     public final HandFreeDetect detect;
     public final Intent serviceIntent;
 
-    public DetectStopAction(int i, Intent intent, HandFreeDetect handFreeDetect, ChargerPluginBinding chargerPluginBinding) {
-        this.kind = i;
+    public DetectStopAction(int kind, Intent intent, HandFreeDetect handFreeDetect, ChargerPluginBinding chargerPluginBinding) {
+        this.kind = kind;
         this.views = chargerPluginBinding;
         this.detect = handFreeDetect;
         this.serviceIntent = intent;
     }
 
-    @Override // N6.Function1
-    public final Object invoke(Object obj) {
+    @Override // kotlin.jvm.functions.Function1
+    public final Object invoke(Object adShown) {
         Unit unit = Unit.INSTANCE;
         Intent intent = this.serviceIntent;
         HandFreeDetect handFreeDetect = this.detect;
         ChargerPluginBinding chargerPluginBinding = this.views;
-        int i = this.kind;
+        int kind = this.kind;
         boolean enabled = HandFreeDetect.handFreeEnabled;
-        switch (i) {
+        switch (kind) {
             case 0: {
-                ((TextView) chargerPluginBinding.activateButton).setClickable(false);
-                TextView button = (TextView) chargerPluginBinding.activateButton;
+                chargerPluginBinding.activateButton.setClickable(false);
+                TextView button = chargerPluginBinding.activateButton;
                 button.setText("");
                 if (!HandFreeDetectService.isRunning) {
                     button.setText(" ");
                 }
-                CoroutineLauncher.launch(HandFreeDetect.scope, null, new HandFreeDetectStart(chargerPluginBinding, handFreeDetect, intent, null), 3);
+                BuildersKt.launch(HandFreeDetect.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new HandFreeDetectStart(chargerPluginBinding, handFreeDetect, intent, null));
                 return unit;
             }
             default: {
-                ((TextView) chargerPluginBinding.stopButton).setVisibility(4);
-                TextView button = (TextView) chargerPluginBinding.activateButton;
-                button.setVisibility(0);
+                chargerPluginBinding.stopButton.setVisibility(View.INVISIBLE);
+                TextView button = chargerPluginBinding.activateButton;
+                button.setVisibility(View.VISIBLE);
                 button.setClickable(true);
                 button.setText(handFreeDetect.getString(R.string.cycle_turn_flash_on));
                 handFreeDetect.requireContext().stopService(intent);

@@ -1,19 +1,20 @@
 package app.detection;
 
 import android.view.View;
-import android.widget.ImageView;
 
+import com.solreTia.app.antithefttracker.R;
 import com.solreTia.app.antithefttracker.application.MyApplication;
 import com.solreTia.app.antithefttracker.ui.fragments.AntiPocketFragment;
 import app.storage.PreferenceStore;
 import app.databinding.ChargerPluginBinding;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class FeatureToggleListener implements View.OnClickListener {
     public final int type;
     public final ChargerPluginBinding binding;
 
-    public FeatureToggleListener(ChargerPluginBinding binding, int i) {
-        this.type = i;
+    public FeatureToggleListener(ChargerPluginBinding binding, int type) {
+        this.type = type;
         this.binding = binding;
     }
 
@@ -25,15 +26,15 @@ public final class FeatureToggleListener implements View.OnClickListener {
                 AntiPocketFragment.flashEnabled = !wasEnabled;
                 ChargerPluginBinding viewHolder = this.binding;
                 if (!wasEnabled) {
-                    ((ImageView) viewHolder.flashToggle).setImageResource(2131165588);
+                    viewHolder.flashToggle.setImageResource(R.drawable.ic_toggle_on);
                     PreferenceStore preferenceStore = MyApplication.preferences;
-                    O6.g.b(preferenceStore);
+                    Intrinsics.checkNotNull(preferenceStore);
                     preferenceStore.putBoolean("ANTITHEFT_FLASH", true);
                     return;
                 }
-                ((ImageView) viewHolder.flashToggle).setImageResource(2131165586);
+                viewHolder.flashToggle.setImageResource(R.drawable.ic_toggle_off);
                 PreferenceStore preferenceStore = MyApplication.preferences;
-                O6.g.b(preferenceStore);
+                Intrinsics.checkNotNull(preferenceStore);
                 preferenceStore.putBoolean("ANTITHEFT_FLASH", false);
                 return;
             }
@@ -42,15 +43,15 @@ public final class FeatureToggleListener implements View.OnClickListener {
                 AntiPocketFragment.vibrateEnabled = !wasEnabled;
                 ChargerPluginBinding viewHolder = this.binding;
                 if (!wasEnabled) {
-                    ((ImageView) viewHolder.vibrateToggle).setImageResource(2131165588);
+                    viewHolder.vibrateToggle.setImageResource(R.drawable.ic_toggle_on);
                     PreferenceStore preferenceStore = MyApplication.preferences;
-                    O6.g.b(preferenceStore);
+                    Intrinsics.checkNotNull(preferenceStore);
                     preferenceStore.putBoolean("ANTITHEFT_VIBRATE", true);
                     return;
                 }
-                ((ImageView) viewHolder.vibrateToggle).setImageResource(2131165586);
+                viewHolder.vibrateToggle.setImageResource(R.drawable.ic_toggle_off);
                 PreferenceStore preferenceStore = MyApplication.preferences;
-                O6.g.b(preferenceStore);
+                Intrinsics.checkNotNull(preferenceStore);
                 preferenceStore.putBoolean("ANTITHEFT_VIBRATE", false);
                 return;
             }

@@ -4,25 +4,24 @@ import app.databinding.AlarmDialogBinding;
 import app.databinding.ChargerStateResolver;
 
 import com.solreTia.app.antithefttracker.ui.fragments.FullChargingDetectionFragment;
+import kotlin.jvm.functions.Function0;
 
-public final class FullChargingBindingSupplier implements N6.a_2 {
+public final class FullChargingBindingSupplier implements Function0<Object> {
     public final int kind;
     public final FullChargingDetectionFragment fragment;
 
-    public FullChargingBindingSupplier(FullChargingDetectionFragment fullChargingDetectionFragment, int i) {
-        this.kind = i;
+    public FullChargingBindingSupplier(FullChargingDetectionFragment fullChargingDetectionFragment, int kind) {
+        this.kind = kind;
         this.fragment = fullChargingDetectionFragment;
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         FullChargingDetectionFragment fullChargingDetectionFragment = this.fragment;
         switch (this.kind) {
             case 0:
-                boolean flashState = FullChargingDetectionFragment.flashEnabled;
                 return ChargerStateResolver.inflate(fullChargingDetectionFragment.getLayoutInflater());
             default:
-                boolean flashState2 = FullChargingDetectionFragment.flashEnabled;
                 return AlarmDialogBinding.inflate(fullChargingDetectionFragment.getLayoutInflater());
         }
     }

@@ -12,21 +12,24 @@ import androidx.appcompat.app.AppCompatDialog;
 
 import app.databinding.AlarmDialogBinding;
 
+import com.solreTia.app.antithefttracker.R;
 import com.solreTia.app.antithefttracker.application.MyApplication;
 import com.solreTia.app.antithefttracker.ui.fragments.FullChargingDetectionFragment;
-import com.google.android.gms.internal.measurement.A2_2;
 import com.google.android.material.radiobutton.MaterialRadioButton;
 
 import java.util.HashMap;
 
 import app.storage.PreferenceStore;
+import com.google.android.gms.internal.measurement.PreferenceSaver;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 public final class FullChargingClickListener implements View.OnClickListener {
     public final int kind;
     public final FullChargingDetectionFragment fragment;
 
-    public FullChargingClickListener(FullChargingDetectionFragment fullChargingDetectionFragment, int i) {
-        this.kind = i;
+    public FullChargingClickListener(FullChargingDetectionFragment fullChargingDetectionFragment, int kind) {
+        this.kind = kind;
         this.fragment = fullChargingDetectionFragment;
     }
 
@@ -58,11 +61,11 @@ public final class FullChargingClickListener implements View.OnClickListener {
                     mediaPlayer4.release();
                 }
                 fullChargingDetectionFragment.mediaPlayer = null;
-                fullChargingDetectionFragment.mediaPlayer = MediaPlayer.create(fullChargingDetectionFragment.requireContext(), 2131886081);
+                fullChargingDetectionFragment.mediaPlayer = MediaPlayer.create(fullChargingDetectionFragment.requireContext(), R.raw.tone1);
                 MediaPlayer mediaPlayer5 = fullChargingDetectionFragment.mediaPlayer;
-                O6.g.b(mediaPlayer5);
+                Intrinsics.checkNotNull(mediaPlayer5);
                 mediaPlayer5.start();
-                A2_2.p(MyApplication.preferences, 2131886081, "selected_tone");
+                PreferenceSaver.save(MyApplication.preferences, R.raw.tone1, "selected_tone");
                 return;
             case 2:
                 MediaPlayer mediaPlayer6 = fullChargingDetectionFragment.mediaPlayer;
@@ -79,11 +82,11 @@ public final class FullChargingClickListener implements View.OnClickListener {
                 if (fullChargingDetectionFragment.mediaPlayer != null) {
                     fullChargingDetectionFragment.mediaPlayer.release();
                 }
-                fullChargingDetectionFragment.mediaPlayer = MediaPlayer.create(fullChargingDetectionFragment.requireContext(), 2131886082);
+                fullChargingDetectionFragment.mediaPlayer = MediaPlayer.create(fullChargingDetectionFragment.requireContext(), R.raw.tone2);
                 MediaPlayer mediaPlayer9 = fullChargingDetectionFragment.mediaPlayer;
-                O6.g.b(mediaPlayer9);
+                Intrinsics.checkNotNull(mediaPlayer9);
                 mediaPlayer9.start();
-                A2_2.p(MyApplication.preferences, 2131886082, "selected_tone");
+                PreferenceSaver.save(MyApplication.preferences, R.raw.tone2, "selected_tone");
                 return;
             case 3:
                 MediaPlayer mediaPlayer10 = fullChargingDetectionFragment.mediaPlayer;
@@ -100,11 +103,11 @@ public final class FullChargingClickListener implements View.OnClickListener {
                 if (fullChargingDetectionFragment.mediaPlayer != null) {
                     fullChargingDetectionFragment.mediaPlayer.release();
                 }
-                fullChargingDetectionFragment.mediaPlayer = MediaPlayer.create(fullChargingDetectionFragment.requireContext(), 2131886083);
+                fullChargingDetectionFragment.mediaPlayer = MediaPlayer.create(fullChargingDetectionFragment.requireContext(), R.raw.tone3);
                 MediaPlayer mediaPlayer13 = fullChargingDetectionFragment.mediaPlayer;
-                O6.g.b(mediaPlayer13);
+                Intrinsics.checkNotNull(mediaPlayer13);
                 mediaPlayer13.start();
-                A2_2.p(MyApplication.preferences, 2131886083, "selected_tone");
+                PreferenceSaver.save(MyApplication.preferences, R.raw.tone3, "selected_tone");
                 return;
             case 4:
                 MediaPlayer mediaPlayer14 = fullChargingDetectionFragment.mediaPlayer;
@@ -121,11 +124,11 @@ public final class FullChargingClickListener implements View.OnClickListener {
                 if (fullChargingDetectionFragment.mediaPlayer != null) {
                     fullChargingDetectionFragment.mediaPlayer.release();
                 }
-                fullChargingDetectionFragment.mediaPlayer = MediaPlayer.create(fullChargingDetectionFragment.requireContext(), 2131886084);
+                fullChargingDetectionFragment.mediaPlayer = MediaPlayer.create(fullChargingDetectionFragment.requireContext(), R.raw.tone4);
                 MediaPlayer mediaPlayer17 = fullChargingDetectionFragment.mediaPlayer;
-                O6.g.b(mediaPlayer17);
+                Intrinsics.checkNotNull(mediaPlayer17);
                 mediaPlayer17.start();
-                A2_2.p(MyApplication.preferences, 2131886084, "selected_tone");
+                PreferenceSaver.save(MyApplication.preferences, R.raw.tone4, "selected_tone");
                 return;
             case 5:
                 MediaPlayer mediaPlayer18 = fullChargingDetectionFragment.mediaPlayer;
@@ -142,11 +145,11 @@ public final class FullChargingClickListener implements View.OnClickListener {
                 if (fullChargingDetectionFragment.mediaPlayer != null) {
                     fullChargingDetectionFragment.mediaPlayer.release();
                 }
-                fullChargingDetectionFragment.mediaPlayer = MediaPlayer.create(fullChargingDetectionFragment.requireContext(), 2131886085);
+                fullChargingDetectionFragment.mediaPlayer = MediaPlayer.create(fullChargingDetectionFragment.requireContext(), R.raw.tone5);
                 MediaPlayer mediaPlayer21 = fullChargingDetectionFragment.mediaPlayer;
-                O6.g.b(mediaPlayer21);
+                Intrinsics.checkNotNull(mediaPlayer21);
                 mediaPlayer21.start();
-                A2_2.p(MyApplication.preferences, 2131886085, "selected_tone");
+                PreferenceSaver.save(MyApplication.preferences, R.raw.tone5, "selected_tone");
                 return;
             case 6:
                 MediaPlayer mediaPlayer22 = fullChargingDetectionFragment.mediaPlayer;
@@ -163,11 +166,11 @@ public final class FullChargingClickListener implements View.OnClickListener {
                 if (fullChargingDetectionFragment.mediaPlayer != null) {
                     fullChargingDetectionFragment.mediaPlayer.release();
                 }
-                fullChargingDetectionFragment.mediaPlayer = MediaPlayer.create(fullChargingDetectionFragment.requireContext(), 2131886086);
+                fullChargingDetectionFragment.mediaPlayer = MediaPlayer.create(fullChargingDetectionFragment.requireContext(), R.raw.tone6);
                 MediaPlayer mediaPlayer25 = fullChargingDetectionFragment.mediaPlayer;
-                O6.g.b(mediaPlayer25);
+                Intrinsics.checkNotNull(mediaPlayer25);
                 mediaPlayer25.start();
-                A2_2.p(MyApplication.preferences, 2131886086, "selected_tone");
+                PreferenceSaver.save(MyApplication.preferences, R.raw.tone6, "selected_tone");
                 return;
             case 7:
                 boolean flashState2 = FullChargingDetectionFragment.flashEnabled;
@@ -186,7 +189,7 @@ public final class FullChargingClickListener implements View.OnClickListener {
                     bottomSheet.dismiss();
                     return;
                 } else {
-                    O6.g.h("bottomSheet");
+                    Intrinsics.throwUninitializedPropertyAccessException("bottomSheet");
                     throw null;
                 }
             case 9:
@@ -202,7 +205,7 @@ public final class FullChargingClickListener implements View.OnClickListener {
                     bottomSheet2.dismiss();
                     return;
                 } else {
-                    O6.g.h("bottomSheet");
+                    Intrinsics.throwUninitializedPropertyAccessException("bottomSheet");
                     throw null;
                 }
             case 10:
@@ -211,7 +214,7 @@ public final class FullChargingClickListener implements View.OnClickListener {
                     dialog.dismiss();
                     return;
                 } else {
-                    O6.g.h("dialog");
+                    Intrinsics.throwUninitializedPropertyAccessException("dialog");
                     throw null;
                 }
             case 11:
@@ -219,7 +222,7 @@ public final class FullChargingClickListener implements View.OnClickListener {
                 if (dialog2 != null) {
                     dialog2.dismiss();
                     // MIUI has its own permission editor; fall back to the overlay settings if it cannot be opened
-                    if (V6.l_2.F(Build.MANUFACTURER, "Xiaomi", true)) {
+                    if (StringsKt.equals(Build.MANUFACTURER, "Xiaomi", true)) {
                         try {
                             Intent intent = new Intent("miui.intent.action.APP_PERM_EDITOR");
                             intent.setClassName("com.miui.securitycenter", "com.miui.permcenter.permissions.PermissionsEditorActivity");
@@ -234,7 +237,7 @@ public final class FullChargingClickListener implements View.OnClickListener {
                     fullChargingDetectionFragment.startActivityForResult(intent2, 101);
                     return;
                 }
-                O6.g.h("dialog");
+                Intrinsics.throwUninitializedPropertyAccessException("dialog");
                 throw null;
             case 12:
                 boolean flashState3 = FullChargingDetectionFragment.flashEnabled;
@@ -242,7 +245,7 @@ public final class FullChargingClickListener implements View.OnClickListener {
                 return;
             case 13:
                 if (FullChargingDetectionFragment.isFullChargingActive) {
-                    Toast.makeText(fullChargingDetectionFragment.requireContext(), "Please wait while completing the action..", 0).show();
+                    Toast.makeText(fullChargingDetectionFragment.requireContext(), "Please wait while completing the action..", Toast.LENGTH_SHORT).show();
                     return;
                 } else {
                     com.bumptech.glide.load.data.k.i(fullChargingDetectionFragment.requireContext(), new FullChargingStateCallback(fullChargingDetectionFragment, 3));
@@ -253,37 +256,37 @@ public final class FullChargingClickListener implements View.OnClickListener {
                 AppCompatDialog bottomSheet3 = fullChargingDetectionFragment.alarmDialog;
                 if (bottomSheet3 != null) {
                     bottomSheet3.show();
-                    AlarmDialogBinding value = fullChargingDetectionFragment.getDialogBinding();
-                    value.toneButton1.setOnClickListener(new FullChargingClickListener(fullChargingDetectionFragment, 1));
-                    value.toneButton2.setOnClickListener(new FullChargingClickListener(fullChargingDetectionFragment, 2));
-                    value.toneButton3.setOnClickListener(new FullChargingClickListener(fullChargingDetectionFragment, 3));
-                    value.toneButton4.setOnClickListener(new FullChargingClickListener(fullChargingDetectionFragment, 4));
-                    value.toneButton5.setOnClickListener(new FullChargingClickListener(fullChargingDetectionFragment, 5));
-                    value.toneButton6.setOnClickListener(new FullChargingClickListener(fullChargingDetectionFragment, 6));
+                    AlarmDialogBinding dialogBinding = fullChargingDetectionFragment.getDialogBinding();
+                    dialogBinding.toneButton1.setOnClickListener(new FullChargingClickListener(fullChargingDetectionFragment, 1));
+                    dialogBinding.toneButton2.setOnClickListener(new FullChargingClickListener(fullChargingDetectionFragment, 2));
+                    dialogBinding.toneButton3.setOnClickListener(new FullChargingClickListener(fullChargingDetectionFragment, 3));
+                    dialogBinding.toneButton4.setOnClickListener(new FullChargingClickListener(fullChargingDetectionFragment, 4));
+                    dialogBinding.toneButton5.setOnClickListener(new FullChargingClickListener(fullChargingDetectionFragment, 5));
+                    dialogBinding.toneButton6.setOnClickListener(new FullChargingClickListener(fullChargingDetectionFragment, 6));
                     PreferenceStore store = MyApplication.preferences;
-                    O6.g.b(store);
-                    String id = store.getString("selected_tone", String.valueOf(2131886081));
-                    HashMap hashMap = new HashMap();
-                    hashMap.put(String.valueOf(2131886081), value.toneButton1);
-                    hashMap.put(String.valueOf(2131886082), value.toneButton2);
-                    hashMap.put(String.valueOf(2131886083), value.toneButton3);
-                    hashMap.put(String.valueOf(2131886084), value.toneButton4);
-                    hashMap.put(String.valueOf(2131886085), value.toneButton5);
-                    hashMap.put(String.valueOf(2131886086), value.toneButton6);
-                    MaterialRadioButton materialRadioButton = (MaterialRadioButton) hashMap.get(id);
-                    if (materialRadioButton != null) {
-                        materialRadioButton.setChecked(true);
+                    Intrinsics.checkNotNull(store);
+                    String selectedTone = store.getString("selected_tone", String.valueOf(R.raw.tone1));
+                    HashMap toneButtons = new HashMap();
+                    toneButtons.put(String.valueOf(R.raw.tone1), dialogBinding.toneButton1);
+                    toneButtons.put(String.valueOf(R.raw.tone2), dialogBinding.toneButton2);
+                    toneButtons.put(String.valueOf(R.raw.tone3), dialogBinding.toneButton3);
+                    toneButtons.put(String.valueOf(R.raw.tone4), dialogBinding.toneButton4);
+                    toneButtons.put(String.valueOf(R.raw.tone5), dialogBinding.toneButton5);
+                    toneButtons.put(String.valueOf(R.raw.tone6), dialogBinding.toneButton6);
+                    MaterialRadioButton selectedButton = (MaterialRadioButton) toneButtons.get(selectedTone);
+                    if (selectedButton != null) {
+                        selectedButton.setChecked(true);
                     }
-                    RadioModeToggleListener vibrateListener = new RadioModeToggleListener(6);
-                    value.radioOnce.setOnCheckedChangeListener(vibrateListener);
-                    RadioModeToggleListener flashListener = new RadioModeToggleListener(7);
-                    value.radioAlways.setOnCheckedChangeListener(flashListener);
-                    value.volumeSeekBar.setOnSeekBarChangeListener(new VolumeSeekBarListener(3, fullChargingDetectionFragment));
-                    value.saveButton.setOnClickListener(new FullChargingClickListener(fullChargingDetectionFragment, 8));
-                    value.closeButton.setOnClickListener(new FullChargingClickListener(fullChargingDetectionFragment, 9));
+                    RadioModeToggleListener onceListener = new RadioModeToggleListener(6);
+                    dialogBinding.radioOnce.setOnCheckedChangeListener(onceListener);
+                    RadioModeToggleListener alwaysListener = new RadioModeToggleListener(7);
+                    dialogBinding.radioAlways.setOnCheckedChangeListener(alwaysListener);
+                    dialogBinding.volumeSeekBar.setOnSeekBarChangeListener(new VolumeSeekBarListener(3, fullChargingDetectionFragment));
+                    dialogBinding.saveButton.setOnClickListener(new FullChargingClickListener(fullChargingDetectionFragment, 8));
+                    dialogBinding.closeButton.setOnClickListener(new FullChargingClickListener(fullChargingDetectionFragment, 9));
                     return;
                 }
-                O6.g.h("bottomSheet");
+                Intrinsics.throwUninitializedPropertyAccessException("bottomSheet");
                 throw null;
         }
     }

@@ -1,5 +1,6 @@
 package app.detection
 
+import com.solreTia.app.antithefttracker.R
 import com.solreTia.app.antithefttracker.ui.fragments.FullChargingDetectionFragment
 import com.bumptech.glide.NavigationHelper
 import kotlinx.coroutines.delay
@@ -7,9 +8,9 @@ import navigation.NavigationUtils
 import kotlinx.coroutines.CoroutineScope
 import kotlin.coroutines.Continuation
 
-private suspend fun fullChargingToast(offlineSelreTraFragment: FullChargingDetectionFragment){
+private suspend fun fullChargingToast(fragment: FullChargingDetectionFragment){
             delay(100)
-            NavigationHelper.navigate(NavigationUtils.findNavController(offlineSelreTraFragment), 2131296346)
+            NavigationHelper.navigate(NavigationUtils.findNavController(fragment), R.id.action_fullChargingDetectionFragment_to_fullChargingToastFragment)
 }
 
 class FullChargingToastCoroutine(private val fragment: FullChargingDetectionFragment, completion: Continuation<*>?) : suspend (CoroutineScope) -> Unit {

@@ -5,24 +5,26 @@ import android.os.Bundle;
 import android.util.Log;
 import android.view.View;
 
+import com.solreTia.app.antithefttracker.R;
 import com.solreTia.app.antithefttracker.ui.fragments.HomeFragment;
 import com.google.android.gms.internal.measurement.A2_2;
 import W4.PermissionUtils;
-import X6.CoroutineDispatchers;
-import X6.CoroutineLauncher;
-import c7.IoDispatcher;
 import app.ads.AdHelper;
-import e7.DispatcherHolder;
 import com.google.firebase.analytics.ktx.AnalyticsKt;
 import com.google.firebase.ktx.Firebase;
 import navigation.NavigationUtils;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Dispatchers;
 
 public final class HomeClickListener implements View.OnClickListener {
     public final int type;
     public final HomeFragment fragment;
 
-    public HomeClickListener(HomeFragment homeFragment, int i) {
-        this.type = i;
+    public HomeClickListener(HomeFragment homeFragment, int type) {
+        this.type = type;
         this.fragment = homeFragment;
     }
 
@@ -133,14 +135,13 @@ public final class HomeClickListener implements View.OnClickListener {
             case 8:
                 if (homeFragment.getContext() != null) {
                     AnalyticsKt.getAnalytics(Firebase.INSTANCE).logEvent("setting", new Bundle());
-                    com.bumptech.glide.NavigationHelper.navigate(NavigationUtils.findNavController(homeFragment), 2131296358);
+                    com.bumptech.glide.NavigationHelper.navigate(NavigationUtils.findNavController(homeFragment), R.id.action_homeFragment_to_settingsFragment);
                     break;
                 }
                 break;
             case 9: {
                 A2_2.o(AnalyticsKt.getAnalytics(Firebase.INSTANCE), "dark_mode");
-                DispatcherHolder dispatcherHolder = CoroutineDispatchers.dispatcher;
-                CoroutineLauncher.launch(CoroutineLauncher.createScope(IoDispatcher.dispatcher), null, new DarkModeToggleSuspend(homeFragment, null), 3);
+                BuildersKt.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getMain()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new DarkModeToggleSuspend(homeFragment, null));
                 break;
             }
             case 10: {

@@ -6,6 +6,7 @@ import android.content.Intent;
 import android.net.Uri;
 import android.view.View;
 
+import com.solreTia.app.antithefttracker.R;
 import com.solreTia.app.antithefttracker.ui.activities.HowToUseActivity;
 import com.solreTia.app.antithefttracker.ui.activities.OnBoardingActivity;
 import com.solreTia.app.antithefttracker.ui.fragments.MenuFragment;
@@ -77,17 +78,17 @@ public final class MenuClickListener implements View.OnClickListener {
             // Share the store link of the app
             Context context = this.fragment.requireContext();
             String packageName = context.getApplicationInfo().packageName;
-            String title = context.getString(2131951678);
+            String title = context.getString(R.string.app_name);
 
             StringBuilder url = new StringBuilder();
             url.append("https://play.google.com/store/apps/details?id=");
             url.append(packageName);
-            String url2 = url.toString();
+            String shareText = url.toString();
             Intent sendIntent = new Intent("android.intent.action.SEND");
 
             sendIntent.setType("text/plain");
             sendIntent.putExtra("android.intent.extra.TITLE", title);
-            sendIntent.putExtra("android.intent.extra.TEXT", url2);
+            sendIntent.putExtra("android.intent.extra.TEXT", shareText);
             context.startActivity(Intent.createChooser(sendIntent, null));
             break;
         }

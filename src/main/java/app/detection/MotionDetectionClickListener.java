@@ -9,9 +9,9 @@ import android.view.View;
 import android.widget.CompoundButton;
 import android.widget.Toast;
 
+import com.solreTia.app.antithefttracker.R;
 import com.solreTia.app.antithefttracker.application.MyApplication;
 import com.solreTia.app.antithefttracker.ui.fragments.MotionDetectionFragment;
-import com.google.android.gms.internal.measurement.A2_2;
 import com.google.android.material.radiobutton.MaterialRadioButton;
 
 import java.util.HashMap;
@@ -19,7 +19,8 @@ import java.util.HashMap;
 import app.databinding.AlarmDialogBinding;
 import navigation.NavigationUtils;
 import app.storage.PreferenceStore;
-import text.StringUtils;
+import com.google.android.gms.internal.measurement.PreferenceSaver;
+import kotlin.text.StringsKt;
 
 // Handles clicks on the motion detection screen and its tone dialog; caseIndex selects the action.
 public final class MotionDetectionClickListener implements View.OnClickListener {
@@ -34,7 +35,7 @@ public final class MotionDetectionClickListener implements View.OnClickListener 
     @Override
     public final void onClick(View view) {switch (caseIndex) {
         case 0: {
-            com.bumptech.glide.NavigationHelper.navigate(NavigationUtils.findNavController(this.fragment), 2131296373);
+            com.bumptech.glide.NavigationHelper.navigate(NavigationUtils.findNavController(this.fragment), R.id.action_motionDetectionFragment_to_motionInfoFragment);
 
             break;
         }
@@ -47,7 +48,7 @@ public final class MotionDetectionClickListener implements View.OnClickListener 
             Dialog dialog = this.fragment.dialog;
             dialog.dismiss();
             // MIUI keeps the overlay permission in its own permission editor
-            if (StringUtils.equals(Build.MANUFACTURER, "Xiaomi", true)) {
+            if (StringsKt.equals(Build.MANUFACTURER, "Xiaomi", true)) {
                 try {
                     Intent intent = new Intent("miui.intent.action.APP_PERM_EDITOR");
 
@@ -89,10 +90,10 @@ public final class MotionDetectionClickListener implements View.OnClickListener 
                 this.fragment.mediaPlayer = null;
             }
             MotionDetectionFragment target = this.fragment;
-            target.mediaPlayer = MediaPlayer.create(target.requireContext(), 2131886081);
+            target.mediaPlayer = MediaPlayer.create(target.requireContext(), R.raw.tone1);
             MediaPlayer newPlayer = this.fragment.mediaPlayer;
             newPlayer.start();
-            A2_2.p(MyApplication.preferences, 2131886081, "selected_tone");
+            PreferenceSaver.save(MyApplication.preferences, R.raw.tone1, "selected_tone");
             break;
         }
         case 4: {
@@ -111,10 +112,10 @@ public final class MotionDetectionClickListener implements View.OnClickListener 
                 this.fragment.mediaPlayer.release();
             }
             MotionDetectionFragment target = this.fragment;
-            target.mediaPlayer = MediaPlayer.create(target.requireContext(), 2131886082);
+            target.mediaPlayer = MediaPlayer.create(target.requireContext(), R.raw.tone2);
             MediaPlayer newPlayer = this.fragment.mediaPlayer;
             newPlayer.start();
-            A2_2.p(MyApplication.preferences, 2131886082, "selected_tone");
+            PreferenceSaver.save(MyApplication.preferences, R.raw.tone2, "selected_tone");
             break;
         }
         case 5: {
@@ -134,10 +135,10 @@ public final class MotionDetectionClickListener implements View.OnClickListener 
                 this.fragment.mediaPlayer.release();
             }
             MotionDetectionFragment target = this.fragment;
-            target.mediaPlayer = MediaPlayer.create(target.requireContext(), 2131886083);
+            target.mediaPlayer = MediaPlayer.create(target.requireContext(), R.raw.tone3);
             MediaPlayer newPlayer = this.fragment.mediaPlayer;
             newPlayer.start();
-            A2_2.p(MyApplication.preferences, 2131886083, "selected_tone");
+            PreferenceSaver.save(MyApplication.preferences, R.raw.tone3, "selected_tone");
             break;
         }
         case 6: {
@@ -157,10 +158,10 @@ public final class MotionDetectionClickListener implements View.OnClickListener 
                 this.fragment.mediaPlayer.release();
             }
             MotionDetectionFragment target = this.fragment;
-            target.mediaPlayer = MediaPlayer.create(target.requireContext(), 2131886084);
+            target.mediaPlayer = MediaPlayer.create(target.requireContext(), R.raw.tone4);
             MediaPlayer newPlayer = this.fragment.mediaPlayer;
             newPlayer.start();
-            A2_2.p(MyApplication.preferences, 2131886084, "selected_tone");
+            PreferenceSaver.save(MyApplication.preferences, R.raw.tone4, "selected_tone");
             break;
         }
         case 7: {
@@ -180,10 +181,10 @@ public final class MotionDetectionClickListener implements View.OnClickListener 
                 this.fragment.mediaPlayer.release();
             }
             MotionDetectionFragment target = this.fragment;
-            target.mediaPlayer = MediaPlayer.create(target.requireContext(), 2131886085);
+            target.mediaPlayer = MediaPlayer.create(target.requireContext(), R.raw.tone5);
             MediaPlayer newPlayer = this.fragment.mediaPlayer;
             newPlayer.start();
-            A2_2.p(MyApplication.preferences, 2131886085, "selected_tone");
+            PreferenceSaver.save(MyApplication.preferences, R.raw.tone5, "selected_tone");
             break;
         }
         case 8: {
@@ -203,14 +204,14 @@ public final class MotionDetectionClickListener implements View.OnClickListener 
                 this.fragment.mediaPlayer.release();
             }
             MotionDetectionFragment target = this.fragment;
-            target.mediaPlayer = MediaPlayer.create(target.requireContext(), 2131886086);
+            target.mediaPlayer = MediaPlayer.create(target.requireContext(), R.raw.tone6);
             MediaPlayer newPlayer = this.fragment.mediaPlayer;
             newPlayer.start();
-            A2_2.p(MyApplication.preferences, 2131886086, "selected_tone");
+            PreferenceSaver.save(MyApplication.preferences, R.raw.tone6, "selected_tone");
             break;
         }
         case 9: {
-            com.bumptech.glide.NavigationHelper.navigate(NavigationUtils.findNavController(this.fragment), 2131296371);
+            com.bumptech.glide.NavigationHelper.navigate(NavigationUtils.findNavController(this.fragment), R.id.action_motionDetectionFragment_to_motionTipsFragment);
 
             break;
         }
@@ -241,7 +242,7 @@ public final class MotionDetectionClickListener implements View.OnClickListener 
             return;
         }
         case 12: {
-            com.bumptech.glide.NavigationHelper.navigate(NavigationUtils.findNavController(this.fragment), 2131296370);
+            com.bumptech.glide.NavigationHelper.navigate(NavigationUtils.findNavController(this.fragment), R.id.action_motionDetectionFragment_to_motionPermissionFragment);
 
             break;
         }
@@ -249,7 +250,7 @@ public final class MotionDetectionClickListener implements View.OnClickListener 
             if (MotionDetectionFragment.isAlarmOn) {
                 Toast.makeText(this.fragment.requireContext(), "Please wait while completing the action..", Toast.LENGTH_SHORT).show();
             } else {
-                com.bumptech.glide.NavigationHelper.navigate(NavigationUtils.findNavController(this.fragment), 2131296372);
+                com.bumptech.glide.NavigationHelper.navigate(NavigationUtils.findNavController(this.fragment), R.id.action_motionDetectionFragment_to_motionNoticeFragment);
             }
 
             break;
@@ -259,35 +260,35 @@ public final class MotionDetectionClickListener implements View.OnClickListener 
             Dialog bottomSheet = this.fragment.sensitivityDialog;
 
             bottomSheet.show();
-            AlarmDialogBinding v = this.fragment.getDialogBinding();
+            AlarmDialogBinding dialogBinding = this.fragment.getDialogBinding();
 
-            v.toneButton1.setOnClickListener(new MotionDetectionClickListener(this.fragment, 3));
-            v.toneButton2.setOnClickListener(new MotionDetectionClickListener(this.fragment, 4));
-            v.toneButton3.setOnClickListener(new MotionDetectionClickListener(this.fragment, 5));
-            v.toneButton4.setOnClickListener(new MotionDetectionClickListener(this.fragment, 6));
-            v.toneButton5.setOnClickListener(new MotionDetectionClickListener(this.fragment, 7));
-            v.toneButton6.setOnClickListener(new MotionDetectionClickListener(this.fragment, 8));
+            dialogBinding.toneButton1.setOnClickListener(new MotionDetectionClickListener(this.fragment, 3));
+            dialogBinding.toneButton2.setOnClickListener(new MotionDetectionClickListener(this.fragment, 4));
+            dialogBinding.toneButton3.setOnClickListener(new MotionDetectionClickListener(this.fragment, 5));
+            dialogBinding.toneButton4.setOnClickListener(new MotionDetectionClickListener(this.fragment, 6));
+            dialogBinding.toneButton5.setOnClickListener(new MotionDetectionClickListener(this.fragment, 7));
+            dialogBinding.toneButton6.setOnClickListener(new MotionDetectionClickListener(this.fragment, 8));
             PreferenceStore prefs = MyApplication.preferences;
 
-            String selectedToneId = prefs.getString("selected_tone", String.valueOf(2131886081));
-            HashMap<String, View> radioButtonMap = new HashMap<>();
+            String selectedToneId = prefs.getString("selected_tone", String.valueOf(R.raw.tone1));
+            HashMap<String, View> toneButtons = new HashMap<>();
 
-            radioButtonMap.put(String.valueOf(2131886081), v.toneButton1);
-            radioButtonMap.put(String.valueOf(2131886082), v.toneButton2);
-            radioButtonMap.put(String.valueOf(2131886083), v.toneButton3);
-            radioButtonMap.put(String.valueOf(2131886084), v.toneButton4);
-            radioButtonMap.put(String.valueOf(2131886085), v.toneButton5);
-            radioButtonMap.put(String.valueOf(2131886086), v.toneButton6);
-            CompoundButton selectedButton = (MaterialRadioButton) radioButtonMap.get(selectedToneId);
+            toneButtons.put(String.valueOf(R.raw.tone1), dialogBinding.toneButton1);
+            toneButtons.put(String.valueOf(R.raw.tone2), dialogBinding.toneButton2);
+            toneButtons.put(String.valueOf(R.raw.tone3), dialogBinding.toneButton3);
+            toneButtons.put(String.valueOf(R.raw.tone4), dialogBinding.toneButton4);
+            toneButtons.put(String.valueOf(R.raw.tone5), dialogBinding.toneButton5);
+            toneButtons.put(String.valueOf(R.raw.tone6), dialogBinding.toneButton6);
+            CompoundButton selectedButton = (MaterialRadioButton) toneButtons.get(selectedToneId);
             if (selectedButton != null) {
                 selectedButton.setChecked(true);
             }
 
-            v.radioOnce.setOnCheckedChangeListener(new RadioModeToggleListener(10));
-            v.radioAlways.setOnCheckedChangeListener(new RadioModeToggleListener(11));
-            v.volumeSeekBar.setOnSeekBarChangeListener(new VolumeSeekBarListener(5, this.fragment));
-            v.saveButton.setOnClickListener(new MotionDetectionClickListener(this.fragment, 10));
-            v.closeButton.setOnClickListener(new MotionDetectionClickListener(this.fragment, 11));
+            dialogBinding.radioOnce.setOnCheckedChangeListener(new RadioModeToggleListener(10));
+            dialogBinding.radioAlways.setOnCheckedChangeListener(new RadioModeToggleListener(11));
+            dialogBinding.volumeSeekBar.setOnSeekBarChangeListener(new VolumeSeekBarListener(5, this.fragment));
+            dialogBinding.saveButton.setOnClickListener(new MotionDetectionClickListener(this.fragment, 10));
+            dialogBinding.closeButton.setOnClickListener(new MotionDetectionClickListener(this.fragment, 11));
             break;
         }
     }

@@ -6,9 +6,8 @@ import android.os.Build
 import android.provider.Settings
 import android.view.View
 import android.view.ViewGroup
-import android.widget.TextView
 import app.alerts.NotificationChannels
-import com.airbnb.lottie.LottieAnimationView
+import com.solreTia.app.antithefttracker.R
 import com.solreTia.app.antithefttracker.services.AntiPocketService
 import com.solreTia.app.antithefttracker.services.ChargerPluginService
 import com.solreTia.app.antithefttracker.services.FullChargingDecectService
@@ -22,7 +21,6 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import app.databinding.ChargerPluginBinding
-import app.databinding.ChargerStateResolver
 
 internal class MotionDetectionClickListener2 : View.OnClickListener {
     private val fragment: MotionDetectionFragment
@@ -53,18 +51,18 @@ internal class MotionDetectionClickListener2 : View.OnClickListener {
                 // Without the overlay permission, show the dialog asking for it
                 if (!Settings.canDrawOverlays(fragment.requireContext())) {
                     val lazyBinding = fragment.deferredAction
-                    val parentView = (lazyBinding.value as ChargerStateResolver).root
+                    val parentView = lazyBinding.value.root
                     if (parentView.getParent() != null) {
                         val parent = parentView.getParent()
                         (parent as ViewGroup).removeView(parentView)
                     }
                     fragment.dialog = Dialog(fragment.requireContext(), -1)
                     fragment.dialog.setContentView(parentView)
-                    fragment.dialog.getWindow().setBackgroundDrawableResource(2131034156)
-                    fragment.dialog.getWindow().setWindowAnimations(2132017444)
+                    fragment.dialog.getWindow().setBackgroundDrawableResource(R.color.white)
+                    fragment.dialog.getWindow().setWindowAnimations(R.style.DialogAnimation)
                     fragment.dialog.show()
-                    (lazyBinding.value as ChargerStateResolver).cancelButton.setOnClickListener(MotionDetectionClickListener(fragment, 1))
-                    (lazyBinding.value as ChargerStateResolver).allowButton.setOnClickListener(MotionDetectionClickListener(fragment, 2))
+                    lazyBinding.value.cancelButton.setOnClickListener(MotionDetectionClickListener(fragment, 1))
+                    lazyBinding.value.allowButton.setOnClickListener(MotionDetectionClickListener(fragment, 2))
                 } else {
                     Intent(fragment.requireContext(), WifiStateService::class.java)
                     Intent(fragment.requireContext(), FullChargingDecectService::class.java)
@@ -77,18 +75,18 @@ internal class MotionDetectionClickListener2 : View.OnClickListener {
                         delay(6000)
                         MotionDetectionFragment.isAlarmOn = false
                     }
-                    (binding.activateButton as TextView).setClickable(false)
-                    val button = binding.activateButton as TextView
+                    binding.activateButton.isClickable = false
+                    val button = binding.activateButton
                     button.setText("")
                     if (!MotionDetectionService.isRunning) {
                         button.setText(" ")
                     }
                     // Play the animation, then start the service
                     MotionDetectionFragment.scope.launch {
-                        (binding.animationView as LottieAnimationView).setVisibility(0)
-                        (binding.animationView as LottieAnimationView).playAnimation()
+                        binding.animationView.visibility = View.VISIBLE
+                        binding.animationView.playAnimation()
                         delay(5500)
-                        if (Build.VERSION.SDK_INT >= 26) {
+                        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
                             val context = fragment.context
                             if (context != null) {
                                 NotificationChannels.startServiceInForeground(context, intent)
@@ -99,16 +97,16 @@ internal class MotionDetectionClickListener2 : View.OnClickListener {
                                 context.startService(intent)
                             }
                         }
-                        (fragment.binding.stopButton as TextView).setVisibility(0)
-                        (fragment.binding.activateButton as TextView).setVisibility(4)
+                        fragment.binding.stopButton.visibility = View.VISIBLE
+                        fragment.binding.activateButton.visibility = View.INVISIBLE
                     }
                 }
             }
             else -> {
                 val previousState = MotionDetectionFragment.isFlashOn
-                (binding.stopButton as TextView).setVisibility(4)
-                val button = binding.activateButton as TextView
-                button.setVisibility(0)
+                binding.stopButton.visibility = View.INVISIBLE
+                val button = binding.activateButton
+                button.visibility = View.VISIBLE
                 button.setClickable(true)
                 button.setText("activate")
                 fragment.requireContext().stopService(intent)

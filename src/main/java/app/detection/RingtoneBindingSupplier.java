@@ -1,5 +1,6 @@
 package app.detection;
 
+import android.content.Context;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -9,45 +10,48 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import binding.RingtoneBinding;
 
+import com.solreTia.app.antithefttracker.R;
 import com.solreTia.app.antithefttracker.ui.fragments.RingtoneFragment;
+import androidx.viewbinding.ViewBindings;
+import kotlin.jvm.functions.Function0;
 
-public final class RingtoneBindingSupplier implements N6.a_2 {
+public final class RingtoneBindingSupplier implements Function0<Object> {
     public final int kind;
     public final RingtoneFragment fragment;
 
-    public RingtoneBindingSupplier(RingtoneFragment ringtoneFragment, int i) {
-        this.kind = i;
+    public RingtoneBindingSupplier(RingtoneFragment ringtoneFragment, int kind) {
+        this.kind = kind;
         this.fragment = ringtoneFragment;
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         if (this.kind != 0) {
-            return this.fragment.requireContext().getSharedPreferences("MyThemePrefs", 0);
+            return this.fragment.requireContext().getSharedPreferences("MyThemePrefs", Context.MODE_PRIVATE);
         }
-        View inflate = this.fragment.getLayoutInflater().inflate(2131492939, null, false);
+        View rootView = this.fragment.getLayoutInflater().inflate(R.layout.fragment_ringtone, null, false);
         // Holds the id of the view being looked up, for the error message
-        int i = 2131296531;
-        ImageView imageView = (ImageView) C.d_2.q(inflate, 2131296531);
-        if (imageView != null) {
-            i = 2131296697;
-            if (((ConstraintLayout) C.d_2.q(inflate, 2131296697)) != null) {
-                ConstraintLayout constraintLayout = (ConstraintLayout) inflate;
-                i = 2131296879;
-                RecyclerView recyclerView = (RecyclerView) C.d_2.q(inflate, 2131296879);
+        int missingId = R.id.ringtoneThemeIcon;
+        ImageView themeIcon = (ImageView) ViewBindings.findChildViewById(rootView, R.id.ringtoneThemeIcon);
+        if (themeIcon != null) {
+            missingId = R.id.ringtoneHeader;
+            if (((ConstraintLayout) ViewBindings.findChildViewById(rootView, R.id.ringtoneHeader)) != null) {
+                ConstraintLayout root = (ConstraintLayout) rootView;
+                missingId = R.id.ringtoneList;
+                RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(rootView, R.id.ringtoneList);
                 if (recyclerView != null) {
-                    i = 2131296906;
-                    ImageView imageView2 = (ImageView) C.d_2.q(inflate, 2131296906);
-                    if (imageView2 != null) {
-                        i = 2131297038;
-                        if (((TextView) C.d_2.q(inflate, 2131297038)) != null) {
-                            return new RingtoneBinding(constraintLayout, imageView, recyclerView, imageView2);
+                    missingId = R.id.ringtoneSettingsIcon;
+                    ImageView settingsIcon = (ImageView) ViewBindings.findChildViewById(rootView, R.id.ringtoneSettingsIcon);
+                    if (settingsIcon != null) {
+                        missingId = R.id.ringtoneTitle;
+                        if (((TextView) ViewBindings.findChildViewById(rootView, R.id.ringtoneTitle)) != null) {
+                            return new RingtoneBinding(root, themeIcon, recyclerView, settingsIcon);
                         }
                     }
                 }
             }
         }
-        String resourceName = inflate.getResources().getResourceName(i);
+        String resourceName = rootView.getResources().getResourceName(missingId);
         throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
     }
 }

@@ -2,6 +2,7 @@ package app.detection;
 
 import android.content.Context;
 import android.content.Intent;
+import android.view.View;
 import android.widget.TextView;
 
 import com.solreTia.app.antithefttracker.services.AntiPocketService;
@@ -14,13 +15,14 @@ import com.solreTia.app.antithefttracker.services.WifiStateService;
 import com.solreTia.app.antithefttracker.ui.fragments.AntiPocketFragment;
 import com.solreTia.app.antithefttracker.ui.fragments.ChargerPluginFragment;
 
-import app.coroutines.CoroutineDispatchers;
-import app.coroutines.CoroutineLauncher;
 import app.databinding.ChargerPluginBinding;
-import app.dispatch.IoDispatcher;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
-import app.scheduling.DispatcherHolder;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Dispatchers;
 
 public final class ServiceActionHandler implements Function1 {
     public final Object first;
@@ -36,16 +38,16 @@ public final class ServiceActionHandler implements Function1 {
     }
 
     @Override
-    public final Object invoke(Object value) {
+    public final Object invoke(Object adShown) {
         Unit unit = Unit.INSTANCE;
-        ((Boolean) value).getClass();
+        ((Boolean) adShown).getClass();
         switch (this.kind) {
             case 0: {
                 boolean inProgress = ChargerPluginFragment.isActive;
                 ChargerPluginBinding chargerPluginBinding = (ChargerPluginBinding) this.first;
-                ((TextView) chargerPluginBinding.stopButton).setVisibility(4);
-                TextView textView = (TextView) chargerPluginBinding.activateButton;
-                textView.setVisibility(0);
+                chargerPluginBinding.stopButton.setVisibility(View.INVISIBLE);
+                TextView textView = chargerPluginBinding.activateButton;
+                textView.setVisibility(View.VISIBLE);
                 textView.setClickable(true);
                 textView.setText("activate");
                 ((ChargerPluginFragment) this.second).requireContext().stopService((Intent) this.payload);
@@ -54,12 +56,12 @@ public final class ServiceActionHandler implements Function1 {
             case 1: {
                 ChargerPluginFragment.isActive = true;
                 ChargerPluginBinding chargerPluginBinding = (ChargerPluginBinding) this.first;
-                ((TextView) chargerPluginBinding.activateButton).setClickable(false);
-                ((TextView) chargerPluginBinding.activateButton).setText("");
+                chargerPluginBinding.activateButton.setClickable(false);
+                chargerPluginBinding.activateButton.setText("");
                 if (!ChargerPluginService.isRunning) {
-                    ((TextView) chargerPluginBinding.activateButton).setText(" ");
+                    chargerPluginBinding.activateButton.setText(" ");
                 }
-                CoroutineLauncher.launch(ChargerPluginFragment.scope, null, new ChargerServiceStarter(chargerPluginBinding, (ChargerPluginFragment) this.second, (Intent) this.payload, null), 3);
+                BuildersKt.launch(ChargerPluginFragment.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ChargerServiceStarter(chargerPluginBinding, (ChargerPluginFragment) this.second, (Intent) this.payload, null));
                 return unit;
             }
             default: {
@@ -71,15 +73,14 @@ public final class ServiceActionHandler implements Function1 {
                 new Intent(context, ChargerPluginService.class);
                 new Intent(context, WhistleDetectService.class);
                 new Intent(context, HandFreeDetectService.class);
-                DispatcherHolder defaultDispatcher = CoroutineDispatchers.defaultDispatcher;
-                CoroutineLauncher.launch(CoroutineLauncher.createScope(IoDispatcher.dispatcher), null, new AntiPocketFlagTask(2, null), 3);
+                BuildersKt.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getMain()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new AntiPocketFlagTask(null));
                 ChargerPluginBinding chargerPluginBinding = (ChargerPluginBinding) this.second;
-                ((TextView) chargerPluginBinding.activateButton).setClickable(false);
-                ((TextView) chargerPluginBinding.activateButton).setText("");
+                chargerPluginBinding.activateButton.setClickable(false);
+                chargerPluginBinding.activateButton.setText("");
                 if (!AntiPocketService.isRunning) {
-                    ((TextView) chargerPluginBinding.activateButton).setText(" ");
+                    chargerPluginBinding.activateButton.setText(" ");
                 }
-                CoroutineLauncher.launch(AntiPocketFragment.scope, null, new AntiPocketStopTask(chargerPluginBinding, (AntiPocketFragment) this.payload, null), 3);
+                BuildersKt.launch(AntiPocketFragment.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new AntiPocketStopTask(chargerPluginBinding, (AntiPocketFragment) this.payload, null));
                 return unit;
             }
         }

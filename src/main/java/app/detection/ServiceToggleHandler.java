@@ -1,6 +1,7 @@
 package app.detection;
 
 import android.content.Intent;
+import android.view.View;
 import android.widget.TextView;
 
 import app.databinding.ChargerPluginBinding;
@@ -13,60 +14,67 @@ import com.solreTia.app.antithefttracker.services.MotionDetectionService;
 import com.solreTia.app.antithefttracker.services.WhistleDetectService;
 import com.solreTia.app.antithefttracker.services.WifiStateService;
 import com.solreTia.app.antithefttracker.ui.fragments.FullChargingDetectionFragment;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Dispatchers;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
-public final class ServiceToggleHandler implements N6.l_2 {
+public final class ServiceToggleHandler implements Function1 {
     public final ChargerPluginBinding binding;
     public final FullChargingDetectionFragment fragment;
     public final int kind;
     public final Intent intent;
 
-    public ServiceToggleHandler(FullChargingDetectionFragment fullChargingDetectionFragment, ChargerPluginBinding chargerPluginBinding, Intent intent2) {
+    public ServiceToggleHandler(FullChargingDetectionFragment fullChargingDetectionFragment, ChargerPluginBinding chargerPluginBinding, Intent intent) {
         this.kind = 0;
         this.fragment = fullChargingDetectionFragment;
         this.binding = chargerPluginBinding;
-        this.intent = intent2;
+        this.intent = intent;
     }
 
-    public ServiceToggleHandler(ChargerPluginBinding chargerPluginBinding, FullChargingDetectionFragment fullChargingDetectionFragment, Intent intent2) {
+    public ServiceToggleHandler(ChargerPluginBinding chargerPluginBinding, FullChargingDetectionFragment fullChargingDetectionFragment, Intent intent) {
         this.kind = 1;
         this.binding = chargerPluginBinding;
         this.fragment = fullChargingDetectionFragment;
-        this.intent = intent2;
+        this.intent = intent;
     }
 
     @Override
-    public final Object i(Object obj) {
-        kotlin.Unit unit = kotlin.Unit.INSTANCE;
+    public final Object invoke(Object adShown) {
+        Unit unit = Unit.INSTANCE;
         Intent intent = this.intent;
         FullChargingDetectionFragment fullChargingDetectionFragment = this.fragment;
         ChargerPluginBinding chargerPluginBinding = this.binding;
         switch (this.kind) {
             case 0:
                 // Activates detection
-                ((Boolean) obj).getClass();
+                ((Boolean) adShown).getClass();
                 boolean flashState = FullChargingDetectionFragment.flashEnabled;
-                Intent intent2 = new Intent(fullChargingDetectionFragment.requireContext(), WifiStateService.class);
-                Intent intent3 = new Intent(fullChargingDetectionFragment.requireContext(), AntiPocketService.class);
-                Intent intent4 = new Intent(fullChargingDetectionFragment.requireContext(), MotionDetectionService.class);
-                Intent intent5 = new Intent(fullChargingDetectionFragment.requireContext(), ChargerPluginService.class);
-                Intent intent6 = new Intent(fullChargingDetectionFragment.requireContext(), WhistleDetectService.class);
-                Intent intent7 = new Intent(fullChargingDetectionFragment.requireContext(), HandFreeDetectService.class);
-                X6.w_2.l(X6.w_2.a(c7.o_2.a), null, new FullChargingFlagCoroutine(2, null), 3);
-                TextView textView = (TextView) chargerPluginBinding.activateButton;
+                Intent wifiIntent = new Intent(fullChargingDetectionFragment.requireContext(), WifiStateService.class);
+                Intent antiPocketIntent = new Intent(fullChargingDetectionFragment.requireContext(), AntiPocketService.class);
+                Intent motionIntent = new Intent(fullChargingDetectionFragment.requireContext(), MotionDetectionService.class);
+                Intent chargerIntent = new Intent(fullChargingDetectionFragment.requireContext(), ChargerPluginService.class);
+                Intent whistleIntent = new Intent(fullChargingDetectionFragment.requireContext(), WhistleDetectService.class);
+                Intent handFreeIntent = new Intent(fullChargingDetectionFragment.requireContext(), HandFreeDetectService.class);
+                BuildersKt.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getMain()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new FullChargingFlagCoroutine(null));
+                TextView textView = chargerPluginBinding.activateButton;
                 textView.setClickable(false);
                 textView.setText("");
                 if (!FullChargingDecectService.isRunning) {
                     textView.setText(" ");
                 }
-                X6.w_2.l(FullChargingDetectionFragment.scope, null, new FullChargingServiceCoroutine(chargerPluginBinding, fullChargingDetectionFragment, intent, null), 3);
+                BuildersKt.launch(FullChargingDetectionFragment.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new FullChargingServiceCoroutine(chargerPluginBinding, fullChargingDetectionFragment, intent, null));
                 return unit;
             default:
                 // Deactivates detection and stops the service
-                ((Boolean) obj).getClass();
+                ((Boolean) adShown).getClass();
                 boolean flashState2 = FullChargingDetectionFragment.flashEnabled;
-                ((TextView) chargerPluginBinding.stopButton).setVisibility(4);
-                TextView textView2 = (TextView) chargerPluginBinding.activateButton;
-                textView2.setVisibility(0);
+                chargerPluginBinding.stopButton.setVisibility(View.INVISIBLE);
+                TextView textView2 = chargerPluginBinding.activateButton;
+                textView2.setVisibility(View.VISIBLE);
                 textView2.setClickable(true);
                 textView2.setText("activate");
                 fullChargingDetectionFragment.requireContext().stopService(intent);

@@ -3,23 +3,21 @@ package app.detection
 import android.content.Intent
 import android.os.Build
 import android.view.View
-import android.widget.TextView
 import app.alerts.NotificationChannels
-import com.airbnb.lottie.LottieAnimationView
 import com.solreTia.app.antithefttracker.ui.fragments.WhistleDetectFragment
 import kotlinx.coroutines.delay
 import app.databinding.ChargerPluginBinding
 
 suspend fun whistleServiceCoroutine(
-    chargerDetectionFragmentBinding: ChargerPluginBinding,
+    binding: ChargerPluginBinding,
     whistleDetectFragment: WhistleDetectFragment,
     foregroundIntent: Intent
 ) {
     run {
-        (chargerDetectionFragmentBinding.animationView as LottieAnimationView).setVisibility(View.VISIBLE)
-        (chargerDetectionFragmentBinding.animationView as LottieAnimationView).playAnimation()
+        binding.animationView.visibility = View.VISIBLE
+        binding.animationView.playAnimation()
         delay(5500)
-        if (Build.VERSION.SDK_INT >= 26) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
             whistleDetectFragment.context?.let {
                 NotificationChannels.startServiceInForeground(it, foregroundIntent)
             }
@@ -29,8 +27,8 @@ suspend fun whistleServiceCoroutine(
         whistleDetectFragment.sharedPreferences.edit()
             .putBoolean("isbtnStop", true)
             .apply()
-        (whistleDetectFragment.binding.stopButton as TextView).setVisibility(View.VISIBLE)
-        (whistleDetectFragment.binding.activateButton as TextView).setVisibility(View.INVISIBLE)
+        whistleDetectFragment.binding.stopButton.visibility = View.VISIBLE
+        whistleDetectFragment.binding.activateButton.visibility = View.INVISIBLE
 
     }
 

@@ -1,44 +1,45 @@
 package app.detection;
 
 import android.view.View;
-import android.widget.ImageView;
 
 import app.databinding.ChargerPluginBinding;
 
+import com.solreTia.app.antithefttracker.R;
 import com.solreTia.app.antithefttracker.application.MyApplication;
 import com.solreTia.app.antithefttracker.ui.fragments.WhistleDetectFragment;
 
 import app.storage.PreferenceStore;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class WhistleToggleListener implements View.OnClickListener {
     public final int kind;
     public final ChargerPluginBinding binding;
 
-    public WhistleToggleListener(ChargerPluginBinding chargerPluginBinding, int i) {
-        this.kind = i;
+    public WhistleToggleListener(ChargerPluginBinding chargerPluginBinding, int kind) {
+        this.kind = kind;
         this.binding = chargerPluginBinding;
     }
 
     @Override
     public final void onClick(View view) {
         ChargerPluginBinding chargerPluginBinding = this.binding;
-        int i = this.kind;
-        if (i != 0) {
+        int kind = this.kind;
+        if (kind != 0) {
             // Flips the flash setting and stores the new value
             boolean flashWasOn = WhistleDetectFragment.flashEnabled;
             boolean flashNowOn = !flashWasOn;
             WhistleDetectFragment.flashEnabled = flashNowOn;
             if (!flashWasOn) {
-                ((ImageView) chargerPluginBinding.flashToggle).setImageResource(2131165588);
+                chargerPluginBinding.flashToggle.setImageResource(R.drawable.ic_toggle_on);
                 PreferenceStore store = MyApplication.preferences;
-                O6.g.b(store);
+                Intrinsics.checkNotNull(store);
                 store.putBoolean("whistleFlash", true);
                 return;
             }
-            ((ImageView) chargerPluginBinding.flashToggle).setImageResource(2131165586);
-            PreferenceStore store2 = MyApplication.preferences;
-            O6.g.b(store2);
-            store2.putBoolean("whistleFlash", false);
+            chargerPluginBinding.flashToggle.setImageResource(R.drawable.ic_toggle_off);
+            PreferenceStore store = MyApplication.preferences;
+            Intrinsics.checkNotNull(store);
+            store.putBoolean("whistleFlash", false);
             return;
         }
         // Flips the vibrate setting and stores the new value
@@ -46,15 +47,15 @@ public final class WhistleToggleListener implements View.OnClickListener {
         boolean vibrateNowOn = !vibrateWasOn;
         WhistleDetectFragment.vibrateEnabled = vibrateNowOn;
         if (!vibrateWasOn) {
-            ((ImageView) chargerPluginBinding.vibrateToggle).setImageResource(2131165588);
-            PreferenceStore store3 = MyApplication.preferences;
-            O6.g.b(store3);
-            store3.putBoolean("whistleVibrate", true);
+            chargerPluginBinding.vibrateToggle.setImageResource(R.drawable.ic_toggle_on);
+            PreferenceStore store = MyApplication.preferences;
+            Intrinsics.checkNotNull(store);
+            store.putBoolean("whistleVibrate", true);
             return;
         }
-        ((ImageView) chargerPluginBinding.vibrateToggle).setImageResource(2131165586);
-        PreferenceStore store4 = MyApplication.preferences;
-        O6.g.b(store4);
-        store4.putBoolean("whistleVibrate", false);
+        chargerPluginBinding.vibrateToggle.setImageResource(R.drawable.ic_toggle_off);
+        PreferenceStore store = MyApplication.preferences;
+        Intrinsics.checkNotNull(store);
+        store.putBoolean("whistleVibrate", false);
     }
 }

@@ -1,6 +1,7 @@
 package app.detection;
 
 import android.content.Intent;
+import android.view.View;
 import android.widget.TextView;
 
 import com.solreTia.app.antithefttracker.services.WifiStateService;
@@ -8,11 +9,12 @@ import com.solreTia.app.antithefttracker.ui.fragments.WifiDetectionFragment;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
-import X6.CoroutineDispatchers;
-import X6.CoroutineLauncher;
-import c7.IoDispatcher;
-import e7.DispatcherHolder;
 import app.databinding.ChargerPluginBinding;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Dispatchers;
 
 public final class WifiStopAction implements Function1 {
     public final int kind;
@@ -20,38 +22,37 @@ public final class WifiStopAction implements Function1 {
     public final WifiDetectionFragment fragment;
     public final Intent serviceIntent;
 
-    public WifiStopAction(int i, Intent intent, WifiDetectionFragment wifiDetectionFragment, ChargerPluginBinding chargerPluginBinding) {
-        this.kind = i;
+    public WifiStopAction(int kind, Intent intent, WifiDetectionFragment wifiDetectionFragment, ChargerPluginBinding chargerPluginBinding) {
+        this.kind = kind;
         this.views = chargerPluginBinding;
         this.fragment = wifiDetectionFragment;
         this.serviceIntent = intent;
     }
 
-    @Override // N6.Function1
-    public final Object invoke(Object obj) {
+    @Override // kotlin.jvm.functions.Function1
+    public final Object invoke(Object adShown) {
         Unit unit = Unit.INSTANCE;
         Intent intent = this.serviceIntent;
         WifiDetectionFragment wifiDetectionFragment = this.fragment;
         ChargerPluginBinding chargerPluginBinding = this.views;
-        int i = this.kind;
+        int kind = this.kind;
         boolean flash = WifiDetectionFragment.flashOn;
-        switch (i) {
+        switch (kind) {
             case 0: {
-                DispatcherHolder defaultDispatcher = CoroutineDispatchers.DEFAULT;
-                CoroutineLauncher.launch(CoroutineLauncher.createScope(IoDispatcher.dispatcher), null, new WifiDetectionFlagReset(2, null), 3);
-                ((TextView) chargerPluginBinding.activateButton).setClickable(false);
-                TextView button = (TextView) chargerPluginBinding.activateButton;
+                BuildersKt.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getMain()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new WifiDetectionFlagReset(null));
+                chargerPluginBinding.activateButton.setClickable(false);
+                TextView button = chargerPluginBinding.activateButton;
                 button.setText(" ");
                 if (!WifiStateService.isRunning) {
                     button.setText(" ");
                 }
-                CoroutineLauncher.launch(WifiDetectionFragment.logger, null, new WifiDetectionStartTask(chargerPluginBinding, wifiDetectionFragment, intent, null), 3);
+                BuildersKt.launch(WifiDetectionFragment.logger, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new WifiDetectionStartTask(chargerPluginBinding, wifiDetectionFragment, intent, null));
                 return unit;
             }
             default: {
-                ((TextView) chargerPluginBinding.stopButton).setVisibility(4);
-                TextView button = (TextView) chargerPluginBinding.activateButton;
-                button.setVisibility(0);
+                chargerPluginBinding.stopButton.setVisibility(View.INVISIBLE);
+                TextView button = chargerPluginBinding.activateButton;
+                button.setVisibility(View.VISIBLE);
                 button.setClickable(true);
                 button.setText("activate");
                 wifiDetectionFragment.requireContext().stopService(intent);

@@ -2,30 +2,28 @@ package app.detection;
 
 import com.solreTia.app.antithefttracker.ui.fragments.WifiDetectionFragment;
 
-import N6.Supplier;
 import app.databinding.AlarmDialogBinding;
 import app.databinding.ChargerStateResolver;
+import kotlin.jvm.functions.Function0;
 
-public final class WifiValueSupplier implements Supplier {
+public final class WifiValueSupplier implements Function0<Object> {
     public final int kind;
     public final WifiDetectionFragment owner;
 
-    public WifiValueSupplier(WifiDetectionFragment wifiDetectionFragment, int i) {
-        this.kind = i;
+    public WifiValueSupplier(WifiDetectionFragment wifiDetectionFragment, int kind) {
+        this.kind = kind;
         this.owner = wifiDetectionFragment;
     }
 
-    @Override // N6.Supplier
-    public final Object get() {
+    @Override // kotlin.jvm.functions.Function0
+    public final Object invoke() {
         switch (this.kind) {
             case 0: {
                 WifiDetectionFragment fragment = this.owner;
-                boolean flash = WifiDetectionFragment.flashOn;
                 return AlarmDialogBinding.inflate(fragment.getLayoutInflater());
             }
             default: {
                 WifiDetectionFragment fragment = this.owner;
-                boolean flash = WifiDetectionFragment.flashOn;
                 return ChargerStateResolver.inflate(fragment.getLayoutInflater());
             }
         }
