@@ -1,7 +1,7 @@
 package actions
 
 import androidx.fragment.app.Fragment
-import com.bumptech.glide.NavigationHelper
+import navigation.NavigationHelper
 import com.solreTia.app.antithefttracker.R
 import navigation.NavigationUtils
 

@@ -3,7 +3,7 @@ package app.detection;
 import com.solreTia.app.antithefttracker.ui.fragments.AntiPocketFragment;
 
 import app.databinding.AlarmDialogBinding;
-import app.databinding.ChargerStateResolver;
+import app.databinding.PermissionDialogBinding;
 import kotlin.jvm.functions.Function0;
 
 public final class AntiPocketBindingProvider implements Function0<Object> {
@@ -23,7 +23,7 @@ public final class AntiPocketBindingProvider implements Function0<Object> {
                 return AlarmDialogBinding.inflate(antiPocketFragment.getLayoutInflater());
             }
             default: {
-                return ChargerStateResolver.inflate(antiPocketFragment.getLayoutInflater());
+                return PermissionDialogBinding.inflate(antiPocketFragment.getLayoutInflater());
             }
         }
     }

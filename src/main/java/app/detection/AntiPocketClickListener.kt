@@ -5,6 +5,7 @@ import android.content.Context
 import android.provider.Settings
 import android.view.View
 import android.view.ViewGroup
+import app.ads.InterstitialGate
 import com.solreTia.app.antithefttracker.R
 import com.solreTia.app.antithefttracker.ui.fragments.AntiPocketFragment
 import app.databinding.ChargerPluginBinding
@@ -72,7 +73,7 @@ class AntiPocketClickListener : View.OnClickListener {
 
                 } else {
 
-                    com.bumptech.glide.load.data.k.h(
+                    InterstitialGate.showWithLongPause(
                         context,
                         ServiceActionHandler(
                             context,

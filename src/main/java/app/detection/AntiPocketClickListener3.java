@@ -3,6 +3,7 @@ package app.detection;
 import android.content.Context;
 import android.view.View;
 import android.widget.Toast;
+import app.ads.InterstitialGate;
 
 import com.solreTia.app.antithefttracker.ui.fragments.AntiPocketFragment;
 
@@ -24,17 +25,17 @@ public final class AntiPocketClickListener3 implements View.OnClickListener {
         switch (this.type) {
             case 0: {
                 boolean state = AntiPocketFragment.actionInProgress;
-                com.bumptech.glide.load.data.k.i(context, new PocketLifecycleAction(fragment, 0));
+                InterstitialGate.show(context, new PocketLifecycleAction(fragment, 0));
                 return;
             }
             case 1: {
                 boolean state = AntiPocketFragment.actionInProgress;
-                com.bumptech.glide.load.data.k.i(context, new PocketLifecycleAction(fragment, 3));
+                InterstitialGate.show(context, new PocketLifecycleAction(fragment, 3));
                 return;
             }
             case 2: {
                 boolean state = AntiPocketFragment.actionInProgress;
-                com.bumptech.glide.load.data.k.i(context, new PocketLifecycleAction(fragment, 1));
+                InterstitialGate.show(context, new PocketLifecycleAction(fragment, 1));
                 return;
             }
             default:
@@ -42,7 +43,7 @@ public final class AntiPocketClickListener3 implements View.OnClickListener {
                     Toast.makeText(context, "Please wait while completing the action..", Toast.LENGTH_SHORT).show();
                     return;
                 } else {
-                    com.bumptech.glide.load.data.k.i(context, new PocketLifecycleAction(fragment, 2));
+                    InterstitialGate.show(context, new PocketLifecycleAction(fragment, 2));
                     return;
                 }
         }

@@ -5,11 +5,11 @@ import android.content.Context;
 import android.media.MediaPlayer;
 import android.view.View;
 import android.widget.Toast;
+import app.ads.InterstitialGate;
 
 import com.solreTia.app.antithefttracker.R;
 import com.solreTia.app.antithefttracker.application.MyApplication;
 import com.solreTia.app.antithefttracker.ui.fragments.ChargerPluginFragment;
-import com.bumptech.glide.load.data.k;
 import com.google.android.material.radiobutton.MaterialRadioButton;
 
 import java.util.HashMap;
@@ -204,7 +204,7 @@ public final class ChargerSheetClickListener implements View.OnClickListener {
                 boolean inProgress = ChargerPluginFragment.isActive;
                 Context context = chargerPluginFragment.getContext();
                 if (context != null) {
-                    k.i(context, new ChargerActionHandler(chargerPluginFragment, 3));
+                    InterstitialGate.show(context, new ChargerActionHandler(chargerPluginFragment, 3));
                     return;
                 }
                 return;
@@ -213,7 +213,7 @@ public final class ChargerSheetClickListener implements View.OnClickListener {
                 boolean inProgress = ChargerPluginFragment.isActive;
                 Context context = chargerPluginFragment.getContext();
                 if (context != null) {
-                    k.i(context, new ChargerActionHandler(chargerPluginFragment, 1));
+                    InterstitialGate.show(context, new ChargerActionHandler(chargerPluginFragment, 1));
                     return;
                 }
                 return;
@@ -222,7 +222,7 @@ public final class ChargerSheetClickListener implements View.OnClickListener {
                 boolean inProgress = ChargerPluginFragment.isActive;
                 Context context = chargerPluginFragment.getContext();
                 if (context != null) {
-                    k.i(context, new ChargerActionHandler(chargerPluginFragment, 2));
+                    InterstitialGate.show(context, new ChargerActionHandler(chargerPluginFragment, 2));
                     return;
                 }
                 return;
@@ -232,7 +232,7 @@ public final class ChargerSheetClickListener implements View.OnClickListener {
                     Toast.makeText(chargerPluginFragment.requireContext(), "Please wait while completing the action..", Toast.LENGTH_SHORT).show();
                     return;
                 } else {
-                    k.i(chargerPluginFragment.requireContext(), new ChargerActionHandler(chargerPluginFragment, 0));
+                    InterstitialGate.show(chargerPluginFragment.requireContext(), new ChargerActionHandler(chargerPluginFragment, 0));
                     return;
                 }
             default: {

@@ -3,7 +3,7 @@ package app.detection;
 import com.solreTia.app.antithefttracker.ui.fragments.ChargerPluginFragment;
 
 import app.databinding.AlarmDialogBinding;
-import app.databinding.ChargerStateResolver;
+import app.databinding.PermissionDialogBinding;
 import kotlin.jvm.functions.Function0;
 
 public final class ChargerStateSupplier implements Function0<Object> {
@@ -23,7 +23,7 @@ public final class ChargerStateSupplier implements Function0<Object> {
                 return AlarmDialogBinding.inflate(chargerPluginFragment.getLayoutInflater());
             }
             default: {
-                return ChargerStateResolver.inflate(chargerPluginFragment.getLayoutInflater());
+                return PermissionDialogBinding.inflate(chargerPluginFragment.getLayoutInflater());
             }
         }
     }

@@ -2,12 +2,10 @@ package app.detection;
 
 import android.content.SharedPreferences;
 import android.util.Log;
-import android.widget.ImageView;
 
 import com.solreTia.app.antithefttracker.R;
 import com.solreTia.app.antithefttracker.ui.fragments.HomeFragment;
-import com.google.android.gms.internal.ads.Ei;
-
+import layouts.HomeBinding;
 import androidx.appcompat.app.AppCompatDelegate;
 
 import kotlin.coroutines.Continuation;
@@ -48,19 +46,19 @@ public final class DarkModeToggleSuspend extends SuspendLambda implements Functi
         if (nightMode == AppCompatDelegate.MODE_NIGHT_YES) {
             ((SharedPreferences) homeFragment.sharedPreferences.getValue()).edit().putBoolean("IS-DARK-MODE", false).apply();
             AppCompatDelegate.setDefaultNightMode(AppCompatDelegate.MODE_NIGHT_NO);
-            Ei binding = homeFragment.binding;
+            HomeBinding binding = homeFragment.binding;
             if (binding == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
-            ((ImageView) binding.k).setImageResource(R.drawable.moon);
+            binding.themeIcon.setImageResource(R.drawable.moon);
         } else {
             ((SharedPreferences) homeFragment.sharedPreferences.getValue()).edit().putBoolean("IS-DARK-MODE", true).apply();
             AppCompatDelegate.setDefaultNightMode(AppCompatDelegate.MODE_NIGHT_YES);
             Log.d("is_dark_mode", "else isDarkMode..false ");
-            Ei binding = homeFragment.binding;
+            HomeBinding binding = homeFragment.binding;
             if (binding != null) {
-                ((ImageView) binding.k).setImageResource(R.drawable.sun);
+                binding.themeIcon.setImageResource(R.drawable.sun);
             } else {
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;

@@ -8,11 +8,11 @@ import android.net.Uri;
 import android.os.Build;
 import android.view.View;
 import android.widget.Toast;
+import app.ads.InterstitialGate;
 
 import com.solreTia.app.antithefttracker.R;
 import com.solreTia.app.antithefttracker.application.MyApplication;
 import com.solreTia.app.antithefttracker.ui.fragments.HandFreeDetect;
-import com.bumptech.glide.load.data.k;
 import com.google.android.material.radiobutton.MaterialRadioButton;
 
 import java.util.HashMap;
@@ -40,7 +40,7 @@ public final class DetectClickListener implements View.OnClickListener {
                 boolean enabled = HandFreeDetect.handFreeEnabled;
                 Context context = detect.getContext();
                 if (context != null) {
-                    k.i(context, new DetectLifecycleAction(detect, 2));
+                    InterstitialGate.show(context, new DetectLifecycleAction(detect, 2));
                     return;
                 }
                 return;
@@ -193,7 +193,7 @@ public final class DetectClickListener implements View.OnClickListener {
                 boolean enabled = HandFreeDetect.handFreeEnabled;
                 Context context = detect.getContext();
                 if (context != null) {
-                    k.i(context, new DetectLifecycleAction(detect, 0));
+                    InterstitialGate.show(context, new DetectLifecycleAction(detect, 0));
                     return;
                 }
                 return;
@@ -280,7 +280,7 @@ public final class DetectClickListener implements View.OnClickListener {
                 boolean enabled = HandFreeDetect.handFreeEnabled;
                 Context context = detect.getContext();
                 if (context != null) {
-                    k.i(context, new DetectLifecycleAction(detect, 3));
+                    InterstitialGate.show(context, new DetectLifecycleAction(detect, 3));
                     return;
                 }
                 return;
@@ -291,7 +291,7 @@ public final class DetectClickListener implements View.OnClickListener {
                     Toast.makeText(detect.requireContext(), "Please wait while completing the action..", Toast.LENGTH_SHORT).show();
                     return;
                 } else {
-                    k.i(detect.requireContext(), new DetectLifecycleAction(detect, 1));
+                    InterstitialGate.show(detect.requireContext(), new DetectLifecycleAction(detect, 1));
                     return;
                 }
             }

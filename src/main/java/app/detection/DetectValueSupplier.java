@@ -3,7 +3,7 @@ package app.detection;
 import com.solreTia.app.antithefttracker.ui.fragments.HandFreeDetect;
 
 import app.databinding.AlarmDialogBinding;
-import app.databinding.ChargerStateResolver;
+import app.databinding.PermissionDialogBinding;
 import kotlin.jvm.functions.Function0;
 
 public final class DetectValueSupplier implements Function0<Object> {
@@ -20,7 +20,7 @@ public final class DetectValueSupplier implements Function0<Object> {
         switch (this.kind) {
             case 0: {
                 HandFreeDetect detect = this.owner;
-                return ChargerStateResolver.inflate(detect.getLayoutInflater());
+                return PermissionDialogBinding.inflate(detect.getLayoutInflater());
             }
             default: {
                 HandFreeDetect detect = this.owner;

@@ -1,8 +1,7 @@
 package app.detection;
 
 import app.databinding.AlarmDialogBinding;
-import app.databinding.ChargerStateResolver;
-
+import app.databinding.PermissionDialogBinding;
 import com.solreTia.app.antithefttracker.ui.fragments.FullChargingDetectionFragment;
 import kotlin.jvm.functions.Function0;
 
@@ -20,7 +19,7 @@ public final class FullChargingBindingSupplier implements Function0<Object> {
         FullChargingDetectionFragment fullChargingDetectionFragment = this.fragment;
         switch (this.kind) {
             case 0:
-                return ChargerStateResolver.inflate(fullChargingDetectionFragment.getLayoutInflater());
+                return PermissionDialogBinding.inflate(fullChargingDetectionFragment.getLayoutInflater());
             default:
                 return AlarmDialogBinding.inflate(fullChargingDetectionFragment.getLayoutInflater());
         }

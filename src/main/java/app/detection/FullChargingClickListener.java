@@ -9,6 +9,7 @@ import android.view.View;
 import android.widget.Toast;
 
 import androidx.appcompat.app.AppCompatDialog;
+import app.ads.InterstitialGate;
 
 import app.databinding.AlarmDialogBinding;
 
@@ -39,7 +40,7 @@ public final class FullChargingClickListener implements View.OnClickListener {
         switch (this.kind) {
             case 0:
                 boolean flashState = FullChargingDetectionFragment.flashEnabled;
-                com.bumptech.glide.load.data.k.i(fullChargingDetectionFragment.requireContext(), new FullChargingStateCallback(fullChargingDetectionFragment, 2));
+                InterstitialGate.show(fullChargingDetectionFragment.requireContext(), new FullChargingStateCallback(fullChargingDetectionFragment, 2));
                 return;
             case 1:
                 MediaPlayer mediaPlayer = fullChargingDetectionFragment.mediaPlayer;
@@ -174,7 +175,7 @@ public final class FullChargingClickListener implements View.OnClickListener {
                 return;
             case 7:
                 boolean flashState2 = FullChargingDetectionFragment.flashEnabled;
-                com.bumptech.glide.load.data.k.i(fullChargingDetectionFragment.requireContext(), new FullChargingStateCallback(fullChargingDetectionFragment, 1));
+                InterstitialGate.show(fullChargingDetectionFragment.requireContext(), new FullChargingStateCallback(fullChargingDetectionFragment, 1));
                 return;
             case 8:
                 MediaPlayer mediaPlayer26 = fullChargingDetectionFragment.mediaPlayer;
@@ -241,14 +242,14 @@ public final class FullChargingClickListener implements View.OnClickListener {
                 throw null;
             case 12:
                 boolean flashState3 = FullChargingDetectionFragment.flashEnabled;
-                com.bumptech.glide.load.data.k.i(fullChargingDetectionFragment.requireContext(), new FullChargingStateCallback(fullChargingDetectionFragment, 0));
+                InterstitialGate.show(fullChargingDetectionFragment.requireContext(), new FullChargingStateCallback(fullChargingDetectionFragment, 0));
                 return;
             case 13:
                 if (FullChargingDetectionFragment.isFullChargingActive) {
                     Toast.makeText(fullChargingDetectionFragment.requireContext(), "Please wait while completing the action..", Toast.LENGTH_SHORT).show();
                     return;
                 } else {
-                    com.bumptech.glide.load.data.k.i(fullChargingDetectionFragment.requireContext(), new FullChargingStateCallback(fullChargingDetectionFragment, 3));
+                    InterstitialGate.show(fullChargingDetectionFragment.requireContext(), new FullChargingStateCallback(fullChargingDetectionFragment, 3));
                     return;
                 }
             default:

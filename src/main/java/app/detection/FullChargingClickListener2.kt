@@ -6,9 +6,9 @@ import android.net.Uri
 import android.provider.Settings
 import android.view.View
 import android.view.ViewGroup
+import app.ads.InterstitialGate
 import com.solreTia.app.antithefttracker.R
 import com.solreTia.app.antithefttracker.ui.fragments.FullChargingDetectionFragment
-import com.bumptech.glide.load.data.k
 import app.databinding.ChargerPluginBinding
 
 class FullChargingClickListener2(
@@ -45,14 +45,14 @@ class FullChargingClickListener2(
                     }
 
                 } else {
-                    k.h(
+                    InterstitialGate.showWithLongPause(
                         fragment.requireContext(),
                         ServiceToggleHandler(fragment, binding, intent)
                     )
                 }
             }
             else -> {
-                k.i(
+                InterstitialGate.show(
                     fragment.requireContext(),
                     ServiceToggleHandler(binding, fragment, intent)
                 )

@@ -10,7 +10,7 @@ import kotlin.coroutines.Continuation
 suspend fun fullChargingIconCoroutine(fullChargingDetectionFragment: FullChargingDetectionFragment) {
     run {
         delay(100)
-        com.bumptech.glide.NavigationHelper.navigate(NavigationUtils.findNavController(fullChargingDetectionFragment), R.id.action_fullChargingDetectionFragment_to_fullChargingIconFragment)
+        navigation.NavigationHelper.navigate(NavigationUtils.findNavController(fullChargingDetectionFragment), R.id.action_fullChargingDetectionFragment_to_fullChargingIconFragment)
     }
 
 }

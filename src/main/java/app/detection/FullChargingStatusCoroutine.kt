@@ -10,7 +10,7 @@ import kotlin.coroutines.Continuation
 suspend fun fullChargingStatusCoroutine(fullChargingDetectionFragment: FullChargingDetectionFragment) {
     run {
         delay(100)
-        com.bumptech.glide.NavigationHelper.navigate(NavigationUtils.findNavController(fullChargingDetectionFragment), R.id.action_fullChargingDetectionFragment_to_fullChargingStatusFragment)
+        navigation.NavigationHelper.navigate(NavigationUtils.findNavController(fullChargingDetectionFragment), R.id.action_fullChargingDetectionFragment_to_fullChargingStatusFragment)
     }
 
 }

@@ -5,6 +5,7 @@ import android.content.Intent
 import android.provider.Settings
 import android.view.View
 import android.view.ViewGroup
+import app.ads.InterstitialGate
 import com.solreTia.app.antithefttracker.R
 import com.solreTia.app.antithefttracker.ui.fragments.HandFreeDetect
 import app.databinding.ChargerPluginBinding
@@ -70,7 +71,7 @@ class HandFreeClickListener : View.OnClickListener {
                     val context = fragment.context
 
                     context?.let {
-                        com.bumptech.glide.load.data.k.h(
+                        InterstitialGate.showWithLongPause(
                             it, DetectStopAction(
                                 0,
                                 intent,
@@ -83,7 +84,7 @@ class HandFreeClickListener : View.OnClickListener {
             }
             else -> {
                 val activity = fragment.requireActivity()
-                com.bumptech.glide.load.data.k.i(
+                InterstitialGate.show(
                     activity,
                     DetectStopAction(
                         1,

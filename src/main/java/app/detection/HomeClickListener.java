@@ -8,8 +8,9 @@ import android.view.View;
 import com.solreTia.app.antithefttracker.R;
 import com.solreTia.app.antithefttracker.ui.fragments.HomeFragment;
 import com.google.android.gms.internal.measurement.A2_2;
-import W4.PermissionUtils;
+import permissions.PermissionUtils;
 import app.ads.AdHelper;
+import app.ads.InterstitialGate;
 import com.google.firebase.analytics.ktx.AnalyticsKt;
 import com.google.firebase.ktx.Firebase;
 import navigation.NavigationUtils;
@@ -37,9 +38,9 @@ public final class HomeClickListener implements View.OnClickListener {
                 Context context = homeFragment.getContext();
                 if (context != null) {
                     if (AdHelper.loadedAd == null) {
-                        com.bumptech.glide.load.data.k.e(context);
+                        InterstitialGate.preload(context);
                     }
-                    com.bumptech.glide.load.data.k.i(context, new HomeLaunchAction(homeFragment, 1));
+                    InterstitialGate.show(context, new HomeLaunchAction(homeFragment, 1));
                     break;
                 }
                 break;
@@ -49,9 +50,9 @@ public final class HomeClickListener implements View.OnClickListener {
                 Context context = homeFragment.getContext();
                 if (context != null) {
                     if (AdHelper.loadedAd == null) {
-                        com.bumptech.glide.load.data.k.e(context);
+                        InterstitialGate.preload(context);
                     }
-                    com.bumptech.glide.load.data.k.i(context, new HomeActionHandler(homeFragment, 1, context));
+                    InterstitialGate.show(context, new HomeActionHandler(homeFragment, 1, context));
                     break;
                 }
                 break;
@@ -62,9 +63,9 @@ public final class HomeClickListener implements View.OnClickListener {
                 if (context != null) {
                     if (PermissionUtils.isPermissionGranted(context)) {
                         if (AdHelper.loadedAd == null) {
-                            com.bumptech.glide.load.data.k.e(context);
+                            InterstitialGate.preload(context);
                         }
-                        com.bumptech.glide.load.data.k.i(context, new HomeLaunchAction(homeFragment, 4));
+                        InterstitialGate.show(context, new HomeLaunchAction(homeFragment, 4));
                         break;
                     } else {
                         PermissionUtils.requestPermission(context);
@@ -78,9 +79,9 @@ public final class HomeClickListener implements View.OnClickListener {
                 Context context = homeFragment.getContext();
                 if (context != null) {
                     if (AdHelper.loadedAd == null) {
-                        com.bumptech.glide.load.data.k.e(context);
+                        InterstitialGate.preload(context);
                     }
-                    com.bumptech.glide.load.data.k.i(context, new HomeActionHandler(homeFragment, 0, context));
+                    InterstitialGate.show(context, new HomeActionHandler(homeFragment, 0, context));
                     break;
                 }
                 break;
@@ -90,9 +91,9 @@ public final class HomeClickListener implements View.OnClickListener {
                 Context context = homeFragment.getContext();
                 if (context != null) {
                     if (AdHelper.loadedAd == null) {
-                        com.bumptech.glide.load.data.k.e(context);
+                        InterstitialGate.preload(context);
                     }
-                    com.bumptech.glide.load.data.k.i(context, new HomeLaunchAction(homeFragment, 7));
+                    InterstitialGate.show(context, new HomeLaunchAction(homeFragment, 7));
                     break;
                 }
                 break;
@@ -101,9 +102,9 @@ public final class HomeClickListener implements View.OnClickListener {
                 Context context = homeFragment.getContext();
                 if (context != null) {
                     if (AdHelper.loadedAd == null) {
-                        com.bumptech.glide.load.data.k.e(context);
+                        InterstitialGate.preload(context);
                     }
-                    com.bumptech.glide.load.data.k.i(context, new HomeLaunchAction(homeFragment, 2));
+                    InterstitialGate.show(context, new HomeLaunchAction(homeFragment, 2));
                 }
                 A2_2.o(AnalyticsKt.getAnalytics(Firebase.INSTANCE), "hands_free_detection");
                 break;
@@ -113,9 +114,9 @@ public final class HomeClickListener implements View.OnClickListener {
                 Context context = homeFragment.getContext();
                 if (context != null) {
                     if (AdHelper.loadedAd == null) {
-                        com.bumptech.glide.load.data.k.e(context);
+                        InterstitialGate.preload(context);
                     }
-                    com.bumptech.glide.load.data.k.i(context, new HomeLaunchAction(homeFragment, 6));
+                    InterstitialGate.show(context, new HomeLaunchAction(homeFragment, 6));
                     break;
                 }
                 break;
@@ -125,9 +126,9 @@ public final class HomeClickListener implements View.OnClickListener {
                 if (context != null) {
                     A2_2.o(AnalyticsKt.getAnalytics(Firebase.INSTANCE), "wifi_detection");
                     if (AdHelper.loadedAd == null) {
-                        com.bumptech.glide.load.data.k.e(context);
+                        InterstitialGate.preload(context);
                     }
-                    com.bumptech.glide.load.data.k.i(context, new HomeLaunchAction(homeFragment, 3));
+                    InterstitialGate.show(context, new HomeLaunchAction(homeFragment, 3));
                     break;
                 }
                 break;
@@ -135,7 +136,7 @@ public final class HomeClickListener implements View.OnClickListener {
             case 8:
                 if (homeFragment.getContext() != null) {
                     AnalyticsKt.getAnalytics(Firebase.INSTANCE).logEvent("setting", new Bundle());
-                    com.bumptech.glide.NavigationHelper.navigate(NavigationUtils.findNavController(homeFragment), R.id.action_homeFragment_to_settingsFragment);
+                    navigation.NavigationHelper.navigate(NavigationUtils.findNavController(homeFragment), R.id.action_homeFragment_to_settingsFragment);
                     break;
                 }
                 break;
@@ -151,9 +152,9 @@ public final class HomeClickListener implements View.OnClickListener {
                     if (PermissionUtils.isPermissionGranted(context)) {
                         Log.i("CLICK_COUNT", "findclap");
                         if (AdHelper.loadedAd == null) {
-                            com.bumptech.glide.load.data.k.e(context);
+                            InterstitialGate.preload(context);
                         }
-                        com.bumptech.glide.load.data.k.i(context, new HomeLaunchAction(homeFragment, 5));
+                        InterstitialGate.show(context, new HomeLaunchAction(homeFragment, 5));
                         break;
                     } else {
                         PermissionUtils.requestPermission(context);
@@ -167,11 +168,11 @@ public final class HomeClickListener implements View.OnClickListener {
                 Context context = homeFragment.getContext();
                 if (context != null) {
                     if (AdHelper.loadedAd == null) {
-                        com.bumptech.glide.load.data.k.e(context);
+                        InterstitialGate.preload(context);
                     }
                     Context currentContext = homeFragment.getContext();
                     if (currentContext != null) {
-                        com.bumptech.glide.load.data.k.i(currentContext, new HomeLaunchAction(homeFragment, 0));
+                        InterstitialGate.show(currentContext, new HomeLaunchAction(homeFragment, 0));
                         break;
                     }
                 }

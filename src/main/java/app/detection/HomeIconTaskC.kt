@@ -3,7 +3,7 @@ package app.detection
 import androidx.navigation.fragment.findNavController
 import com.solreTia.app.antithefttracker.R
 import com.solreTia.app.antithefttracker.ui.fragments.HomeFragment
-import com.bumptech.glide.NavigationHelper
+import navigation.NavigationHelper
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.CoroutineScope
 import kotlin.coroutines.Continuation

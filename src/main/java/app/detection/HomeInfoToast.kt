@@ -2,7 +2,7 @@ package app.detection
 
 import com.solreTia.app.antithefttracker.R
 import com.solreTia.app.antithefttracker.ui.fragments.HomeFragment
-import com.bumptech.glide.NavigationHelper
+import navigation.NavigationHelper
 import kotlinx.coroutines.delay
 import navigation.NavigationUtils
 import kotlinx.coroutines.CoroutineScope

@@ -12,6 +12,7 @@ import com.solreTia.app.antithefttracker.ui.activities.OnBoardingActivity;
 import com.solreTia.app.antithefttracker.ui.fragments.MenuFragment;
 
 import actions.FragmentAction;
+import app.ads.InterstitialGate;
 import navigation.NavigationUtils;
 
 // Handles clicks on the menu entries; caseIndex selects the action.
@@ -31,7 +32,7 @@ public final class MenuClickListener implements View.OnClickListener {
             if (context == null) {
                 context = this.fragment.requireContext();
             }
-            com.bumptech.glide.load.data.k.i(context, new FragmentAction(this.fragment, 8));
+            InterstitialGate.show(context, new FragmentAction(this.fragment, 8));
             break;
         }
         case 1: {

@@ -35,7 +35,7 @@ public final class MotionDetectionClickListener implements View.OnClickListener 
     @Override
     public final void onClick(View view) {switch (caseIndex) {
         case 0: {
-            com.bumptech.glide.NavigationHelper.navigate(NavigationUtils.findNavController(this.fragment), R.id.action_motionDetectionFragment_to_motionInfoFragment);
+            navigation.NavigationHelper.navigate(NavigationUtils.findNavController(this.fragment), R.id.action_motionDetectionFragment_to_motionInfoFragment);
 
             break;
         }
@@ -211,7 +211,7 @@ public final class MotionDetectionClickListener implements View.OnClickListener 
             break;
         }
         case 9: {
-            com.bumptech.glide.NavigationHelper.navigate(NavigationUtils.findNavController(this.fragment), R.id.action_motionDetectionFragment_to_motionTipsFragment);
+            navigation.NavigationHelper.navigate(NavigationUtils.findNavController(this.fragment), R.id.action_motionDetectionFragment_to_motionTipsFragment);
 
             break;
         }
@@ -242,7 +242,7 @@ public final class MotionDetectionClickListener implements View.OnClickListener 
             return;
         }
         case 12: {
-            com.bumptech.glide.NavigationHelper.navigate(NavigationUtils.findNavController(this.fragment), R.id.action_motionDetectionFragment_to_motionPermissionFragment);
+            navigation.NavigationHelper.navigate(NavigationUtils.findNavController(this.fragment), R.id.action_motionDetectionFragment_to_motionPermissionFragment);
 
             break;
         }
@@ -250,7 +250,7 @@ public final class MotionDetectionClickListener implements View.OnClickListener 
             if (MotionDetectionFragment.isAlarmOn) {
                 Toast.makeText(this.fragment.requireContext(), "Please wait while completing the action..", Toast.LENGTH_SHORT).show();
             } else {
-                com.bumptech.glide.NavigationHelper.navigate(NavigationUtils.findNavController(this.fragment), R.id.action_motionDetectionFragment_to_motionNoticeFragment);
+                navigation.NavigationHelper.navigate(NavigationUtils.findNavController(this.fragment), R.id.action_motionDetectionFragment_to_motionNoticeFragment);
             }
 
             break;

@@ -50,7 +50,7 @@ internal class MotionDetectionClickListener2 : View.OnClickListener {
                 val previousState = MotionDetectionFragment.isFlashOn
                 // Without the overlay permission, show the dialog asking for it
                 if (!Settings.canDrawOverlays(fragment.requireContext())) {
-                    val lazyBinding = fragment.deferredAction
+                    val lazyBinding = fragment.permissionPopup
                     val parentView = lazyBinding.value.root
                     if (parentView.getParent() != null) {
                         val parent = parentView.getParent()

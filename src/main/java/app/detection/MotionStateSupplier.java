@@ -3,7 +3,7 @@ package app.detection;
 import com.solreTia.app.antithefttracker.ui.fragments.MotionDetectionFragment;
 
 import app.databinding.AlarmDialogBinding;
-import app.databinding.ChargerStateResolver;
+import app.databinding.PermissionDialogBinding;
 import kotlin.jvm.functions.Function0;
 
 // Lazily inflates the dialog bindings of the motion detection screen.
@@ -19,7 +19,7 @@ public final class MotionStateSupplier implements Function0<Object> {
     @Override
     public final Object invoke() {switch (caseIndex) {
         case 0:
-            return ChargerStateResolver.inflate(this.fragment.getLayoutInflater());
+            return PermissionDialogBinding.inflate(this.fragment.getLayoutInflater());
         default:
             return AlarmDialogBinding.inflate(this.fragment.getLayoutInflater());
     }}

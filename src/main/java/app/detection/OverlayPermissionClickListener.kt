@@ -6,9 +6,9 @@ import android.net.Uri
 import android.provider.Settings
 import android.view.View
 import android.view.ViewGroup
+import app.ads.InterstitialGate
 import com.solreTia.app.antithefttracker.R
 import com.solreTia.app.antithefttracker.ui.fragments.ChargerPluginFragment
-import com.bumptech.glide.load.data.k
 import app.databinding.ChargerPluginBinding
 
 class OverlayPermissionClickListener(
@@ -40,11 +40,11 @@ class OverlayPermissionClickListener(
                         dialog.dismiss()
                     }
                 } else {
-                    k.h((fragment.context ?: fragment.requireContext()), ServiceActionHandler(binding, fragment, intent, 1))
+                    InterstitialGate.showWithLongPause((fragment.context ?: fragment.requireContext()), ServiceActionHandler(binding, fragment, intent, 1))
                 }
             }
             else -> {
-                k.i(fragment.requireContext(), ServiceActionHandler(binding, fragment, intent, 0))
+                InterstitialGate.show(fragment.requireContext(), ServiceActionHandler(binding, fragment, intent, 0))
             }
         }
     }

@@ -32,7 +32,7 @@ public final class RingtoneClickListener implements View.OnClickListener {
         if (kind == 0) {
             if (ringtoneFragment.getContext() != null) {
                 AnalyticsKt.getAnalytics(Firebase.INSTANCE).logEvent("setting", new Bundle());
-                com.bumptech.glide.NavigationHelper.navigate(NavigationUtils.findNavController(ringtoneFragment), R.id.action_featuresFragment_to_settingsFragment);
+                navigation.NavigationHelper.navigate(NavigationUtils.findNavController(ringtoneFragment), R.id.action_featuresFragment_to_settingsFragment);
             }
         } else {
             A2_2.o(AnalyticsKt.getAnalytics(Firebase.INSTANCE), "dark_mode");

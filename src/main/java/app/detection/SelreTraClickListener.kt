@@ -5,6 +5,7 @@ import android.content.Intent
 import android.provider.Settings
 import android.view.View
 import android.view.ViewGroup
+import app.ads.InterstitialGate
 import com.solreTia.app.antithefttracker.R
 import com.solreTia.app.antithefttracker.ui.fragments.SelreTraFragment
 import app.databinding.ChargerPluginBinding
@@ -25,7 +26,7 @@ internal class SelreTraClickListener(
                 val previousState = SelreTraFragment.isClapOn
                 // Without the overlay permission, show the dialog asking for it
                 if (!Settings.canDrawOverlays(fragment.requireContext())) {
-                    val lazyBinding = fragment.deferredAction
+                    val lazyBinding = fragment.permissionPopup
                     val parentView = lazyBinding.value.root
                     if (parentView.getParent() != null) {
                         val parent = parentView.getParent()
@@ -39,14 +40,14 @@ internal class SelreTraClickListener(
                     lazyBinding.value.cancelButton.setOnClickListener(SelreTraClickListener2(fragment, 10))
                     lazyBinding.value.allowButton.setOnClickListener(SelreTraClickListener2(fragment, 12))
                 } else if (androidx.core.content.ContextCompat.checkSelfPermission(fragment.requireContext(), "android.permission.RECORD_AUDIO") == 0) {
-                    com.bumptech.glide.load.data.k.h(fragment.requireActivity(), ServiceStateCallback(fragment, binding, intent))
+                    InterstitialGate.showWithLongPause(fragment.requireActivity(), ServiceStateCallback(fragment, binding, intent))
                 } else {
                     fragment.requestAudioPermission()
                 }
             }
             else -> {
                 val previousState = SelreTraFragment.isClapOn
-                com.bumptech.glide.load.data.k.i(fragment.requireContext(), ServiceStateCallback(binding, fragment, intent))
+                InterstitialGate.show(fragment.requireContext(), ServiceStateCallback(binding, fragment, intent))
             }
         }
     }

@@ -12,10 +12,10 @@ import android.widget.Toast;
 import com.solreTia.app.antithefttracker.R;
 import com.solreTia.app.antithefttracker.application.MyApplication;
 import com.solreTia.app.antithefttracker.ui.fragments.SelreTraFragment;
-import com.bumptech.glide.load.data.k;
 import com.google.android.material.radiobutton.MaterialRadioButton;
 
 import androidx.appcompat.app.AppCompatDialog;
+import app.ads.InterstitialGate;
 import app.storage.PreferenceStore;
 import app.databinding.AlarmDialogBinding;
 
@@ -41,7 +41,7 @@ public final class SelreTraClickListener2 implements View.OnClickListener {
         SelreTraFragment selreTraFragment = this.fragment;
         switch (this.action) {
             case 0:
-                k.i(selreTraFragment.requireContext(), new SelreTraCoroutineLauncher(selreTraFragment, 0));
+                InterstitialGate.show(selreTraFragment.requireContext(), new SelreTraCoroutineLauncher(selreTraFragment, 0));
                 return;
             case 1:
                 MediaPlayer mediaPlayer = selreTraFragment.mediaPlayer;
@@ -70,7 +70,7 @@ public final class SelreTraClickListener2 implements View.OnClickListener {
                 PreferenceSaver.save(MyApplication.preferences, R.raw.tone1, "selected_tone");
                 return;
             case 2:
-                k.i(selreTraFragment.requireContext(), new SelreTraCoroutineLauncher(selreTraFragment, 3));
+                InterstitialGate.show(selreTraFragment.requireContext(), new SelreTraCoroutineLauncher(selreTraFragment, 3));
                 return;
             case 3:
                 MediaPlayer mediaPlayer6 = selreTraFragment.mediaPlayer;
@@ -219,7 +219,7 @@ public final class SelreTraClickListener2 implements View.OnClickListener {
                     throw null;
                 }
             case 11:
-                k.i(selreTraFragment.requireContext(), new SelreTraCoroutineLauncher(selreTraFragment, 2));
+                InterstitialGate.show(selreTraFragment.requireContext(), new SelreTraCoroutineLauncher(selreTraFragment, 2));
                 return;
             case 12:
                 Dialog dialog2 = selreTraFragment.dialog;
@@ -256,7 +256,7 @@ public final class SelreTraClickListener2 implements View.OnClickListener {
                 }
                 Context context = selreTraFragment.getContext();
                 if (context != null) {
-                    k.i(context, new SelreTraCoroutineLauncher(selreTraFragment, 1));
+                    InterstitialGate.show(context, new SelreTraCoroutineLauncher(selreTraFragment, 1));
                     return;
                 }
                 return;

@@ -10,7 +10,7 @@ import kotlin.coroutines.Continuation
 
 internal suspend fun SelreTraFragment.selreTraMessageCoroutine() {
     delay(100)
-    com.bumptech.glide.NavigationHelper.navigate(NavigationUtils.findNavController(this), R.id.action_selreTraFragment_to_selreTraMessageFragment)
+    navigation.NavigationHelper.navigate(NavigationUtils.findNavController(this), R.id.action_selreTraFragment_to_selreTraMessageFragment)
 }
 
 class SelreTraMessageCoroutine(private val fragment: SelreTraFragment, completion: Continuation<*>?) : suspend (CoroutineScope) -> Unit {

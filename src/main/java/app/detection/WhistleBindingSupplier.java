@@ -1,8 +1,7 @@
 package app.detection;
 
 import app.databinding.AlarmDialogBinding;
-import app.databinding.ChargerStateResolver;
-
+import app.databinding.PermissionDialogBinding;
 import com.solreTia.app.antithefttracker.ui.fragments.WhistleDetectFragment;
 import kotlin.jvm.functions.Function0;
 
@@ -22,7 +21,7 @@ public final class WhistleBindingSupplier implements Function0<Object> {
             case 0:
                 return AlarmDialogBinding.inflate(whistleDetectFragment.getLayoutInflater());
             default:
-                return ChargerStateResolver.inflate(whistleDetectFragment.getLayoutInflater());
+                return PermissionDialogBinding.inflate(whistleDetectFragment.getLayoutInflater());
         }
     }
 }

@@ -8,6 +8,7 @@ import android.os.Build;
 import android.view.View;
 import android.widget.CompoundButton;
 import android.widget.Toast;
+import app.ads.InterstitialGate;
 
 import com.solreTia.app.antithefttracker.R;
 import com.solreTia.app.antithefttracker.application.MyApplication;
@@ -236,24 +237,24 @@ public final class WhistleDetectClickListener implements View.OnClickListener {
             case 10: {
                 boolean flashSnapshot = WhistleDetectFragment.flashEnabled;
 
-                com.bumptech.glide.load.data.k.i(whistleDetectFragment.requireContext(), new WhistleDetectCoroutineAction(whistleDetectFragment, 2));
+                InterstitialGate.show(whistleDetectFragment.requireContext(), new WhistleDetectCoroutineAction(whistleDetectFragment, 2));
                 break;
             }
             case 11: {
                 boolean flashSnapshot = WhistleDetectFragment.flashEnabled;
-                com.bumptech.glide.load.data.k.i(whistleDetectFragment.requireContext(), new WhistleDetectCoroutineAction(whistleDetectFragment, 1));
+                InterstitialGate.show(whistleDetectFragment.requireContext(), new WhistleDetectCoroutineAction(whistleDetectFragment, 1));
                 break;
             }
             case 12: {
                 boolean flashSnapshot = WhistleDetectFragment.flashEnabled;
-                com.bumptech.glide.load.data.k.i(whistleDetectFragment.requireContext(), new WhistleDetectCoroutineAction(whistleDetectFragment, 0));
+                InterstitialGate.show(whistleDetectFragment.requireContext(), new WhistleDetectCoroutineAction(whistleDetectFragment, 0));
                 break;
             }
             case 13:
                 if (WhistleDetectFragment.alarmActive) {
                     Toast.makeText(whistleDetectFragment.requireContext(), "Please wait while completing the action..", Toast.LENGTH_SHORT).show();
                 } else {
-                    com.bumptech.glide.NavigationHelper.navigate(NavigationUtils.findNavController(whistleDetectFragment), R.id.settingsFragment);
+                    navigation.NavigationHelper.navigate(NavigationUtils.findNavController(whistleDetectFragment), R.id.settingsFragment);
                 }
                 break;
             default:

@@ -10,7 +10,7 @@ import kotlin.coroutines.Continuation
 suspend fun whistleIconCoroutine(whistleDetectFragment: WhistleDetectFragment) {
     run {
         delay(100)
-        com.bumptech.glide.NavigationHelper.navigate(NavigationUtils.findNavController(whistleDetectFragment), R.id.action_whistleDetectFragment_to_whistleIconFragment)
+        navigation.NavigationHelper.navigate(NavigationUtils.findNavController(whistleDetectFragment), R.id.action_whistleDetectFragment_to_whistleIconFragment)
     }
 }
 

@@ -7,12 +7,12 @@ import android.os.Build;
 import android.view.View;
 import android.widget.CompoundButton;
 import android.widget.Toast;
+import app.ads.InterstitialGate;
 
 import com.solreTia.app.antithefttracker.R;
 import com.solreTia.app.antithefttracker.application.MyApplication;
 import com.solreTia.app.antithefttracker.ui.fragments.WifiDetectionFragment;
-import com.bumptech.glide.NavigationHelper;
-import com.bumptech.glide.load.data.k;
+import navigation.NavigationHelper;
 import com.google.android.gms.internal.measurement.PreferenceSaver;
 import com.google.android.material.radiobutton.MaterialRadioButton;
 
@@ -216,17 +216,17 @@ public final class WifiDetectionClickListener implements View.OnClickListener {
                 }
             case 10: {
                 boolean flashOn = WifiDetectionFragment.flashOn;
-                k.i(fragment.requireContext(), new WifiDetectionCompletionCallback(fragment, 2));
+                InterstitialGate.show(fragment.requireContext(), new WifiDetectionCompletionCallback(fragment, 2));
                 return;
             }
             case 11: {
                 boolean flashOn = WifiDetectionFragment.flashOn;
-                k.i(fragment.requireContext(), new WifiDetectionCompletionCallback(fragment, 0));
+                InterstitialGate.show(fragment.requireContext(), new WifiDetectionCompletionCallback(fragment, 0));
                 return;
             }
             case 12: {
                 boolean flashOn = WifiDetectionFragment.flashOn;
-                k.i(fragment.requireContext(), new WifiDetectionCompletionCallback(fragment, 1));
+                InterstitialGate.show(fragment.requireContext(), new WifiDetectionCompletionCallback(fragment, 1));
                 return;
             }
             case 13:
@@ -234,7 +234,7 @@ public final class WifiDetectionClickListener implements View.OnClickListener {
                     Toast.makeText(fragment.requireContext(), "Please wait while completing the action..", Toast.LENGTH_SHORT).show();
                     return;
                 } else {
-                    k.i(fragment.requireContext(), new WifiDetectionCompletionCallback(fragment, 3));
+                    InterstitialGate.show(fragment.requireContext(), new WifiDetectionCompletionCallback(fragment, 3));
                     return;
                 }
             case 14: {

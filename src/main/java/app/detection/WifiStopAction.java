@@ -46,7 +46,7 @@ public final class WifiStopAction implements Function1 {
                 if (!WifiStateService.isRunning) {
                     button.setText(" ");
                 }
-                BuildersKt.launch(WifiDetectionFragment.logger, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new WifiDetectionStartTask(chargerPluginBinding, wifiDetectionFragment, intent, null));
+                BuildersKt.launch(WifiDetectionFragment.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new WifiDetectionStartTask(chargerPluginBinding, wifiDetectionFragment, intent, null));
                 return unit;
             }
             default: {

@@ -3,7 +3,7 @@ package app.detection;
 import com.solreTia.app.antithefttracker.ui.fragments.WifiDetectionFragment;
 
 import app.databinding.AlarmDialogBinding;
-import app.databinding.ChargerStateResolver;
+import app.databinding.PermissionDialogBinding;
 import kotlin.jvm.functions.Function0;
 
 public final class WifiValueSupplier implements Function0<Object> {
@@ -24,7 +24,7 @@ public final class WifiValueSupplier implements Function0<Object> {
             }
             default: {
                 WifiDetectionFragment fragment = this.owner;
-                return ChargerStateResolver.inflate(fragment.getLayoutInflater());
+                return PermissionDialogBinding.inflate(fragment.getLayoutInflater());
             }
         }
     }

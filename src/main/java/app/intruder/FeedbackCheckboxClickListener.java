@@ -5,15 +5,15 @@ import kotlin.jvm.internal.Intrinsics;
 import android.view.View;
 
 import com.solreTia.app.antithefttracker.ui.activities.UserFeedbackActivity;
-import com.google.android.gms.internal.ads.mk;
+import layouts.UserFeedbackBinding;
 import com.google.android.material.checkbox.MaterialCheckBox;
 
 public final class FeedbackCheckboxClickListener implements View.OnClickListener {
     public final int action;
-    public final mk binding;
+    public final UserFeedbackBinding binding;
     public final UserFeedbackActivity activity;
 
-    public FeedbackCheckboxClickListener(mk binding, UserFeedbackActivity userFeedbackActivity, int action) {
+    public FeedbackCheckboxClickListener(UserFeedbackBinding binding, UserFeedbackActivity userFeedbackActivity, int action) {
         this.action = action;
         this.binding = binding;
         this.activity = userFeedbackActivity;
@@ -22,13 +22,13 @@ public final class FeedbackCheckboxClickListener implements View.OnClickListener
     @Override
     public final void onClick(View view) {
         UserFeedbackActivity userFeedbackActivity = this.activity;
-        mk binding = this.binding;
+        UserFeedbackBinding binding = this.binding;
         switch (this.action) {
             case 0: {
-                MaterialCheckBox materialCheckBox = binding.f;
-                mk activityBinding = userFeedbackActivity.binding;
+                MaterialCheckBox materialCheckBox = binding.check1;
+                UserFeedbackBinding activityBinding = userFeedbackActivity.binding;
                 if (activityBinding != null) {
-                    materialCheckBox.setChecked(!activityBinding.f.isChecked());
+                    materialCheckBox.setChecked(!activityBinding.check1.isChecked());
                     return;
                 } else {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -36,10 +36,10 @@ public final class FeedbackCheckboxClickListener implements View.OnClickListener
                 }
             }
             case 1: {
-                MaterialCheckBox materialCheckBox = binding.l;
-                mk activityBinding = userFeedbackActivity.binding;
+                MaterialCheckBox materialCheckBox = binding.check7;
+                UserFeedbackBinding activityBinding = userFeedbackActivity.binding;
                 if (activityBinding != null) {
-                    materialCheckBox.setChecked(!activityBinding.l.isChecked());
+                    materialCheckBox.setChecked(!activityBinding.check7.isChecked());
                     return;
                 } else {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -47,10 +47,10 @@ public final class FeedbackCheckboxClickListener implements View.OnClickListener
                 }
             }
             default: {
-                MaterialCheckBox materialCheckBox = binding.k;
-                mk activityBinding = userFeedbackActivity.binding;
+                MaterialCheckBox materialCheckBox = binding.check6;
+                UserFeedbackBinding activityBinding = userFeedbackActivity.binding;
                 if (activityBinding != null) {
-                    materialCheckBox.setChecked(!activityBinding.k.isChecked());
+                    materialCheckBox.setChecked(!activityBinding.check6.isChecked());
                     return;
                 } else {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");

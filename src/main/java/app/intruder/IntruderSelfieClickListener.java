@@ -10,6 +10,7 @@ import android.content.Intent;
 import android.util.Log;
 import android.view.View;
 import android.widget.Toast;
+import app.ads.InterstitialGate;
 
 import app.detection.PermissionSetupFragment;
 
@@ -37,7 +38,7 @@ public final class IntruderSelfieClickListener implements View.OnClickListener {
                 return;
             }
             case 1: {
-                DevicePolicyManager devicePolicyManager = intruderSelfieActivity.dmp;
+                DevicePolicyManager devicePolicyManager = intruderSelfieActivity.devicePolicyManager;
                 if (devicePolicyManager != null) {
                     ComponentName componentName = intruderSelfieActivity.deviceAdminReceiver;
                     if (componentName != null) {
@@ -55,18 +56,18 @@ public final class IntruderSelfieClickListener implements View.OnClickListener {
                     Intrinsics.throwUninitializedPropertyAccessException("deviceAdminReceiver");
                     throw null;
                 }
-                Intrinsics.throwUninitializedPropertyAccessException("dmp");
+                Intrinsics.throwUninitializedPropertyAccessException("devicePolicyManager");
                 throw null;
             }
             default: {
                 if (!intruderSelfieActivity.getBinding().protectionSwitch.isChecked()) {
                     Log.i(intruderSelfieActivity.tag, "onCreate: 1");
-                    DevicePolicyManager devicePolicyManager = intruderSelfieActivity.dmp;
+                    DevicePolicyManager devicePolicyManager = intruderSelfieActivity.devicePolicyManager;
                     if (devicePolicyManager != null) {
                         ComponentName componentName = intruderSelfieActivity.deviceAdminReceiver;
                         if (componentName != null) {
                             if (devicePolicyManager.isAdminActive(componentName)) {
-                                com.bumptech.glide.load.data.k.h(intruderSelfieActivity, new AdminRequestCallback(intruderSelfieActivity, 6));
+                                InterstitialGate.showWithLongPause(intruderSelfieActivity, new AdminRequestCallback(intruderSelfieActivity, 6));
                                 Log.i(intruderSelfieActivity.tag, "is admin");
                                 return;
                             }
@@ -78,7 +79,7 @@ public final class IntruderSelfieClickListener implements View.OnClickListener {
                         Intrinsics.throwUninitializedPropertyAccessException("deviceAdminReceiver");
                         throw null;
                     }
-                    Intrinsics.throwUninitializedPropertyAccessException("dmp");
+                    Intrinsics.throwUninitializedPropertyAccessException("devicePolicyManager");
                     throw null;
                 }
                 Log.i(intruderSelfieActivity.tag, "onCreate: 4");

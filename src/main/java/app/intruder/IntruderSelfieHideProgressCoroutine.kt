@@ -6,7 +6,7 @@ import kotlinx.coroutines.delay
 
 internal suspend fun IntruderSelfieActivity.intruderSelfieHideProgressCoroutine() {
     delay(50)
-    selfieTimer?.notifyDataSetChanged()
+    selfieAdapter?.notifyDataSetChanged()
     binding.selfieView.visibility = View.VISIBLE
     binding.progressView.visibility = View.GONE
 }

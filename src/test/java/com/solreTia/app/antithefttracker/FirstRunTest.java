@@ -51,7 +51,7 @@ public class FirstRunTest {
         UserFeedbackActivity feedback = (UserFeedbackActivity) first.launch(Duration.ofSeconds(25));
         // A tap on a label ticks its box
         first.tap(R.id.feedbackLabel7, 0);
-        assertTrue(feedback.binding.l.isChecked());
+        assertTrue(feedback.binding.check7.isChecked());
         first.tap(R.id.feedbackContinue, 0);
         assertEquals(MainActivity.class, first.settle(Duration.ofSeconds(1)).getClass());
 

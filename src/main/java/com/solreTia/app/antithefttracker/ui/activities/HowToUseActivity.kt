@@ -35,8 +35,4 @@ class HowToUseActivity : AppCompatActivity() {
         binding.nextButton.setOnClickListener(HowToUseClickListener(this, 0))
         binding.skipButton.setOnClickListener(HowToUseClickListener(this, 1))
     }
-
-    companion object {
-        @JvmField var companionMarker = 0
-    }
 }

@@ -29,7 +29,7 @@ import java.io.File
 class IntruderSelfieActivity : AppCompatActivity() {
 
     lateinit var binding: IntruderSelfieBinding
-    lateinit var dmp: DevicePolicyManager
+    lateinit var devicePolicyManager: DevicePolicyManager
     lateinit var deviceAdminReceiver: ComponentName
 
     @JvmField
@@ -38,18 +38,18 @@ class IntruderSelfieActivity : AppCompatActivity() {
     private val selfies = ArrayList<File>()
 
     /** The pictures' adapter; told to redraw once they have loaded. */
-    var selfieTimer: RecyclerView.Adapter<*>? = null
+    var selfieAdapter: RecyclerView.Adapter<*>? = null
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         binding = IntruderSelfieBinding.inflate(layoutInflater)
         setContentView(binding.root)
-        dmp = getSystemService(DevicePolicyManager::class.java)
+        devicePolicyManager = getSystemService(DevicePolicyManager::class.java)
         deviceAdminReceiver = ComponentName(this, DeviceAdminSample::class.java)
         binding.backButton.setOnClickListener(IntruderSelfieClickListener(this, 0))
         binding.adminSwitch.setOnClickListener(IntruderSelfieClickListener(this, 1))
         binding.protectionView.setOnClickListener(IntruderSelfieClickListener(this, 2))
-        selfieTimer = object : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
+        selfieAdapter = object : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
             override fun onCreateViewHolder(parent: ViewGroup, viewType: Int) = object : RecyclerView.ViewHolder(
                 LayoutInflater.from(parent.context).inflate(R.layout.item_intruder_selfie, parent, false)
             ) {}
@@ -61,12 +61,12 @@ class IntruderSelfieActivity : AppCompatActivity() {
             override fun getItemCount() = selfies.size
         }
         binding.selfieView.layoutManager = GridLayoutManager(this, 2)
-        binding.selfieView.adapter = selfieTimer
+        binding.selfieView.adapter = selfieAdapter
     }
 
     override fun onResume() {
         super.onResume()
-        val admin = dmp.isAdminActive(deviceAdminReceiver)
+        val admin = devicePolicyManager.isAdminActive(deviceAdminReceiver)
         binding.adminSwitch.isChecked = admin
         binding.adminView.visibility = if (admin) View.VISIBLE else View.GONE
         binding.protectionSwitch.isChecked = MyApplication.preferences!!.sharedPreferences.getBoolean("is_intruder_on", false)
@@ -75,9 +75,5 @@ class IntruderSelfieActivity : AppCompatActivity() {
         selfies.clear()
         selfies.addAll(IntruderProtectionService.intruderFolder(this).listFiles().orEmpty().sortedByDescending { it.lastModified() })
         lifecycleScope.launch { intruderSelfieHideProgressCoroutine() }
-    }
-
-    companion object {
-        @JvmField var companionMarker = 0
     }
 }

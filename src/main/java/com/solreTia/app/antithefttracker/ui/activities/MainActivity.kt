@@ -58,6 +58,5 @@ class MainActivity : AppCompatActivity() {
     companion object {
         /** 1 while the main screen is alive. */
         @JvmField var currentState = 0
-        @JvmField var companionMarker = 0
     }
 }

@@ -3,7 +3,7 @@ package com.solreTia.app.antithefttracker.ui.fragments
 import android.app.Dialog
 import android.media.MediaPlayer
 import app.databinding.AlarmDialogBinding
-import app.databinding.ChargerStateResolver
+import app.databinding.PermissionDialogBinding
 import app.detection.AntiPocketBindingProvider
 import app.detection.AntiPocketClickListener
 import app.detection.AntiPocketClickListener2
@@ -27,7 +27,7 @@ class AntiPocketFragment : DetectionFragment(
 
     /** The overlay-permission popup. */
     @Suppress("UNCHECKED_CAST")
-    val bindingLazy: ChargerStateResolver by lazy(AntiPocketBindingProvider(this, 1) as () -> ChargerStateResolver)
+    val bindingLazy: PermissionDialogBinding by lazy(AntiPocketBindingProvider(this, 1) as () -> PermissionDialogBinding)
 
     fun getSensitivityBinding(): AlarmDialogBinding = sensitivityBinding.value
 

@@ -2,7 +2,7 @@ package com.solreTia.app.antithefttracker.ui.fragments
 
 import android.media.MediaPlayer
 import app.databinding.AlarmDialogBinding
-import app.databinding.ChargerStateResolver
+import app.databinding.PermissionDialogBinding
 import app.detection.ChargerSheetClickListener
 import app.detection.ChargerStateSupplier
 import app.detection.ChargerToggleListener
@@ -24,7 +24,7 @@ class ChargerPluginFragment : DetectionFragment(
     private val dialogBinding = lazy(ChargerStateSupplier(this, 0) as () -> AlarmDialogBinding)
 
     @Suppress("UNCHECKED_CAST")
-    val stateLazy: Lazy<ChargerStateResolver> = lazy(ChargerStateSupplier(this, 1) as () -> ChargerStateResolver)
+    val stateLazy: Lazy<PermissionDialogBinding> = lazy(ChargerStateSupplier(this, 1) as () -> PermissionDialogBinding)
 
     fun getDialogBinding(): AlarmDialogBinding = dialogBinding.value
 

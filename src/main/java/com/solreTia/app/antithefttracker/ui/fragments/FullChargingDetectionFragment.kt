@@ -2,7 +2,7 @@ package com.solreTia.app.antithefttracker.ui.fragments
 
 import android.media.MediaPlayer
 import app.databinding.AlarmDialogBinding
-import app.databinding.ChargerStateResolver
+import app.databinding.PermissionDialogBinding
 import app.detection.FullChargingBindingSupplier
 import app.detection.FullChargingClickListener
 import app.detection.FullChargingClickListener2
@@ -25,7 +25,7 @@ class FullChargingDetectionFragment : DetectionFragment(
 
     /** The overlay-permission popup. */
     @Suppress("UNCHECKED_CAST")
-    val permissionDialogBinding: ChargerStateResolver by lazy(FullChargingBindingSupplier(this, 0) as () -> ChargerStateResolver)
+    val permissionDialogBinding: PermissionDialogBinding by lazy(FullChargingBindingSupplier(this, 0) as () -> PermissionDialogBinding)
 
     fun getDialogBinding(): AlarmDialogBinding = dialogBinding.value
 

@@ -3,7 +3,7 @@ package com.solreTia.app.antithefttracker.ui.fragments
 import android.app.Dialog
 import android.media.MediaPlayer
 import app.databinding.AlarmDialogBinding
-import app.databinding.ChargerStateResolver
+import app.databinding.PermissionDialogBinding
 import app.detection.DetectClickListener
 import app.detection.DetectValueSupplier
 import app.detection.HandFreeClickListener
@@ -26,7 +26,7 @@ class HandFreeDetect : DetectionFragment(
 
     /** The overlay-permission popup. */
     @Suppress("UNCHECKED_CAST")
-    val bindingLazy: ChargerStateResolver by lazy(DetectValueSupplier(this, 0) as () -> ChargerStateResolver)
+    val bindingLazy: PermissionDialogBinding by lazy(DetectValueSupplier(this, 0) as () -> PermissionDialogBinding)
 
     fun getAlarmBinding(): AlarmDialogBinding = alarmBinding.value
 

@@ -15,7 +15,7 @@ import androidx.core.content.ContextCompat
 import app.detection.HomeClickListener
 import app.detection.HomeDialogClickListener
 import app.detection.IntruderFileObserver
-import com.google.android.gms.internal.ads.Ei
+import layouts.HomeBinding
 import com.solreTia.app.antithefttracker.R
 import com.solreTia.app.antithefttracker.application.MyApplication
 import com.solreTia.app.antithefttracker.services.IntruderProtectionService
@@ -24,7 +24,7 @@ import androidx.fragment.app.Fragment
 /** The home screen: one tile per feature, the theme switch and the settings entry. */
 class HomeFragment : Fragment() {
 
-    lateinit var binding: Ei
+    lateinit var binding: HomeBinding
 
     /** Where the chosen theme is kept. */
     @JvmField
@@ -41,14 +41,14 @@ class HomeFragment : Fragment() {
     private var askedForNotifications = false
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
-        binding = Ei.inflate(inflater, container)
+        binding = HomeBinding.inflate(inflater, container)
         return binding.root
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         val dark = AppCompatDelegate.getDefaultNightMode() == AppCompatDelegate.MODE_NIGHT_YES
-        binding.k.setImageResource(if (dark) R.drawable.sun else R.drawable.moon)
+        binding.themeIcon.setImageResource(if (dark) R.drawable.sun else R.drawable.moon)
 
         binding.tileFullCharge.setOnClickListener(HomeClickListener(this, 0))
         binding.tileIntruder.setOnClickListener(HomeClickListener(this, 1))
@@ -59,7 +59,7 @@ class HomeFragment : Fragment() {
         binding.tileWhistle.setOnClickListener(HomeClickListener(this, 6))
         binding.tileWifi.setOnClickListener(HomeClickListener(this, 7))
         binding.settingsIcon.setOnClickListener(HomeClickListener(this, 8))
-        binding.k.setOnClickListener(HomeClickListener(this, 9))
+        binding.themeIcon.setOnClickListener(HomeClickListener(this, 9))
         binding.tileClap.setOnClickListener(HomeClickListener(this, 10))
         binding.tileAntiPocket.setOnClickListener(HomeClickListener(this, 11))
     }

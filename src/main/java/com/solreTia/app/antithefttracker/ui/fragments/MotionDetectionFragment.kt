@@ -56,7 +56,7 @@ class MotionDetectionFragment : Fragment(), ChargerStateListener {
     val dialogBinding by lazy {
         AlarmDialogBinding.inflate(layoutInflater)
     }
-    val deferredAction by lazy {
+    val permissionPopup by lazy {
         LazyPermissionPopup(requireContext())
     }
 

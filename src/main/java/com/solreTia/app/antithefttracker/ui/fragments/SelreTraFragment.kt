@@ -3,7 +3,7 @@ package com.solreTia.app.antithefttracker.ui.fragments
 import android.media.MediaPlayer
 import androidx.appcompat.app.AlertDialog
 import app.databinding.AlarmDialogBinding
-import app.databinding.ChargerStateResolver
+import app.databinding.PermissionDialogBinding
 import app.detection.ClapPermissionDialogListener
 import app.detection.ClapStateSupplier
 import app.detection.ClapToggleListener
@@ -27,7 +27,7 @@ class SelreTraFragment : DetectionFragment(
 
     /** The overlay-permission popup. */
     @Suppress("UNCHECKED_CAST")
-    val deferredAction: Lazy<ChargerStateResolver> = lazy(ClapStateSupplier(this, 0) as () -> ChargerStateResolver)
+    val permissionPopup: Lazy<PermissionDialogBinding> = lazy(ClapStateSupplier(this, 0) as () -> PermissionDialogBinding)
 
     fun getBinding(): AlarmDialogBinding = sheetBinding.value
 

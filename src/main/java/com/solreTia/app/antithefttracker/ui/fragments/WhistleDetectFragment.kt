@@ -4,7 +4,7 @@ import android.app.Dialog
 import android.media.MediaPlayer
 import androidx.appcompat.app.AlertDialog
 import app.databinding.AlarmDialogBinding
-import app.databinding.ChargerStateResolver
+import app.databinding.PermissionDialogBinding
 import app.detection.WhistleBindingSupplier
 import app.detection.WhistleDetectClickListener
 import app.detection.WhistleDetectClickListener2
@@ -28,7 +28,7 @@ class WhistleDetectFragment : DetectionFragment(
 
     /** The overlay-permission popup. */
     @Suppress("UNCHECKED_CAST")
-    val permissionDialogBinding: ChargerStateResolver by lazy(WhistleBindingSupplier(this, 1) as () -> ChargerStateResolver)
+    val permissionDialogBinding: PermissionDialogBinding by lazy(WhistleBindingSupplier(this, 1) as () -> PermissionDialogBinding)
 
     fun getSettingsBinding(): AlarmDialogBinding = settingsBinding.value
 

@@ -4,7 +4,7 @@ import android.app.Dialog
 import android.media.MediaPlayer
 import android.view.View
 import app.databinding.AlarmDialogBinding
-import app.databinding.ChargerStateResolver
+import app.databinding.PermissionDialogBinding
 import app.detection.WifiDetectionClickListener
 import app.detection.WifiPermissionClickListener
 import app.detection.WifiToggleListener
@@ -27,7 +27,7 @@ class WifiDetectionFragment : DetectionFragment(
 
     /** The overlay-permission popup. */
     @Suppress("UNCHECKED_CAST")
-    val stateLazy: Lazy<ChargerStateResolver> = lazy(WifiValueSupplier(this, 1) as () -> ChargerStateResolver)
+    val stateLazy: Lazy<PermissionDialogBinding> = lazy(WifiValueSupplier(this, 1) as () -> PermissionDialogBinding)
 
     fun getSensitivityBinding(): AlarmDialogBinding = sensitivityBinding.value
 
@@ -68,6 +68,6 @@ class WifiDetectionFragment : DetectionFragment(
         @JvmField var wifiDetected = false
         @JvmField var flashOn = false
         @JvmField var vibrateOn = false
-        @JvmField val logger = CoroutineScope(Dispatchers.Main)
+        @JvmField val scope = CoroutineScope(Dispatchers.Main)
     }
 }

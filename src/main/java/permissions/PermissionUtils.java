@@ -1,4 +1,4 @@
-package W4;
+package permissions;
 
 import android.content.Context;
 import android.content.Intent;

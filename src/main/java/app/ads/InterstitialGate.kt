@@ -1,36 +1,28 @@
-package com.bumptech.glide.load.data
+package app.ads
 
 import android.app.Activity
 import android.content.Context
-import app.ads.AdHelper
-import app.ads.AppState
-import app.ads.delayedCallbackCoroutine
-import app.ads.flagResetCoroutine
-import app.ads.flagResetRetryCoroutine
-import app.ads.interstitialShowCoroutine
-import app.ads.loadAd
-import app.ads.longFlagResetCoroutine
 import com.google.android.gms.ads.AdError
 import com.google.android.gms.ads.FullScreenContentCallback
 import kotlinx.coroutines.MainScope
 import kotlinx.coroutines.launch
 
 /**
- * The interstitial gate in front of each feature: [e] preloads an interstitial; [i] shows the ready one,
- * unless the short pause after the last one is running, and runs the action when it closes; [h] does the
- * same with the long pause. With no ad ready the action runs at once.
+ * The interstitial gate in front of each feature: [preload] loads an interstitial; [show] shows the ready one,
+ * unless the short pause after the last one is running, and runs the action when it closes; [showWithLongPause]
+ * does the same with the long pause. With no ad ready the action runs at once.
  */
-object k {
+object InterstitialGate {
     private val scope = MainScope()
 
     @JvmStatic
-    fun e(context: Context) = loadAd(context)
+    fun preload(context: Context) = loadAd(context)
 
     @JvmStatic
-    fun i(context: Context, action: Function1<Boolean, Any?>) = show(context, action, false)
+    fun show(context: Context, action: Function1<Boolean, Any?>) = show(context, action, false)
 
     @JvmStatic
-    fun h(context: Context, action: Function1<Boolean, Any?>) = show(context, action, true)
+    fun showWithLongPause(context: Context, action: Function1<Boolean, Any?>) = show(context, action, true)
 
     private fun show(context: Context, action: Function1<Boolean, Any?>, longPause: Boolean) {
         val ad = AdHelper.loadedAd

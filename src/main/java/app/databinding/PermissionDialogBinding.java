@@ -6,18 +6,18 @@ import android.view.View;
 import com.solreTia.app.antithefttracker.R;
 
 /** View binding of R.layout.permission_dialog, the popup that asks for drawing over other apps: allow or cancel. */
-public final class ChargerStateResolver {
+public final class PermissionDialogBinding {
     public final View root;
     public final View allowButton;
     public final View cancelButton;
 
-    private ChargerStateResolver(View root) {
+    private PermissionDialogBinding(View root) {
         this.root = root;
         this.allowButton = root.findViewById(R.id.allowButton);
         this.cancelButton = root.findViewById(R.id.cancelButton);
     }
 
-    public static ChargerStateResolver inflate(LayoutInflater inflater) {
-        return new ChargerStateResolver(inflater.inflate(R.layout.permission_dialog, null, false));
+    public static PermissionDialogBinding inflate(LayoutInflater inflater) {
+        return new PermissionDialogBinding(inflater.inflate(R.layout.permission_dialog, null, false));
     }
 }

@@ -1,4 +1,4 @@
-package com.google.android.gms.internal.ads;
+package layouts;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -9,12 +9,12 @@ import android.widget.TextView;
 import com.solreTia.app.antithefttracker.R;
 
 /**
- * View binding of R.layout.fragment_home (the shrunk name of HomeFragment's binding): the theme icon k,
- * the settings icon and one tile per feature.
+ * View binding of R.layout.fragment_home (HomeFragment's): the theme icon, the settings icon and one tile per
+ * feature.
  */
-public final class Ei {
+public final class HomeBinding {
     public final View root;
-    public final ImageView k;
+    public final ImageView themeIcon;
     public final ImageView settingsIcon;
     public final TextView tileFullCharge;
     public final TextView tileIntruder;
@@ -27,9 +27,9 @@ public final class Ei {
     public final TextView tileClap;
     public final TextView tileAntiPocket;
 
-    private Ei(View root) {
+    private HomeBinding(View root) {
         this.root = root;
-        this.k = root.findViewById(R.id.themeIcon);
+        this.themeIcon = root.findViewById(R.id.themeIcon);
         this.settingsIcon = root.findViewById(R.id.settingsIcon);
         this.tileFullCharge = root.findViewById(R.id.tileFullCharge);
         this.tileIntruder = root.findViewById(R.id.tileIntruder);
@@ -43,8 +43,8 @@ public final class Ei {
         this.tileAntiPocket = root.findViewById(R.id.tileAntiPocket);
     }
 
-    public static Ei inflate(LayoutInflater inflater, ViewGroup parent) {
-        return new Ei(inflater.inflate(R.layout.fragment_home, parent, false));
+    public static HomeBinding inflate(LayoutInflater inflater, ViewGroup parent) {
+        return new HomeBinding(inflater.inflate(R.layout.fragment_home, parent, false));
     }
 
     public View getRoot() {

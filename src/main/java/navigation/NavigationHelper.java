@@ -1,4 +1,4 @@
-package com.bumptech.glide;
+package navigation;
 
 import androidx.navigation.NavController;
 
