@@ -7,7 +7,6 @@ import json.Defaults;
 import json.Unwrappable;
 
 import camera.Flags;
-import camera.Holder;
 import camera.ImageCapture;
 import camera.ImageCaptureSetting;
 
@@ -21,8 +20,6 @@ import config.ConfigProvider;
 import config.MutableOptions;
 import config.Option;
 import config.OptionsView;
-
-import helpers.AlarmState;
 
 import loader.AssetFetcher;
 import loader.Callback;
@@ -38,16 +35,16 @@ import host.Host;
 
 import animation.BaseEasingFunction;
 
-import navigation.ActivityNavigator;
-import navigation.NavController;
-import navigation.NavDestination;
-import navigation.NavGraph;
-import navigation.NavOptions;
+import androidx.navigation.ActivityNavigator;
+import androidx.navigation.NavController;
+import androidx.navigation.NavDestination;
+import androidx.navigation.NavGraph;
+import androidx.navigation.NavOptions;
+import androidx.navigation.ui.R;
+import navigation.NavigationUiAccess;
 
 import updates.Updater;
 import completion.Completer;
-
-import listeners.NavigationHolder;
 
 import marker.Marker;
 
@@ -129,6 +126,7 @@ import android.util.JsonWriter;
 import android.util.Log;
 import android.util.Rational;
 import android.util.Size;
+import android.view.Menu;
 import android.view.MenuItem;
 import android.view.View;
 
@@ -540,65 +538,58 @@ public final class ObjectWrapper
     public boolean onNavigationItemSelected(MenuBuilder menu, MenuItem item) {
         boolean result;
 
-        NavigationHolder bottomNavigationView =
-                NavigationHolder.of((BottomNavigationView) value);
-        if (bottomNavigationView != null) {
+        NavigationUiAccess.ItemSelectedListener listener =
+                NavigationUiAccess.itemSelectedListener((BottomNavigationView) value);
+        if (listener != null) {
             NavController navController =
-                    (NavController) ((Holder) bottomNavigationView).value;
+                    listener.navController;
 
-            NavDestination selectedDestination = navController.getCurrentDestination();
-            NavGraph graphRef = selectedDestination.parent;
+            NavDestination currentDestination = navController.getCurrentDestination();
+            NavGraph graph = currentDestination.getParent();
             int id = item.getItemId();
-            NavDestination destination = graphRef.findNode(id, graphRef, false, null);
+            NavDestination destination = graph.findNode(id);
             int enter;
             int exit;
             int popEnter;
             int popExit;
-            if (destination instanceof ActivityNavigator) {
+            if (destination instanceof ActivityNavigator.Destination) {
                 enter = 2130772016;
                 exit = 2130772017;
                 popEnter = 2130772018;
                 popExit = 2130772019;
             } else {
-                enter = 2130837538;
-                exit = 2130837539;
-                popEnter = 2130837540;
-                popExit = 2130837541;
+                enter = R.animator.nav_default_enter_anim;
+                exit = R.animator.nav_default_exit_anim;
+                popEnter = R.animator.nav_default_pop_enter_anim;
+                popExit = R.animator.nav_default_pop_exit_anim;
             }
 
-            boolean singleTopx = false;
-            int id0 = -1;
-            long CAT_SECONDARY = 0x30000;
-            if ((item.getOrder() & CAT_SECONDARY) == 0) {
-                id0 = NavGraph.defaultStart;
-                id0 = com.bumptech.glide.d_2.k(navController.getContext()).id;
-                singleTopx = true;
+            boolean saveState = false;
+            int popUpToId = -1;
+            if ((item.getOrder() & Menu.CATEGORY_SECONDARY) == 0) {
+                popUpToId = NavigationUiAccess.findStartDestination(navController.getGraph()).getId();
+                saveState = true;
 
             }
-            boolean singleTopx1 = singleTopx;
-            int id1 = id0;
-            NavOptions navOptions = new NavOptions(true, true, id1, false, singleTopx1, enter, exit, popEnter, popExit);
+            NavOptions navOptions = NavigationUiAccess.navOptions(true, true, popUpToId, false, saveState, enter, exit, popEnter, popExit);
             try {
                 navController.navigate(item.getItemId(), null, navOptions);
-                NavDestination selectNavItemDestination = navController.getCurrentDestination();
+                NavDestination newDestination = navController.getCurrentDestination();
 
                 // True unless the new destination matches the selected item.
-                if (selectNavItemDestination == null) {
+                if (newDestination == null) {
                     result = true;
                 }
                 else
-                    result = !AlarmState.matchesDestination(item.getItemId(), selectNavItemDestination);
+                    result = !NavigationUiAccess.matchDestination(item.getItemId(), newDestination);
 
             } catch (IllegalArgumentException e) {
-                int lookup = NavDestination.idCounter;
-                int id2 = item.getItemId();
                 String msg =
                         A2_2.h("Ignoring onNavDestinationSelected for MenuItem ",
-                                com.bumptech.glide.c_2.v(navController.graphRoot, id2),
+                                NavigationUiAccess.getDisplayName(((BottomNavigationView) value).getContext(), item.getItemId()),
                                 " as it cannot be found from the current destination ").append(navController.getCurrentDestination()).toString();
-                String tag = "NavigationUI";
 
-                Log.i(tag, msg, e);
+                Log.i("NavigationUI", msg, e);
 
                 result = true;
             }
