@@ -49,12 +49,11 @@ import completion.Completer;
 import marker.Marker;
 
 import com.bumptech.glide.load.data.DataFetcher;
-import com.google.android.gms.internal.ads.d0_2;
 import com.google.android.gms.internal.measurement.A2_2;
 import com.google.android.material.bottomnavigation.BottomNavigationView;
 
-import recycler.DefaultAnimator;
 import recycler.LayoutCallback;
+import androidx.recyclerview.widget.RecyclerView.ItemAnimator.ItemHolderInfo;
 import androidx.recyclerview.widget.RecyclerView.LayoutManager;
 import androidx.recyclerview.widget.RecyclerView.LayoutParams;
 import androidx.recyclerview.widget.RecyclerView.ViewHolder;
@@ -70,6 +69,7 @@ import providers.Wrapper;
 import androidx.profileinstaller.ProfileInstallReceiver;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.recyclerview.widget.RecyclerViewAccess;
+import androidx.recyclerview.widget.SimpleItemAnimator;
 
 import java.io.IOException;
 import java.io.Serializable;
@@ -279,66 +279,66 @@ public final class ObjectWrapper
     }
 
 
-    public void animateChange(
-    ViewHolder viewHolder, d0_2 preInfo, d0_2 postInfo) {
+    public void processAppeared(
+    ViewHolder viewHolder, ItemHolderInfo preInfo, ItemHolderInfo postInfo) {
 
 
-        RecyclerView thisRecycler = (RecyclerView) value;
+        RecyclerView recyclerView = (RecyclerView) value;
         viewHolder.setIsRecyclable(false);
-        DefaultAnimator animator = new DefaultAnimator(thisRecycler.getItemAnimator());
+        SimpleItemAnimator animator = (SimpleItemAnimator) recyclerView.getItemAnimator();
         boolean animated;
 
         // Holders without a previous position, or that did not move, are animated as additions.
-        if (preInfo == null || (preInfo.a == postInfo.a && preInfo.b == postInfo.b)) {
-            animator.animateAddHolder(viewHolder);
+        if (preInfo == null || (preInfo.left == postInfo.left && preInfo.top == postInfo.top)) {
+            animator.animateAdd(viewHolder);
             animated = true;
         } else {
-            animated = animator.animatePosition(
+            animated = animator.animateMove(
                     viewHolder,
-                    preInfo.a,
-                    preInfo.b,
-                    postInfo.a,
-                    postInfo.b);
+                    preInfo.left,
+                    preInfo.top,
+                    postInfo.left,
+                    postInfo.top);
         }
 
         if (animated) {
-            RecyclerViewAccess.postAnimationRunner(thisRecycler);
+            RecyclerViewAccess.postAnimationRunner(recyclerView);
         }
 
     }
 
-    public void animateMove(
-    ViewHolder viewHolder, d0_2 preInfo, d0_2 postInfo) {
+    public void processDisappeared(
+    ViewHolder viewHolder, ItemHolderInfo preInfo, ItemHolderInfo postInfo) {
 
 
 
 
-        RecyclerView thisRecycler = (RecyclerView) value;
-        RecyclerViewAccess.unscrapView(thisRecycler, viewHolder);
-        RecyclerViewAccess.addAnimatingView(thisRecycler, viewHolder);
+        RecyclerView recyclerView = (RecyclerView) value;
+        RecyclerViewAccess.unscrapView(recyclerView, viewHolder);
+        RecyclerViewAccess.addAnimatingView(recyclerView, viewHolder);
 
         viewHolder.setIsRecyclable(false);
-        DefaultAnimator animator = new DefaultAnimator(thisRecycler.getItemAnimator());
-        boolean updated;
+        SimpleItemAnimator animator = (SimpleItemAnimator) recyclerView.getItemAnimator();
+        boolean animated;
 
-        final int fromLeft = preInfo.a;
-        final int fromTop = preInfo.b;
+        final int fromLeft = preInfo.left;
+        final int fromTop = preInfo.top;
         View itemView = viewHolder.itemView;
-        final int toLeft = postInfo == null ? itemView.getLeft() : postInfo.a;
-        final int toTop = postInfo == null ? itemView.getTop() : postInfo.b;
+        final int toLeft = postInfo == null ? itemView.getLeft() : postInfo.left;
+        final int toTop = postInfo == null ? itemView.getTop() : postInfo.top;
 
 
         if (RecyclerViewAccess.isInvalid(viewHolder) || (fromLeft == toLeft && fromTop == toTop)) {
-            animator.animateRemoveHolder(viewHolder);
-            updated = true;
+            animator.animateRemove(viewHolder);
+            animated = true;
         } else {
             itemView.layout(toLeft, toTop,
                     toLeft + itemView.getWidth(), toTop + itemView.getHeight());
-            updated = animator.animatePosition(viewHolder, fromLeft, fromTop,
+            animated = animator.animateMove(viewHolder, fromLeft, fromTop,
                     toLeft, toTop);
         }
-        if (updated) {
-            RecyclerViewAccess.postAnimationRunner(thisRecycler);
+        if (animated) {
+            RecyclerViewAccess.postAnimationRunner(recyclerView);
         }
         return;
 
@@ -437,9 +437,9 @@ public final class ObjectWrapper
     }
 
     @Override
-    public int availableHeight() {
-        LayoutManager thisLayoutManager = (LayoutManager) value;
-        return thisLayoutManager.getHeight() - thisLayoutManager.getPaddingBottom();
+    public int getParentEnd() {
+        LayoutManager layoutManager = (LayoutManager) value;
+        return layoutManager.getHeight() - layoutManager.getPaddingBottom();
     }
 
     @Override
@@ -494,7 +494,7 @@ public final class ObjectWrapper
     }
 
     @Override
-    public int getDecoratedTop(View child) {
+    public int getChildStart(View child) {
         LayoutParams lp = (LayoutParams) child.getLayoutParams();
         return child.getTop()
                 - ((LayoutManager) value).getTopDecorationHeight(child)
@@ -615,8 +615,8 @@ public final class ObjectWrapper
 
     @Override
     public View getChildAt(int index) {
-        LayoutManager thisLayoutManager = (LayoutManager) value;
-        return thisLayoutManager.getChildAt(index);
+        LayoutManager layoutManager = (LayoutManager) value;
+        return layoutManager.getChildAt(index);
     }
 
     @Override
@@ -660,12 +660,12 @@ public final class ObjectWrapper
 
     @Override
     public int getChildCount() {
-        LayoutManager thisLayoutManager = (LayoutManager) value;
-        return thisLayoutManager.getChildCount();
+        LayoutManager layoutManager = (LayoutManager) value;
+        return layoutManager.getChildCount();
     }
 
     @Override
-    public int getDecoratedBottom(View view) {
+    public int getChildEnd(View view) {
         LayoutParams lp = (LayoutParams) view.getLayoutParams();
         return view.getBottom()
                 + ((LayoutManager) value).getBottomDecorationHeight(view)
