@@ -87,12 +87,12 @@ import java.util.Objects;
 import java.util.UUID;
 import java.util.concurrent.Executor;
 
-import menu.DelayedTask;
-import menu.DelayedTasks;
+import menu.CascadingMenuInfo;
+import menu.CascadingMenuPopup;
 import androidx.appcompat.view.menu.MenuBuilder;
-import menu.MenuPresenterCallback;
-import menu.MenuView;
-import menu.SeekBarListener;
+import androidx.appcompat.view.menu.MenuPresenter;
+import androidx.appcompat.widget.MenuItemHoverListener;
+import menu.HoverRunnable;
 import androidx.appcompat.view.menu.SubMenuBuilder;
 
 import measurement.Kind;
@@ -104,8 +104,7 @@ import measurement.SettingsData;
 import measurement.Transport;
 
 import popup.Callbacks;
-import popup.ItemPresenter;
-import popup.MenuHost;
+import menu.MenuHost;
 
 import org.json.JSONException;
 import org.json.JSONObject;
@@ -115,7 +114,6 @@ import tasks.Task;
 
 import coroutines.CoroutineUtils;
 
-import runnables.Dispatcher;
 
 import android.content.ContentResolver;
 import android.content.res.AssetManager;
@@ -149,7 +147,7 @@ public final class ObjectWrapper
                Loader,
                Interceptor,
                Callback,
-               MenuView,
+               MenuItemHoverListener,
                Updater,
                Marker,
                LayoutCallback,
@@ -157,9 +155,9 @@ public final class ObjectWrapper
                Callbacks,
                Observer,
                Flag,
-               ItemPresenter,
+               MenuBuilder.Callback,
                Notifier,
-               MenuPresenterCallback {
+               MenuPresenter.Callback {
 
     public static volatile ObjectWrapper cachedInstance;
     public int kind;
@@ -381,7 +379,7 @@ public final class ObjectWrapper
             ((SubMenuBuilder) menu).getRootMenu().close(false);
         }
 
-        MenuPresenterCallback callback = ((MenuHost) value).callback;
+        MenuPresenter.Callback callback = ((MenuHost) value).callback;
         if (callback != null) {
             callback.onCloseMenu(menu, allMenusAreClosing);
         }
@@ -463,9 +461,9 @@ public final class ObjectWrapper
     }
 
     @Override
-    public void cancelDelayed(MenuBuilder subMenu, SeekBarListener soundEffectsEnabled) {
+    public void onItemHoverExit(MenuBuilder menu, MenuItem item) {
 
-        ((DelayedTasks) value).handler.removeCallbacksAndMessages(subMenu);
+        ((CascadingMenuPopup) value).subMenuHoverHandler.removeCallbacksAndMessages(menu);
 
     }
 
@@ -514,15 +512,15 @@ public final class ObjectWrapper
 
 
     @Override
-    public boolean onSubMenuSelected(MenuBuilder subMenu) {
-        MenuBuilder thisMenu = ((MenuHost) value).currentMenu;
-        if (subMenu == thisMenu) {
+    public boolean onOpenSubMenu(MenuBuilder subMenu) {
+        MenuBuilder presenterMenu = ((MenuHost) value).menu;
+        if (subMenu == presenterMenu) {
             return false;
         }
-        ((MenuHost) value).selectedId = ((SubMenuBuilder) subMenu).getItem().getItemId();
-        MenuPresenterCallback cb = ((MenuHost) value).callback;
-        if (cb != null) {
-            return cb.onSubMenuSelected(subMenu);
+        ((MenuHost) value).openSubMenuId = ((SubMenuBuilder) subMenu).getItem().getItemId();
+        MenuPresenter.Callback callback = ((MenuHost) value).callback;
+        if (callback != null) {
+            return callback.onOpenSubMenu(subMenu);
         }
         return false;
 
@@ -535,7 +533,7 @@ public final class ObjectWrapper
 
 
     @Override
-    public boolean onNavigationItemSelected(MenuBuilder menu, MenuItem item) {
+    public boolean onMenuItemSelected(MenuBuilder menu, MenuItem item) {
         boolean result;
 
         NavigationUiAccess.ItemSelectedListener listener =
@@ -609,7 +607,7 @@ public final class ObjectWrapper
     }
 
     @Override
-    public void onMenuClosed(MenuBuilder menu) {
+    public void onMenuModeChange(MenuBuilder menu) {
 
     }
 
@@ -625,35 +623,35 @@ public final class ObjectWrapper
     }
 
     @Override
-    public void postDispatch(MenuBuilder menu, SeekBarListener soundEffectsEnabled) {
-        DelayedTasks thisDelayedTasks = (DelayedTasks) value;
+    public void onItemHoverEnter(MenuBuilder menu, MenuItem item) {
+        CascadingMenuPopup popup = (CascadingMenuPopup) value;
 
-        thisDelayedTasks.handler.removeCallbacksAndMessages(null);
+        popup.subMenuHoverHandler.removeCallbacksAndMessages(null);
 
-        DelayedTask nextTask = null;
-        ArrayList entriesx = thisDelayedTasks.entries;
-        int idx = -1;
-        for (int i = 0, n = entriesx.size(); i < n; ++i) {
-            DelayedTask delayedTask2 = (DelayedTask) entriesx.get(i);
-            if (menu == delayedTask2.target) {
-                idx = i;
+        CascadingMenuInfo nextInfo = null;
+        ArrayList showingMenus = popup.showingMenus;
+        int menuIndex = -1;
+        for (int i = 0, n = showingMenus.size(); i < n; ++i) {
+            CascadingMenuInfo info = (CascadingMenuInfo) showingMenus.get(i);
+            if (menu == info.menu) {
+                menuIndex = i;
                 break;
             }
         }
-        if (idx == -1) {
+        if (menuIndex == -1) {
             return;
         }
         // The entry after the hovered menu, if any
-        idx++;
-        if (idx < entriesx.size()) {
-            nextTask = (DelayedTask) entriesx.get(idx);
+        menuIndex++;
+        if (menuIndex < showingMenus.size()) {
+            nextInfo = (CascadingMenuInfo) showingMenus.get(menuIndex);
         }
-        Dispatcher delayedTask = new Dispatcher(this, nextTask, soundEffectsEnabled, menu, 9, false);
+        HoverRunnable runnable = new HoverRunnable(this, nextInfo, item, menu, 9, false);
 
 
-        long uptimeDelay = SystemClock.uptimeMillis() + 200;
+        long uptimeMillis = SystemClock.uptimeMillis() + 200;
 
-        thisDelayedTasks.handler.postAtTime(delayedTask, menu, uptimeDelay);
+        popup.subMenuHoverHandler.postAtTime(runnable, menu, uptimeMillis);
 
 
     }

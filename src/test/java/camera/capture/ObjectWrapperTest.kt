@@ -6,6 +6,7 @@ import android.os.Looper
 import android.util.Rational
 import android.util.Size
 import android.view.Menu
+import androidx.appcompat.view.menu.MenuBuilder
 import androidx.fragment.app.Fragment
 import androidx.navigation.fragment.FragmentNavigator
 import androidx.test.core.app.ApplicationProvider
@@ -139,7 +140,7 @@ class ObjectWrapperTest {
     private fun select(activity: MainActivity, id: Int, order: Int): Boolean {
         val menu = activity.binding.bottomNavigation.menu
         val item = menu.findItem(id)?.takeIf { order == 0 } ?: menu.add(Menu.NONE, id, order, "item")
-        val handled = ObjectWrapper(activity.binding.bottomNavigation, 0).onNavigationItemSelected(null, item)
+        val handled = ObjectWrapper(activity.binding.bottomNavigation, 0).onMenuItemSelected(menu as MenuBuilder, item)
         // Long enough for the fragment transition, whose animators the options name, to run.
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
         return handled
@@ -172,7 +173,7 @@ class ObjectWrapperTest {
 
         val unbound = BottomNavigationView(activity)
         val item = unbound.menu.add(Menu.NONE, R.id.featuresFragment, 0, "item")
-        assertFalse(ObjectWrapper(unbound, 0).onNavigationItemSelected(null, item))
+        assertFalse(ObjectWrapper(unbound, 0).onMenuItemSelected(unbound.menu as MenuBuilder, item))
     }
 
     @Test
