@@ -1,12 +1,12 @@
 package datastore;
 
-import flow.DataHolder;
-import functions.BinaryCallback;
 import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.flow.Flow;
 
 /** Stand-in: androidx.datastore's DataStore: its data, and updateData (execute) with a suspend transform. */
 public interface DataProvider {
-    DataHolder getData();
+    Flow getData();
 
-    Object execute(BinaryCallback transform, Continuation completion);
+    Object execute(Function2 transform, Continuation completion);
 }

@@ -4,9 +4,9 @@
 package datastore
 
 import callbacks.CallbackWrapper
-import flow.DataHolder
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.sync.withLock
 
@@ -15,13 +15,11 @@ class DataSource(initial: Any?) {
     private val updates = Mutex()
 
     @JvmField
-    val data: DataHolder<Any?> = Data(state)
+    val data: Flow<Any?> = state.asStateFlow()
 
     suspend fun execute(transform: CallbackWrapper): Any? = updates.withLock {
         val next = transform(state.value)
         state.value = next
         next
     }
-
-    private class Data(flow: Flow<Any?>) : DataHolder<Any?>, Flow<Any?> by flow
 }

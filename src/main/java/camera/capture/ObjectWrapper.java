@@ -44,7 +44,7 @@ import androidx.navigation.ui.R;
 import navigation.NavigationUiAccess;
 
 import updates.Updater;
-import completion.Completer;
+import kotlinx.coroutines.CancellableContinuation;
 
 import marker.Marker;
 
@@ -112,7 +112,7 @@ import org.json.JSONObject;
 import tasks.Listener;
 import tasks.Task;
 
-import coroutines.CoroutineUtils;
+import kotlin.ResultKt;
 
 
 import android.content.ContentResolver;
@@ -129,14 +129,14 @@ import android.view.MenuItem;
 import android.view.View;
 
 import kotlin.coroutines.Continuation;
-import functions.BinaryCallback;
+import kotlin.jvm.functions.Function2;
 import callbacks.CallbackWrapper;
 import boxes.ValueBox;
 import encoding.Options;
 import encoding.Writer;
 import datastore.DataProvider;
 import datastore.DataSource;
-import flow.DataHolder;
+import kotlinx.coroutines.flow.Flow;
 import internal.ExecutorConfig;
 import internal.Targets;
 
@@ -185,7 +185,7 @@ public final class ObjectWrapper
     }
 
     public void flush() {
-        ((Host) this.value).controller.refresh();
+        ((Host) this.value).controller.noteStateNotSaved();
     }
 
     public ObjectWrapper(MutableOptions options) {
@@ -468,7 +468,7 @@ public final class ObjectWrapper
     }
 
     @Override
-    public DataHolder getData() {
+    public Flow getData() {
         return ((DataSource) this.value).data;
     }
 
@@ -482,12 +482,12 @@ public final class ObjectWrapper
         Exception exception = task.getException();
         if (exception == null) {
             if (task.cancelled) {
-                ((Completer) value).setNull(null);
+                ((CancellableContinuation) value).cancel(null);
             } else {
-                ((Completer) value).complete(task.getResult());
+                ((CancellableContinuation) value).resumeWith(task.getResult());
             }
         } else {
-            ((Completer) value).complete(CoroutineUtils.fromThrowable(exception));
+            ((CancellableContinuation) value).resumeWith(ResultKt.createFailure(exception));
         }
     }
 
@@ -678,11 +678,11 @@ public final class ObjectWrapper
 
 
     @Override
-    public Object execute(BinaryCallback progressReporter, Continuation completion) {
+    public Object execute(Function2 transform, Continuation completion) {
 
-        CallbackWrapper progressReporter0 = new CallbackWrapper(progressReporter, null);
+        CallbackWrapper wrappedTransform = new CallbackWrapper(transform, null);
 
-        return ((DataSource) value).execute(progressReporter0, completion);
+        return ((DataSource) value).execute(wrappedTransform, completion);
 
      }
 
@@ -739,7 +739,7 @@ public final class ObjectWrapper
         } catch (IllegalArgumentException e) {
 
         }
-        CoroutineUtils.requireNonNull("The IO executor can't be null", (Executor) ioExecutor);
+        Objects.requireNonNull((Executor) ioExecutor, "The IO executor can't be null");
         if (!mutableConfig.options.containsKey(ConfigImpl.FLASH_MODE)) {
             // The flash mode isn't set, directly return the ImageCapture Object.
         } else {

@@ -14,14 +14,12 @@ import camera.Flags
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.solreTia.app.antithefttracker.R
 import com.solreTia.app.antithefttracker.ui.activities.MainActivity
-import completion.Completer
 import config.CaptureDefaults
 import config.CaptureUtils
 import config.ConfigImpl
 import config.MutableOptions
 import datastore.DataSource
 import encoding.Options
-import functions.BinaryCallback
 import internal.Targets
 import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.flow.first
@@ -181,7 +179,7 @@ class ObjectWrapperTest {
         val store = ObjectWrapper(DataSource(mapOf("volume" to 3)), 0)
         assertEquals(mapOf("volume" to 3), store.data.first())
 
-        val louder = object : BinaryCallback {
+        val louder = object : (Any?, Any?) -> Any? {
             @Suppress("UNCHECKED_CAST")
             override fun invoke(prefs: Any?, continuation: Any?): Any =
                 (prefs as Map<String, Int>).mapValues { it.value + 1 }
@@ -192,7 +190,7 @@ class ObjectWrapperTest {
     }
 
     private fun await(task: Task): Any? = runBlocking {
-        suspendCancellableCoroutine<Any?> { ObjectWrapper(Completer(it), 0).onTaskComplete(task) }
+        suspendCancellableCoroutine<Any?> { ObjectWrapper(it, 0).onTaskComplete(task) }
     }
 
     @Test
