@@ -6,20 +6,17 @@ import settings.SettingsTransform;
 import json.Defaults;
 import json.Unwrappable;
 
-import camera.Flags;
-import camera.ImageCapture;
-import camera.ImageCaptureSetting;
+import androidx.camera.core.DynamicRange;
+import androidx.camera.core.ImageCapture;
 
-import config.CaptureDefaults;
-import config.CaptureType;
-import config.CaptureUtils;
-import config.Configurable;
-import config.ConfigBuilders;
-import config.ConfigImpl;
-import config.ConfigProvider;
-import config.MutableOptions;
-import config.Option;
-import config.OptionsView;
+import androidx.camera.core.impl.ImageInputConfig;
+import androidx.camera.core.impl.UseCaseConfigFactory;
+import androidx.camera.core.impl.ImageOutputConfig;
+import androidx.camera.core.impl.UseCaseConfig;
+import androidx.camera.core.impl.OptionsBundle;
+import androidx.camera.core.impl.ImageCaptureConfig;
+import androidx.camera.core.impl.Config;
+import androidx.camera.core.impl.MutableOptionsBundle;
 
 import loader.AssetFetcher;
 import loader.Callback;
@@ -58,7 +55,7 @@ import androidx.recyclerview.widget.RecyclerView.LayoutManager;
 import androidx.recyclerview.widget.RecyclerView.LayoutParams;
 import androidx.recyclerview.widget.RecyclerView.ViewHolder;
 
-import executors.MotionHelper;
+import androidx.camera.core.impl.utils.executor.CameraXExecutors;
 
 import providers.Copy;
 import providers.Flag;
@@ -117,6 +114,7 @@ import kotlin.ResultKt;
 
 import android.content.ContentResolver;
 import android.content.res.AssetManager;
+import android.graphics.ImageFormat;
 import android.net.Uri;
 import android.os.SystemClock;
 import android.text.TextUtils;
@@ -137,12 +135,12 @@ import encoding.Writer;
 import datastore.DataProvider;
 import datastore.DataSource;
 import kotlinx.coroutines.flow.Flow;
-import internal.ExecutorConfig;
-import internal.Targets;
+import androidx.camera.core.internal.IoConfig;
+import androidx.camera.core.internal.TargetConfig;
 
 public final class ObjectWrapper
     implements Unwrappable,
-               Configurable,
+               UseCaseConfig.Builder,
                DataProvider,
                Loader,
                Interceptor,
@@ -188,18 +186,18 @@ public final class ObjectWrapper
         ((Host) this.value).controller.noteStateNotSaved();
     }
 
-    public ObjectWrapper(MutableOptions options) {
+    public ObjectWrapper(MutableOptionsBundle options) {
         initCaptureOptions(options);
     }
 
-    private void initCaptureOptions(MutableOptions options) {
+    private void initCaptureOptions(MutableOptionsBundle options) {
         this.kind = 4;
         this.value = options;
 
         // Validate target
         Class targetClass = null;
         try {
-            targetClass = (Class) options.retrieve(Targets.TARGET_CLASS);
+            targetClass = (Class) options.retrieveOption(TargetConfig.OPTION_TARGET_CLASS);
         } catch (IllegalArgumentException ignored) {
         }
         if (targetClass != null && !(targetClass.equals(ImageCapture.class))) {
@@ -207,19 +205,18 @@ public final class ObjectWrapper
                     "Invalid target class configuration for " + this + ": " + targetClass);
         }
 
-        CaptureType type = CaptureType.IMAGE_CAPTURE;
-        ((MutableOptions) this.value).insert(ConfigProvider.CAPTURE_TYPE, type);
-        ((MutableOptions) this.value)
-                .insert(Targets.TARGET_CLASS, ImageCapture.class);
+        ((MutableOptionsBundle) this.value).insertOption(UseCaseConfig.OPTION_CAPTURE_TYPE, UseCaseConfigFactory.CaptureType.IMAGE_CAPTURE);
+        ((MutableOptionsBundle) this.value)
+                .insertOption(TargetConfig.OPTION_TARGET_CLASS, ImageCapture.class);
 
         Object targetName = null;
         try {
-            targetName = ((MutableOptions) this.value).retrieve(Targets.TARGET_NAME);
+            targetName = ((MutableOptionsBundle) this.value).retrieveOption(TargetConfig.OPTION_TARGET_NAME);
         } catch (IllegalArgumentException ignored) {
         }
         if (targetName == null) {
-            ((MutableOptions) this.value).insert(
-                    Targets.TARGET_NAME, ImageCapture.class.getCanonicalName() + "-" + UUID.randomUUID());
+            ((MutableOptionsBundle) this.value).insertOption(
+                    TargetConfig.OPTION_TARGET_NAME, ImageCapture.class.getCanonicalName() + "-" + UUID.randomUUID());
         }
     }
 
@@ -237,7 +234,7 @@ public final class ObjectWrapper
         this.kind = kindCode;
         switch (kindCode) {
             case 4:
-                initCaptureOptions(MutableOptions.create());
+                initCaptureOptions(MutableOptionsBundle.create());
                 return;
             case 13:
                 // Access-ordered map
@@ -602,8 +599,8 @@ public final class ObjectWrapper
 
 
     @Override
-    public OptionsView getOptions() {
-        return ((MutableOptions) this.value);
+    public Config getMutableConfig() {
+        return ((MutableOptionsBundle) this.value);
     }
 
     @Override
@@ -671,8 +668,8 @@ public final class ObjectWrapper
     }
 
     @Override
-    public ConfigProvider createOptions() {
-        return new ConfigImpl(ConfigBuilders.fromMutable((MutableOptions) value));
+    public UseCaseConfig getUseCaseConfig() {
+        return new ImageCaptureConfig(OptionsBundle.from((MutableOptionsBundle) value));
 
     }
 
@@ -687,82 +684,79 @@ public final class ObjectWrapper
      }
 
     public ImageCapture buildImageCapture() {
-        // Sets the capture mode
-        MutableOptions mutableConfig = (MutableOptions) value;
+        // Sets the input format
+        MutableOptionsBundle mutableConfig = (MutableOptionsBundle) value;
 
-        Option captureModeOption = ConfigImpl.CAPTURE_MODE;
-        Integer captureMode = null;
+        Integer bufferFormat = null;
         try {
-            captureMode = (Integer) mutableConfig.retrieve(captureModeOption);
+            bufferFormat = (Integer) mutableConfig.retrieveOption(ImageCaptureConfig.OPTION_BUFFER_FORMAT);
         } catch (IllegalArgumentException e) {
 
         }
 
-        if (captureMode != null ) {
-            mutableConfig.insert(CaptureDefaults.MODE, captureMode);
+        if (bufferFormat != null ) {
+            mutableConfig.insertOption(ImageInputConfig.OPTION_INPUT_FORMAT, bufferFormat);
         } else{
-            ImageCaptureSetting defaultConfig = ImageCapture.DEFAULT_CONFIG;
-            Object flashType = null;
+            Object outputFormat = null;
             try {
-                flashType = mutableConfig.retrieve(ConfigImpl.FLASH_TYPE);
+                outputFormat = mutableConfig.retrieveOption(ImageCaptureConfig.OPTION_OUTPUT_FORMAT);
             } catch (IllegalArgumentException e) {
 
             }
-            if (Objects.equals(flashType, Integer.valueOf(1))) {
-                mutableConfig.insert(
-                        CaptureDefaults.MODE,
-                        4101);
-                mutableConfig.insert(CaptureDefaults.FLASH, Flags.FLASH_ON);
+            if (Objects.equals(outputFormat, Integer.valueOf(1))) {
+                mutableConfig.insertOption(
+                        ImageInputConfig.OPTION_INPUT_FORMAT,
+                        ImageFormat.JPEG_R);
+                mutableConfig.insertOption(ImageInputConfig.OPTION_INPUT_DYNAMIC_RANGE, DynamicRange.HDR_UNSPECIFIED_10_BIT);
             } else {
-                mutableConfig.insert(
-                        CaptureDefaults.MODE,
-                        256);
+                mutableConfig.insertOption(
+                        ImageInputConfig.OPTION_INPUT_FORMAT,
+                        ImageFormat.JPEG);
             }
         }
-        ConfigImpl config = new ConfigImpl(ConfigBuilders.fromMutable(mutableConfig));
-        CaptureUtils.applyDefaults(config);
+        ImageCaptureConfig config = new ImageCaptureConfig(OptionsBundle.from(mutableConfig));
+        ImageOutputConfig.validateConfig(config);
         ImageCapture imageCapture = new ImageCapture(config);
-        Size targetSize  = null;
+        Size targetResolution  = null;
         try {
-            targetSize = (Size) mutableConfig.retrieve(CaptureUtils.TARGET_SIZE);
+            targetResolution = (Size) mutableConfig.retrieveOption(ImageOutputConfig.OPTION_TARGET_RESOLUTION);
         } catch (IllegalArgumentException e) {
 
         }
 
-        if (targetSize != null) {
-            imageCapture.cropAspectRatio = new Rational(targetSize.getWidth(), targetSize.getHeight());
+        if (targetResolution != null) {
+            imageCapture.cropAspectRatio = new Rational(targetResolution.getWidth(), targetResolution.getHeight());
         }
 
-        Object ioExecutor = MotionHelper.defaultExecutor();
+        Object ioExecutor = CameraXExecutors.ioExecutor();
         try {
-            ioExecutor = mutableConfig.retrieve(ExecutorConfig.IO_EXECUTOR);
+            ioExecutor = mutableConfig.retrieveOption(IoConfig.OPTION_IO_EXECUTOR);
         } catch (IllegalArgumentException e) {
 
         }
         Objects.requireNonNull((Executor) ioExecutor, "The IO executor can't be null");
-        if (!mutableConfig.options.containsKey(ConfigImpl.FLASH_MODE)) {
+        if (!mutableConfig.options.containsKey(ImageCaptureConfig.OPTION_FLASH_MODE)) {
             // The flash mode isn't set, directly return the ImageCapture Object.
         } else {
-            Integer retrievedValue = (Integer) mutableConfig.retrieve(ConfigImpl.FLASH_MODE);
-            if (retrievedValue == null
-                    || (retrievedValue != 0 &&
-                    retrievedValue != 1 &&
-                    retrievedValue != 3 &&
-                    retrievedValue != 2)) {
+            Integer flashMode = (Integer) mutableConfig.retrieveOption(ImageCaptureConfig.OPTION_FLASH_MODE);
+            if (flashMode == null
+                    || (flashMode != 0 &&
+                    flashMode != 1 &&
+                    flashMode != 3 &&
+                    flashMode != 2)) {
 
-                String msg = "The flash mode is not allowed to set: " + retrievedValue;
+                String msg = "The flash mode is not allowed to set: " + flashMode;
                 throw new IllegalArgumentException(msg);
             }
-            if (retrievedValue == 3) {
-                Option screenFlashOption = ConfigImpl.SCREEN_FLASH;
-                Object retrieved = null;
+            if (flashMode == 3) {
+                Object screenFlash = null;
                 try {
-                    retrieved =  mutableConfig.retrieve(screenFlashOption);
+                    screenFlash =  mutableConfig.retrieveOption(ImageCaptureConfig.OPTION_SCREEN_FLASH);
                 }catch (IllegalArgumentException e) {
 
                 }
 
-                if (retrieved == null) {
+                if (screenFlash == null) {
                     String msg = "The flash mode is not allowed to set to " +
                             "FLASH_MODE_SCREEN without setting ScreenFlash";
                     throw new IllegalArgumentException(msg);

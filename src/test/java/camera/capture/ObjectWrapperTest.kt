@@ -7,20 +7,22 @@ import android.util.Rational
 import android.util.Size
 import android.view.Menu
 import androidx.appcompat.view.menu.MenuBuilder
+import androidx.camera.core.DynamicRange
+import androidx.camera.core.ImageCapture
+import androidx.camera.core.impl.Config
+import androidx.camera.core.impl.ImageCaptureConfig
+import androidx.camera.core.impl.ImageInputConfig
+import androidx.camera.core.impl.ImageOutputConfig
+import androidx.camera.core.impl.MutableOptionsBundle
+import androidx.camera.core.internal.TargetConfig
 import androidx.fragment.app.Fragment
 import androidx.navigation.fragment.FragmentNavigator
 import androidx.test.core.app.ApplicationProvider
-import camera.Flags
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.solreTia.app.antithefttracker.R
 import com.solreTia.app.antithefttracker.ui.activities.MainActivity
-import config.CaptureDefaults
-import config.CaptureUtils
-import config.ConfigImpl
-import config.MutableOptions
 import datastore.DataSource
 import encoding.Options
-import internal.Targets
 import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
@@ -45,38 +47,38 @@ import java.time.Duration
 @RunWith(RobolectricTestRunner::class)
 class ObjectWrapperTest {
 
-    private fun build(vararg options: Pair<config.Option, Any>): Pair<MutableOptions, camera.ImageCapture> {
+    private fun build(vararg options: Pair<Config.Option, Any>): Pair<MutableOptionsBundle, ImageCapture> {
         val builder = ObjectWrapper(4)
-        val mutable = builder.options as MutableOptions
-        for ((key, value) in options) mutable.insert(key, value)
+        val mutable = builder.mutableConfig as MutableOptionsBundle
+        for ((key, value) in options) mutable.insertOption(key, value)
         return mutable to builder.buildImageCapture()
     }
 
     @Test
     fun imageCaptureBuilderSetsInputFormatAndCropFromItsOptions() {
         val (plain, plainCapture) = build()
-        assertEquals(256, plain.retrieve(CaptureDefaults.MODE))
-        assertTrue((plain.retrieve(Targets.TARGET_NAME) as String).startsWith("camera.ImageCapture-"))
+        assertEquals(256, plain.retrieveOption(ImageInputConfig.OPTION_INPUT_FORMAT))
+        assertTrue((plain.retrieveOption(TargetConfig.OPTION_TARGET_NAME) as String).startsWith("androidx.camera.core.ImageCapture-"))
         assertEquals(null, plainCapture.cropAspectRatio)
 
-        assertEquals(35, build(ConfigImpl.CAPTURE_MODE to 35).first.retrieve(CaptureDefaults.MODE))
+        assertEquals(35, build(ImageCaptureConfig.OPTION_BUFFER_FORMAT to 35).first.retrieveOption(ImageInputConfig.OPTION_INPUT_FORMAT))
 
-        val (ultraHdr, _) = build(ConfigImpl.FLASH_TYPE to 1)
-        assertEquals(4101, ultraHdr.retrieve(CaptureDefaults.MODE))
-        assertEquals(Flags.FLASH_ON, ultraHdr.retrieve(CaptureDefaults.FLASH))
+        val (ultraHdr, _) = build(ImageCaptureConfig.OPTION_OUTPUT_FORMAT to 1)
+        assertEquals(4101, ultraHdr.retrieveOption(ImageInputConfig.OPTION_INPUT_FORMAT))
+        assertEquals(DynamicRange.HDR_UNSPECIFIED_10_BIT, ultraHdr.retrieveOption(ImageInputConfig.OPTION_INPUT_DYNAMIC_RANGE))
 
-        assertEquals(Rational(640, 480), build(CaptureUtils.TARGET_SIZE to Size(640, 480)).second.cropAspectRatio)
+        assertEquals(Rational(640, 480), build(ImageOutputConfig.OPTION_TARGET_RESOLUTION to Size(640, 480)).second.cropAspectRatio)
     }
 
     @Test
     fun imageCaptureBuilderRefusesAnotherTargetClassAndBadFlashModes() {
-        val foreign = MutableOptions.create().apply { insert(Targets.TARGET_CLASS, String::class.java) }
+        val foreign = MutableOptionsBundle.create().apply { insertOption(TargetConfig.OPTION_TARGET_CLASS, String::class.java) }
         assertThrows(IllegalArgumentException::class.java) { ObjectWrapper(foreign) }
 
-        assertThrows(IllegalArgumentException::class.java) { build(ConfigImpl.FLASH_MODE to 4) }
-        assertThrows(IllegalArgumentException::class.java) { build(ConfigImpl.FLASH_MODE to 3) }
-        build(ConfigImpl.FLASH_MODE to 3, ConfigImpl.SCREEN_FLASH to Any())
-        build(ConfigImpl.FLASH_MODE to 2)
+        assertThrows(IllegalArgumentException::class.java) { build(ImageCaptureConfig.OPTION_FLASH_MODE to 4) }
+        assertThrows(IllegalArgumentException::class.java) { build(ImageCaptureConfig.OPTION_FLASH_MODE to 3) }
+        build(ImageCaptureConfig.OPTION_FLASH_MODE to 3, ImageCaptureConfig.OPTION_SCREEN_FLASH to Any())
+        build(ImageCaptureConfig.OPTION_FLASH_MODE to 2)
     }
 
     @Test

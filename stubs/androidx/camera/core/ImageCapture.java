@@ -1,17 +1,15 @@
-package camera;
+package androidx.camera.core;
 
 import android.util.Rational;
 
-import config.ConfigImpl;
+import androidx.camera.core.impl.ImageCaptureConfig;
 
 /** Stand-in: CameraX's ImageCapture use case as its builder makes it (CameraX is not served here). */
 public final class ImageCapture {
-    public static final ImageCaptureSetting DEFAULT_CONFIG = new ImageCaptureSetting();
-
     public Rational cropAspectRatio;
-    private final ConfigImpl config;
+    private final ImageCaptureConfig config;
 
-    public ImageCapture(ConfigImpl config) {
+    public ImageCapture(ImageCaptureConfig config) {
         this.config = config;
     }
 }

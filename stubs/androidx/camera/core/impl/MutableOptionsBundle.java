@@ -1,25 +1,26 @@
-package config;
+package androidx.camera.core.impl;
 
 import java.util.LinkedHashMap;
-import java.util.Map;
 
 /** Stand-in: CameraX's MutableOptionsBundle, the options an image-capture builder collects. */
-public final class MutableOptions implements OptionsView {
-    public final Map<Option, Object> options = new LinkedHashMap<>();
+public final class MutableOptionsBundle extends OptionsBundle {
+    private MutableOptionsBundle() {
+        super(new LinkedHashMap<>());
+    }
 
-    public static MutableOptions create() {
-        return new MutableOptions();
+    public static MutableOptionsBundle create() {
+        return new MutableOptionsBundle();
     }
 
     /** The value set for the option; IllegalArgumentException when none is set. */
-    public Object retrieve(Option option) {
+    public Object retrieveOption(Option option) {
         if (!options.containsKey(option)) {
             throw new IllegalArgumentException("No value set for option " + option);
         }
         return options.get(option);
     }
 
-    public void insert(Option option, Object value) {
+    public void insertOption(Option option, Object value) {
         options.put(option, value);
     }
 }
