@@ -18,13 +18,13 @@ import androidx.camera.core.impl.ImageCaptureConfig;
 import androidx.camera.core.impl.Config;
 import androidx.camera.core.impl.MutableOptionsBundle;
 
-import loader.AssetFetcher;
-import loader.Callback;
-import loader.Fetcher;
-import loader.Interceptor;
-import loader.Loader;
-import loader.Request;
-import loader.StreamFetcher;
+import com.bumptech.glide.load.model.AssetUriLoader;
+import com.bumptech.glide.load.model.AssetUriLoader.AssetFetcherFactory;
+import com.bumptech.glide.load.model.ModelLoader;
+import com.bumptech.glide.load.model.UriLoader.LocalUriFetcherFactory;
+import com.bumptech.glide.load.model.ModelLoaderFactory;
+import com.bumptech.glide.load.model.MultiModelLoaderFactory;
+import com.bumptech.glide.load.model.UriLoader;
 
 import legacy.LegacySettingsTransform;
 
@@ -45,7 +45,10 @@ import kotlinx.coroutines.CancellableContinuation;
 
 import marker.Marker;
 
+import com.bumptech.glide.GlideExperiments;
 import com.bumptech.glide.load.data.DataFetcher;
+import com.bumptech.glide.load.data.StreamAssetPathFetcher;
+import com.bumptech.glide.load.data.StreamLocalUriFetcher;
 import com.google.android.gms.internal.measurement.A2_2;
 import com.google.android.material.bottomnavigation.BottomNavigationView;
 
@@ -142,9 +145,9 @@ public final class ObjectWrapper
     implements Unwrappable,
                UseCaseConfig.Builder,
                DataProvider,
-               Loader,
-               Interceptor,
-               Callback,
+               ModelLoaderFactory,
+               LocalUriFetcherFactory,
+               AssetFetcherFactory,
                MenuItemHoverListener,
                Updater,
                Marker,
@@ -225,9 +228,9 @@ public final class ObjectWrapper
         this.value = value;
     }
 
-    public ObjectWrapper(com.bumptech.glide.f_2 builder) {
+    public ObjectWrapper(GlideExperiments.Builder builder) {
         this.kind = 16;
-        this.value = Collections.unmodifiableMap(new HashMap<>(builder.a));
+        this.value = Collections.unmodifiableMap(new HashMap<>(builder.experiments));
     }
 
     public ObjectWrapper(int kindCode) {
@@ -453,8 +456,8 @@ public final class ObjectWrapper
     }
 
     @Override
-    public DataFetcher buildContentFetcher(Uri uri) {
-        return new com.bumptech.glide.load.data.a_2((ContentResolver) value, uri, 1);
+    public DataFetcher build(Uri uri) {
+        return new StreamLocalUriFetcher((ContentResolver) value, uri, 1);
     }
 
     @Override
@@ -498,12 +501,12 @@ public final class ObjectWrapper
 
 
     @Override
-    public Fetcher createFetcher(Request request) {
+    public ModelLoader build(MultiModelLoaderFactory multiFactory) {
         switch (kind) {
             case 8:
-                return new AssetFetcher((AssetManager) value, 0, this);
+                return new AssetUriLoader((AssetManager) value, 0, this);
             default:
-                return new StreamFetcher(this);
+                return new UriLoader(this);
         }
     }
 
@@ -524,8 +527,8 @@ public final class ObjectWrapper
     }
 
     @Override
-    public DataFetcher createAssetFetcher(AssetManager asset, String assetPath) {
-        return new com.bumptech.glide.load.data.j(asset, assetPath, 1);
+    public DataFetcher buildFetcher(AssetManager assetManager, String assetPath) {
+        return new StreamAssetPathFetcher(assetManager, assetPath, 1);
     }
 
 

@@ -18,6 +18,7 @@ import androidx.camera.core.internal.TargetConfig
 import androidx.fragment.app.Fragment
 import androidx.navigation.fragment.FragmentNavigator
 import androidx.test.core.app.ApplicationProvider
+import com.bumptech.glide.load.model.MultiModelLoaderFactory
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.solreTia.app.antithefttracker.R
 import com.solreTia.app.antithefttracker.ui.activities.MainActivity
@@ -209,12 +210,12 @@ class ObjectWrapperTest {
         val content = Uri.parse("content://alarm.tones/beep")
         shadowOf(context.contentResolver).registerInputStream(content, ByteArrayInputStream(byteArrayOf(7, 8)))
         val uris = ObjectWrapper(context.contentResolver, 0)
-        val uriLoader = uris.createFetcher(null)
+        val uriLoader = uris.build(null as MultiModelLoaderFactory?)
         assertTrue(uriLoader.handles(content))
         assertFalse(uriLoader.handles(Uri.parse("https://example.org/a.png")))
         assertEquals(listOf<Byte>(7, 8), uriLoader.buildLoadData(content).loadData().readBytes().toList())
 
-        val assetLoader = ObjectWrapper(context.assets, 8).createFetcher(null)
+        val assetLoader = ObjectWrapper(context.assets, 8).build(null as MultiModelLoaderFactory?)
         val asset = Uri.parse("file:///android_asset/images/android-logo-mask.png")
         assertTrue(assetLoader.handles(asset))
         assertFalse(assetLoader.handles(content))

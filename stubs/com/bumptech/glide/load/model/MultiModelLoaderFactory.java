@@ -1,5 +1,5 @@
-package loader;
+package com.bumptech.glide.load.model;
 
 /** Stand-in: Glide's MultiModelLoaderFactory, handed to a loader factory (these factories need nothing of it). */
-public final class Request {
+public final class MultiModelLoaderFactory {
 }

@@ -1,4 +1,4 @@
-package loader;
+package com.bumptech.glide.load.model;
 
 import java.util.List;
 
@@ -11,14 +11,19 @@ import com.bumptech.glide.load.data.DataFetcher;
  * Stand-in: Glide's loaders, merged by the shrinker; kind 0 (the one this code builds) is AssetUriLoader:
  * takes file:///android_asset/ Uris and has its factory make the fetcher of the asset's path.
  */
-public final class AssetFetcher implements Fetcher {
+public final class AssetUriLoader implements ModelLoader {
     private static final String ASSET_PREFIX = "file:///android_asset/";
 
-    private final AssetManager assets;
-    private final Callback factory;
+    /** The fetcher of one asset. */
+    public interface AssetFetcherFactory {
+        DataFetcher buildFetcher(AssetManager assetManager, String assetPath);
+    }
 
-    public AssetFetcher(AssetManager assets, int kind, Callback factory) {
-        this.assets = assets;
+    private final AssetManager assetManager;
+    private final AssetFetcherFactory factory;
+
+    public AssetUriLoader(AssetManager assetManager, int kind, AssetFetcherFactory factory) {
+        this.assetManager = assetManager;
         this.factory = factory;
     }
 
@@ -30,6 +35,6 @@ public final class AssetFetcher implements Fetcher {
 
     @Override
     public DataFetcher buildLoadData(Uri uri) {
-        return factory.createAssetFetcher(assets, uri.toString().substring(ASSET_PREFIX.length()));
+        return factory.buildFetcher(assetManager, uri.toString().substring(ASSET_PREFIX.length()));
     }
 }

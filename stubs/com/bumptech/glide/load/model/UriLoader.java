@@ -1,4 +1,4 @@
-package loader;
+package com.bumptech.glide.load.model;
 
 import android.content.ContentResolver;
 import android.net.Uri;
@@ -6,10 +6,15 @@ import android.net.Uri;
 import com.bumptech.glide.load.data.DataFetcher;
 
 /** Stand-in: Glide's UriLoader: takes file, android.resource and content Uris; its factory makes the fetcher. */
-public final class StreamFetcher implements Fetcher {
-    private final Interceptor factory;
+public final class UriLoader implements ModelLoader {
+    /** The fetcher of a local Uri's data. */
+    public interface LocalUriFetcherFactory {
+        DataFetcher build(Uri uri);
+    }
 
-    public StreamFetcher(Interceptor factory) {
+    private final LocalUriFetcherFactory factory;
+
+    public UriLoader(LocalUriFetcherFactory factory) {
         this.factory = factory;
     }
 
@@ -22,6 +27,6 @@ public final class StreamFetcher implements Fetcher {
 
     @Override
     public DataFetcher buildLoadData(Uri uri) {
-        return factory.buildContentFetcher(uri);
+        return factory.build(uri);
     }
 }

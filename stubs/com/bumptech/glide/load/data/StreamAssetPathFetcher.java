@@ -9,12 +9,12 @@ import android.content.res.AssetManager;
  * Stand-in: Glide's asset-path fetchers, merged by the shrinker; kind 1 (the one this code builds) is
  * StreamAssetPathFetcher: the asset at a path, as a stream.
  */
-public final class j implements DataFetcher {
+public final class StreamAssetPathFetcher implements DataFetcher {
     private final AssetManager assets;
     private final String path;
     private InputStream stream;
 
-    public j(AssetManager assets, String path, int kind) {
+    public StreamAssetPathFetcher(AssetManager assets, String path, int kind) {
         this.assets = assets;
         this.path = path;
     }

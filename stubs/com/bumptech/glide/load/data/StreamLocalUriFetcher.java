@@ -11,12 +11,12 @@ import android.net.Uri;
  * Stand-in: Glide's local-Uri fetchers, merged by the shrinker; kind 1 (the one this code builds) is
  * StreamLocalUriFetcher: the Uri's data as a stream, through the ContentResolver.
  */
-public final class a_2 implements DataFetcher {
+public final class StreamLocalUriFetcher implements DataFetcher {
     private final ContentResolver resolver;
     private final Uri uri;
     private InputStream stream;
 
-    public a_2(ContentResolver resolver, Uri uri, int kind) {
+    public StreamLocalUriFetcher(ContentResolver resolver, Uri uri, int kind) {
         this.resolver = resolver;
         this.uri = uri;
     }
