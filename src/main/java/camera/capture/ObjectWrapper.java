@@ -1,7 +1,7 @@
 package camera.capture;
 
-import settings.Settings;
-import settings.SettingsTransform;
+import com.google.firebase.crashlytics.internal.settings.Settings;
+import com.google.firebase.crashlytics.internal.settings.SettingsJsonTransform;
 
 import json.Defaults;
 import json.Unwrappable;
@@ -26,11 +26,11 @@ import com.bumptech.glide.load.model.ModelLoaderFactory;
 import com.bumptech.glide.load.model.MultiModelLoaderFactory;
 import com.bumptech.glide.load.model.UriLoader;
 
-import legacy.LegacySettingsTransform;
+import com.google.firebase.crashlytics.internal.settings.DefaultSettingsJsonTransform;
 
 import host.Host;
 
-import animation.BaseEasingFunction;
+import com.google.firebase.crashlytics.internal.settings.SettingsV3JsonTransform;
 
 import androidx.navigation.ActivityNavigator;
 import androidx.navigation.NavController;
@@ -100,7 +100,7 @@ import measurement.KindFactory;
 import measurement.Notifier;
 import measurement.SessionHolder;
 import measurement.Session;
-import measurement.SettingsData;
+import com.google.firebase.crashlytics.internal.common.CurrentTimeProvider;
 import measurement.Transport;
 
 import popup.Callbacks;
@@ -133,8 +133,8 @@ import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
 import callbacks.CallbackWrapper;
 import boxes.ValueBox;
-import encoding.Options;
-import encoding.Writer;
+import com.google.firebase.encoders.json.JsonDataEncoderBuilder;
+import com.google.firebase.encoders.json.JsonValueObjectEncoderContext;
 import datastore.DataProvider;
 import datastore.DataSource;
 import kotlinx.coroutines.flow.Flow;
@@ -254,12 +254,12 @@ public final class ObjectWrapper
         this.value = (ByteBuffer) ((Buffer) ByteBuffer.wrap(bytes).order(ByteOrder.BIG_ENDIAN)).limit(limit);
     }
 
-    public Settings parseSettings(JSONObject json) throws JSONException {
+    public Settings parseSettingsJson(JSONObject json) throws JSONException {
         int settingsVersion = json.getInt("settings_version");
-        SettingsTransform transformer;
+        SettingsJsonTransform jsonTransform;
         switch (settingsVersion) {
             case 3:
-                transformer = new BaseEasingFunction(2);
+                jsonTransform = new SettingsV3JsonTransform(2);
                 break;
             default:
                 Log.e(
@@ -268,12 +268,12 @@ public final class ObjectWrapper
                                 + settingsVersion
                                 + ". Using default settings values.",
                         null);
-                transformer = new LegacySettingsTransform(2);
+                jsonTransform = new DefaultSettingsJsonTransform(2);
                 break;
         }
 
-        SettingsData settingsData = (SettingsData) this.value;
-        return transformer.apply(settingsData, json);
+        CurrentTimeProvider currentTimeProvider = (CurrentTimeProvider) this.value;
+        return jsonTransform.buildFromJson(currentTimeProvider, json);
     }
 
 
@@ -772,20 +772,20 @@ public final class ObjectWrapper
     }
 
 
-    public String toJsonString(Object bman) {
+    public String toJsonString(Object input) {
 
-        StringWriter result = new StringWriter();
+        StringWriter writer = new StringWriter();
         try {
-            Options options = (Options) value;
-            Writer writer = new Writer(result, options.indent, options.newline, options.nullValue, options.lenient);
-            writer.writeValue(bman);
-            writer.finish();
+            JsonDataEncoderBuilder builder = (JsonDataEncoderBuilder) value;
+            JsonValueObjectEncoderContext encoderContext = new JsonValueObjectEncoderContext(writer, builder.objectEncoders, builder.valueEncoders, builder.fallbackEncoder, builder.ignoreNullValues);
+            encoderContext.writeValue(input);
+            encoderContext.finish();
 
-            writer.out.flush();
+            encoderContext.jsonWriter.flush();
         }
         catch (IOException e) {
         }
-        return result.toString();
+        return writer.toString();
 
     }
 

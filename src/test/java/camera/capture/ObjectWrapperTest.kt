@@ -19,17 +19,17 @@ import androidx.fragment.app.Fragment
 import androidx.navigation.fragment.FragmentNavigator
 import androidx.test.core.app.ApplicationProvider
 import com.bumptech.glide.load.model.MultiModelLoaderFactory
+import com.google.firebase.crashlytics.internal.common.CurrentTimeProvider
+import com.google.firebase.encoders.json.JsonDataEncoderBuilder
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.solreTia.app.antithefttracker.R
 import com.solreTia.app.antithefttracker.ui.activities.MainActivity
 import datastore.DataSource
-import encoding.Options
 import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import kotlinx.coroutines.suspendCancellableCoroutine
 import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
-import measurement.SettingsData
 import org.json.JSONObject
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -92,33 +92,33 @@ class ObjectWrapperTest {
 
     @Test
     fun settingsParserReadsVersion3AndFallsBackToDefaults() {
-        val parser = ObjectWrapper(SettingsData { 1_000L }, 0)
-        val v3 = parser.parseSettings(JSONObject(
+        val parser = ObjectWrapper(CurrentTimeProvider { 1_000L }, 0)
+        val v3 = parser.parseSettingsJson(JSONObject(
             """{"settings_version":3,"cache_duration":60,"features":{"collect_anrs":true},
                "session":{"max_custom_exception_events":2}}"""))
         assertEquals(listOf(3, 60, 61_000L, true, true, 2),
-            listOf(v3.settingsVersion, v3.cacheDurationSeconds, v3.expiresAtMillis, v3.collectReports,
+            listOf(v3.settingsVersion, v3.cacheDuration, v3.expiresAtMillis, v3.collectReports,
                 v3.collectAnrs, v3.maxCustomExceptionEvents))
 
-        val other = parser.parseSettings(JSONObject("""{"settings_version":2,"cache_duration":60}"""))
+        val other = parser.parseSettingsJson(JSONObject("""{"settings_version":2,"cache_duration":60}"""))
         assertEquals(listOf(0, 3600, 3_601_000L, false),
-            listOf(other.settingsVersion, other.cacheDurationSeconds, other.expiresAtMillis, other.collectAnrs))
+            listOf(other.settingsVersion, other.cacheDuration, other.expiresAtMillis, other.collectAnrs))
     }
 
     private class Point(val x: Int, val y: Int, val label: String?)
 
     @Test
     fun jsonEncoderWritesValuesAndObjectsByTheirEncoders() {
-        val options = Options()
-        options.indent[Point::class.java] = Options.Encoder { value, writer ->
+        val options = JsonDataEncoderBuilder()
+        options.objectEncoders[Point::class.java] = JsonDataEncoderBuilder.Encoder { value, context ->
             val point = value as Point
-            writer.add("x", point.x).add("y", point.y).add("label", point.label)
+            context.add("x", point.x).add("y", point.y).add("label", point.label)
         }
         val value = linkedMapOf("name" to "a\"b", "points" to listOf(Point(1, 2, null)), "flags" to booleanArrayOf(true))
         assertEquals("""{"name":"a\"b","points":[{"x":1,"y":2,"label":null}],"flags":[true]}""",
             ObjectWrapper(options, 0).toJsonString(value))
 
-        options.lenient = true
+        options.ignoreNullValues = true
         assertEquals("""[{"x":1,"y":2}]""", ObjectWrapper(options, 0).toJsonString(arrayOf(Point(1, 2, null))))
     }
 

@@ -1,4 +1,4 @@
-package encoding;
+package com.google.firebase.encoders.json;
 
 import java.io.IOException;
 import java.lang.reflect.Array;
@@ -8,80 +8,83 @@ import java.util.Map;
 import android.util.JsonWriter;
 
 /**
- * Stand-in: Firebase's JsonValueObjectEncoderContext: writes a value as JSON to out (an android.util
+ * Stand-in: Firebase's JsonValueObjectEncoderContext: writes a value as JSON to jsonWriter (an android.util
  * JsonWriter): null, numbers, booleans, text, enums (by name), maps, collections and arrays as JSON
- * itself; any other object by the encoders the Options give, an object encoder's output inside braces.
+ * itself; any other object by the encoders the JsonDataEncoderBuilder gives, an object encoder's output
+ * inside braces.
  */
-public final class Writer {
-    public final JsonWriter out;
-    private final Map<Class<?>, Options.Encoder> objectEncoders;
-    private final Map<Class<?>, Options.Encoder> valueEncoders;
-    private final Options.Encoder fallback;
+public final class JsonValueObjectEncoderContext {
+    public final JsonWriter jsonWriter;
+    private final Map<Class<?>, JsonDataEncoderBuilder.Encoder> objectEncoders;
+    private final Map<Class<?>, JsonDataEncoderBuilder.Encoder> valueEncoders;
+    private final JsonDataEncoderBuilder.Encoder fallback;
     private final boolean ignoreNullValues;
 
-    public Writer(java.io.Writer target, Map<Class<?>, Options.Encoder> objectEncoders,
-            Map<Class<?>, Options.Encoder> valueEncoders, Options.Encoder fallback, boolean ignoreNullValues) {
-        this.out = new JsonWriter(target);
+    public JsonValueObjectEncoderContext(java.io.Writer writer,
+            Map<Class<?>, JsonDataEncoderBuilder.Encoder> objectEncoders,
+            Map<Class<?>, JsonDataEncoderBuilder.Encoder> valueEncoders, JsonDataEncoderBuilder.Encoder fallback,
+            boolean ignoreNullValues) {
+        this.jsonWriter = new JsonWriter(writer);
         this.objectEncoders = objectEncoders;
         this.valueEncoders = valueEncoders;
         this.fallback = fallback;
         this.ignoreNullValues = ignoreNullValues;
     }
 
-    public Writer writeValue(Object value) throws IOException {
+    public JsonValueObjectEncoderContext writeValue(Object value) throws IOException {
         if (value == null) {
-            out.nullValue();
+            jsonWriter.nullValue();
         } else if (value instanceof Number) {
-            out.value((Number) value);
+            jsonWriter.value((Number) value);
         } else if (value instanceof Boolean) {
-            out.value((Boolean) value);
+            jsonWriter.value((Boolean) value);
         } else if (value instanceof CharSequence || value instanceof Character) {
-            out.value(value.toString());
+            jsonWriter.value(value.toString());
         } else if (value instanceof Map) {
-            out.beginObject();
+            jsonWriter.beginObject();
             for (Map.Entry<?, ?> entry : ((Map<?, ?>) value).entrySet()) {
-                out.name(String.valueOf(entry.getKey()));
+                jsonWriter.name(String.valueOf(entry.getKey()));
                 writeValue(entry.getValue());
             }
-            out.endObject();
+            jsonWriter.endObject();
         } else if (value instanceof Collection) {
-            out.beginArray();
+            jsonWriter.beginArray();
             for (Object element : (Collection<?>) value) {
                 writeValue(element);
             }
-            out.endArray();
+            jsonWriter.endArray();
         } else if (value.getClass().isArray()) {
-            out.beginArray();
+            jsonWriter.beginArray();
             for (int i = 0, n = Array.getLength(value); i < n; i++) {
                 writeValue(Array.get(value, i));
             }
-            out.endArray();
+            jsonWriter.endArray();
         } else if (objectEncoders.containsKey(value.getClass())) {
-            out.beginObject();
+            jsonWriter.beginObject();
             objectEncoders.get(value.getClass()).encode(value, this);
-            out.endObject();
+            jsonWriter.endObject();
         } else if (valueEncoders.containsKey(value.getClass())) {
             valueEncoders.get(value.getClass()).encode(value, this);
         } else if (value instanceof Enum) {
-            out.value(((Enum<?>) value).name());
+            jsonWriter.value(((Enum<?>) value).name());
         } else {
-            out.beginObject();
+            jsonWriter.beginObject();
             fallback.encode(value, this);
-            out.endObject();
+            jsonWriter.endObject();
         }
         return this;
     }
 
     /** One member of the object being written; a null value is left out when null values are ignored. */
-    public Writer add(String name, Object value) throws IOException {
+    public JsonValueObjectEncoderContext add(String name, Object value) throws IOException {
         if (value == null && ignoreNullValues) {
             return this;
         }
-        out.name(name);
+        jsonWriter.name(name);
         return writeValue(value);
     }
 
     public void finish() throws IOException {
-        out.flush();
+        jsonWriter.flush();
     }
 }
