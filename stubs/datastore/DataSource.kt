@@ -1,6 +1,6 @@
 // Stand-in: the DataStore that androidx.datastore's PreferenceDataStore wraps (DataStore is not served here),
-// kept in memory on kotlinx.coroutines: `data` gives the current value and each later one; execute() is
-// updateData: it runs the transform on the current value, one update at a time, and keeps what it returns.
+// kept in memory on kotlinx.coroutines: `data` gives the current value and each later one; updateData
+// runs the transform on the current value, one update at a time, and keeps what it returns.
 package datastore
 
 import callbacks.CallbackWrapper
@@ -17,7 +17,7 @@ class DataSource(initial: Any?) {
     @JvmField
     val data: Flow<Any?> = state.asStateFlow()
 
-    suspend fun execute(transform: CallbackWrapper): Any? = updates.withLock {
+    suspend fun updateData(transform: CallbackWrapper): Any? = updates.withLock {
         val next = transform(state.value)
         state.value = next
         next

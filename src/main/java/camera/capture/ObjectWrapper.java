@@ -40,7 +40,7 @@ import androidx.navigation.NavOptions;
 import androidx.navigation.ui.R;
 import navigation.NavigationUiAccess;
 
-import updates.Updater;
+import androidx.profileinstaller.ProfileInstaller;
 import kotlinx.coroutines.CancellableContinuation;
 
 import marker.Marker;
@@ -72,7 +72,6 @@ import androidx.recyclerview.widget.RecyclerViewAccess;
 import androidx.recyclerview.widget.SimpleItemAnimator;
 
 import java.io.IOException;
-import java.io.Serializable;
 import java.io.StringWriter;
 import java.nio.Buffer;
 import java.nio.ByteBuffer;
@@ -109,8 +108,8 @@ import menu.MenuHost;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import tasks.Listener;
-import tasks.Task;
+import com.google.android.gms.tasks.OnCompleteListener;
+import com.google.android.gms.tasks.Task;
 
 import kotlin.ResultKt;
 
@@ -135,7 +134,7 @@ import callbacks.CallbackWrapper;
 import boxes.ValueBox;
 import com.google.firebase.encoders.json.JsonDataEncoderBuilder;
 import com.google.firebase.encoders.json.JsonValueObjectEncoderContext;
-import datastore.DataProvider;
+import androidx.datastore.core.DataStore;
 import datastore.DataSource;
 import kotlinx.coroutines.flow.Flow;
 import androidx.camera.core.internal.IoConfig;
@@ -144,15 +143,15 @@ import androidx.camera.core.internal.TargetConfig;
 public final class ObjectWrapper
     implements Unwrappable,
                UseCaseConfig.Builder,
-               DataProvider,
+               DataStore,
                ModelLoaderFactory,
                LocalUriFetcherFactory,
                AssetFetcherFactory,
                MenuItemHoverListener,
-               Updater,
+               ProfileInstaller.DiagnosticsCallback,
                Marker,
                LayoutCallback,
-               Listener,
+               OnCompleteListener,
                Callbacks,
                Observer,
                Flag,
@@ -386,7 +385,7 @@ public final class ObjectWrapper
     }
 
     @Override
-    public void onInstallResult(int resultCode, Serializable extraData) {
+    public void onResultReceived(int resultCode, Object extraData) {
         String message = "";
         switch (resultCode) {
             case 1:
@@ -429,8 +428,8 @@ public final class ObjectWrapper
             Log.d("ProfileInstaller", message);
         }
 
-        ProfileInstallReceiver thisReceiver = (ProfileInstallReceiver) value;
-        thisReceiver.setResultCode(resultCode);
+        ProfileInstallReceiver receiver = (ProfileInstallReceiver) value;
+        receiver.setResultCode(resultCode);
 
     }
 
@@ -478,10 +477,10 @@ public final class ObjectWrapper
     }
 
     @Override
-    public void onTaskComplete(Task task) {
+    public void onComplete(Task task) {
         Exception exception = task.getException();
         if (exception == null) {
-            if (task.cancelled) {
+            if (task.isCanceled()) {
                 ((CancellableContinuation) value).cancel(null);
             } else {
                 ((CancellableContinuation) value).resumeWith(task.getResult());
@@ -678,11 +677,11 @@ public final class ObjectWrapper
 
 
     @Override
-    public Object execute(Function2 transform, Continuation completion) {
+    public Object updateData(Function2 transform, Continuation completion) {
 
         CallbackWrapper wrappedTransform = new CallbackWrapper(transform, null);
 
-        return ((DataSource) value).execute(wrappedTransform, completion);
+        return ((DataSource) value).updateData(wrappedTransform, completion);
 
      }
 

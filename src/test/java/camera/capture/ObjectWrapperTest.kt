@@ -19,6 +19,7 @@ import androidx.fragment.app.Fragment
 import androidx.navigation.fragment.FragmentNavigator
 import androidx.test.core.app.ApplicationProvider
 import com.bumptech.glide.load.model.MultiModelLoaderFactory
+import com.google.android.gms.tasks.Task
 import com.google.firebase.crashlytics.internal.common.CurrentTimeProvider
 import com.google.firebase.encoders.json.JsonDataEncoderBuilder
 import com.google.android.material.bottomnavigation.BottomNavigationView
@@ -41,7 +42,6 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowChoreographer
-import tasks.Task
 import java.io.ByteArrayInputStream
 import java.time.Duration
 
@@ -187,13 +187,13 @@ class ObjectWrapperTest {
             override fun invoke(prefs: Any?, continuation: Any?): Any =
                 (prefs as Map<String, Int>).mapValues { it.value + 1 }
         }
-        val updated = suspendCoroutineUninterceptedOrReturn<Any?> { store.execute(louder, it) }
+        val updated = suspendCoroutineUninterceptedOrReturn<Any?> { store.updateData(louder, it) }
         assertEquals(mapOf("volume" to 4), updated)
         assertEquals(mapOf("volume" to 4), store.data.first())
     }
 
     private fun await(task: Task): Any? = runBlocking {
-        suspendCancellableCoroutine<Any?> { ObjectWrapper(it, 0).onTaskComplete(task) }
+        suspendCancellableCoroutine<Any?> { ObjectWrapper(it, 0).onComplete(task) }
     }
 
     @Test

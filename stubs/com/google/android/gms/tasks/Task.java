@@ -1,15 +1,15 @@
-package tasks;
+package com.google.android.gms.tasks;
 
 /** Stand-in: a finished Google Play services Task (not served here): its result, its failure, or its cancellation. */
 public final class Task {
-    public final boolean cancelled;
     private final Object result;
     private final Exception exception;
+    private final boolean canceled;
 
-    public Task(Object result, Exception exception, boolean cancelled) {
+    public Task(Object result, Exception exception, boolean canceled) {
         this.result = result;
         this.exception = exception;
-        this.cancelled = cancelled;
+        this.canceled = canceled;
     }
 
     public Exception getException() {
@@ -18,5 +18,9 @@ public final class Task {
 
     public Object getResult() {
         return result;
+    }
+
+    public boolean isCanceled() {
+        return canceled;
     }
 }
