@@ -3,8 +3,8 @@ package camera.capture;
 import com.google.firebase.crashlytics.internal.settings.Settings;
 import com.google.firebase.crashlytics.internal.settings.SettingsJsonTransform;
 
-import json.Defaults;
-import json.Unwrappable;
+import json.JsonWritable;
+import providers.Unwrappable;
 
 import androidx.camera.core.DynamicRange;
 import androidx.camera.core.ImageCapture;
@@ -43,7 +43,6 @@ import navigation.NavigationUiAccess;
 import androidx.profileinstaller.ProfileInstaller;
 import kotlinx.coroutines.CancellableContinuation;
 
-import marker.Marker;
 
 import com.bumptech.glide.GlideExperiments;
 import com.bumptech.glide.load.data.DataFetcher;
@@ -61,8 +60,6 @@ import androidx.recyclerview.widget.RecyclerView.ViewHolder;
 import androidx.camera.core.impl.utils.executor.CameraXExecutors;
 
 import providers.Copy;
-import providers.Flag;
-import providers.Observer;
 import providers.Source;
 import providers.Wrapper;
 
@@ -94,15 +91,13 @@ import androidx.appcompat.widget.MenuItemHoverListener;
 import menu.HoverRunnable;
 import androidx.appcompat.view.menu.SubMenuBuilder;
 
-import measurement.Kind;
-import measurement.KindFactory;
-import measurement.Notifier;
+import measurement.ConsentStatus;
+import measurement.NetworkListener;
 import measurement.SessionHolder;
 import measurement.Session;
 import com.google.firebase.crashlytics.internal.common.CurrentTimeProvider;
-import measurement.Transport;
+import measurement.NetworkCallback;
 
-import popup.Callbacks;
 import menu.MenuHost;
 
 import org.json.JSONException;
@@ -149,14 +144,11 @@ public final class ObjectWrapper
                AssetFetcherFactory,
                MenuItemHoverListener,
                ProfileInstaller.DiagnosticsCallback,
-               Marker,
+               JsonWritable,
                LayoutCallback,
                OnCompleteListener,
-               Callbacks,
-               Observer,
-               Flag,
                MenuBuilder.Callback,
-               Notifier,
+               NetworkListener,
                MenuPresenter.Callback {
 
     public static volatile ObjectWrapper cachedInstance;
@@ -168,20 +160,20 @@ public final class ObjectWrapper
     }
 
     public static ObjectWrapper fromString(String symbol) {
-        Kind result;
+        ConsentStatus status;
 
         if (TextUtils.isEmpty(symbol)) {
-            result = Kind.UNINITIALIZED;
+            status = ConsentStatus.UNINITIALIZED;
         } else {
             if (symbol.length() > 1) {
-                result = Kind.UNINITIALIZED;
+                status = ConsentStatus.UNINITIALIZED;
             } else {
 
-                result = KindFactory.fromChar(symbol.charAt(0));
+                status = ConsentStatus.fromChar(symbol.charAt(0));
             }
         }
 
-        return new ObjectWrapper(result, 25);
+        return new ObjectWrapper(status, 25);
     }
 
     public void flush() {
@@ -344,9 +336,9 @@ public final class ObjectWrapper
     public boolean isPendingEmpty() {
         boolean result = false;
 
-        SessionHolder thisSessionHolder = (SessionHolder) value;
-        Session session = thisSessionHolder.session;
-        if (TextUtils.isEmpty(thisSessionHolder.token)) {
+        SessionHolder holder = (SessionHolder) value;
+        Session session = holder.session;
+        if (TextUtils.isEmpty(holder.token)) {
             SessionHolder.reset(session);
             result = session.hasFlag(3);
         }
@@ -443,7 +435,6 @@ public final class ObjectWrapper
     public void writeParams(JsonWriter writer) throws IOException {
         String error;
 
-        Object context = Defaults.instance;
         writer.name("params").beginObject();
 
         error = (String) value;
@@ -472,8 +463,8 @@ public final class ObjectWrapper
     }
 
     @Override
-    public void onError(String mimeType, int apiVersion, IOException jsonData, byte[] uncompressedLength, Map connectionNumber) {
-        ((Transport) this.value).sendRequest(mimeType, apiVersion, jsonData, uncompressedLength, connectionNumber);
+    public void onResponse(String url, int status, IOException error, byte[] body, Map headers) {
+        ((NetworkCallback) this.value).onResponse(url, status, error, body, headers);
     }
 
     @Override

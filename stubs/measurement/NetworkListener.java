@@ -4,6 +4,6 @@ import java.io.IOException;
 import java.util.Map;
 
 /** Stand-in: Google measurement's network listener, told how an upload ended. */
-public interface Notifier {
-    void onError(String url, int status, IOException error, byte[] body, Map headers);
+public interface NetworkListener {
+    void onResponse(String url, int status, IOException error, byte[] body, Map headers);
 }

@@ -1,4 +1,4 @@
-package json;
+package providers;
 
 /** Stand-in: a provider interface of the shrunk build (Provider.get / Lazy.get under one name). */
 public interface Unwrappable {

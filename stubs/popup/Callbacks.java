@@ -1,5 +1,0 @@
-package popup;
-
-/** Stand-in: an interface the shrunk class declares whose methods were merged into its other interfaces'. */
-public interface Callbacks {
-}
