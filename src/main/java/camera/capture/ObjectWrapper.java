@@ -176,7 +176,7 @@ public final class ObjectWrapper
         return new ObjectWrapper(status, 25);
     }
 
-    public void flush() {
+    public void noteStateNotSaved() {
         ((Host) this.value).controller.noteStateNotSaved();
     }
 
