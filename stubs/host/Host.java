@@ -2,7 +2,7 @@ package host;
 
 import androidx.fragment.app.FragmentController;
 
-/** Stand-in: a FragmentActivity as the shrunk code reaches into it: controller is its FragmentController (mFragments). */
+/** Stand-in: a FragmentActivity as this code reaches into it: controller is its FragmentController (mFragments). */
 public final class Host {
     public final FragmentController controller;
 

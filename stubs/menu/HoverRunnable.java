@@ -5,8 +5,8 @@ import android.view.MenuItem;
 import androidx.appcompat.view.menu.MenuBuilder;
 
 /**
- * Stand-in: the shrunk build's merged Runnable, in the one kind this code builds (9): CascadingMenuPopup's
- * delayed reaction to a hovered item: the deeper menu that is open closes, and the item's submenu opens.
+ * Stand-in: a Runnable of several kinds, in the one this code builds (9): CascadingMenuPopup's delayed
+ * reaction to a hovered item: the deeper menu that is open closes, and the item's submenu opens.
  */
 public final class HoverRunnable implements Runnable {
     private final CascadingMenuInfo next;

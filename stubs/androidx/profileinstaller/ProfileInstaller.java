@@ -6,8 +6,8 @@ public final class ProfileInstaller {
     }
 
     /**
-     * The callback told of an install's result; logCompressed is its onDiagnosticReceived as the shrunk code
-     * calls it, for the one diagnostic it reports (the profile is compressed).
+     * The callback told of an install's result; logCompressed is its onDiagnosticReceived as this code calls
+     * it, for the one diagnostic it reports (the profile is compressed).
      */
     public interface DiagnosticsCallback {
         void onResultReceived(int code, Object data);

@@ -529,8 +529,7 @@ public final class ObjectWrapper
         NavigationUiAccess.ItemSelectedListener listener =
                 NavigationUiAccess.itemSelectedListener((BottomNavigationView) value);
         if (listener != null) {
-            NavController navController =
-                    listener.navController;
+            NavController navController = listener.navController;
 
             NavDestination currentDestination = navController.getCurrentDestination();
             NavGraph graph = currentDestination.getParent();
@@ -653,10 +652,10 @@ public final class ObjectWrapper
     }
 
     @Override
-    public int getChildEnd(View view) {
-        LayoutParams lp = (LayoutParams) view.getLayoutParams();
-        return view.getBottom()
-                + ((LayoutManager) value).getBottomDecorationHeight(view)
+    public int getChildEnd(View child) {
+        LayoutParams lp = (LayoutParams) child.getLayoutParams();
+        return child.getBottom()
+                + ((LayoutManager) value).getBottomDecorationHeight(child)
                 + lp.bottomMargin;
     }
 

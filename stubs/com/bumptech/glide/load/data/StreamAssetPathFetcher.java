@@ -6,8 +6,8 @@ import java.io.InputStream;
 import android.content.res.AssetManager;
 
 /**
- * Stand-in: Glide's asset-path fetchers, merged by the shrinker; kind 1 (the one this code builds) is
- * StreamAssetPathFetcher: the asset at a path, as a stream.
+ * Stand-in: Glide's StreamAssetPathFetcher (Glide is not served here), kind 1 of its asset-path fetchers
+ * (the one this code builds): the asset at a path, as a stream.
  */
 public final class StreamAssetPathFetcher implements DataFetcher {
     private final AssetManager assets;

@@ -8,8 +8,8 @@ import android.content.ContentResolver;
 import android.net.Uri;
 
 /**
- * Stand-in: Glide's local-Uri fetchers, merged by the shrinker; kind 1 (the one this code builds) is
- * StreamLocalUriFetcher: the Uri's data as a stream, through the ContentResolver.
+ * Stand-in: Glide's StreamLocalUriFetcher (Glide is not served here), kind 1 of its local-Uri fetchers
+ * (the one this code builds): the Uri's data as a stream, through the ContentResolver.
  */
 public final class StreamLocalUriFetcher implements DataFetcher {
     private final ContentResolver resolver;

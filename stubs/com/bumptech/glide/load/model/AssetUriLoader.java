@@ -8,8 +8,8 @@ import android.net.Uri;
 import com.bumptech.glide.load.data.DataFetcher;
 
 /**
- * Stand-in: Glide's loaders, merged by the shrinker; kind 0 (the one this code builds) is AssetUriLoader:
- * takes file:///android_asset/ Uris and has its factory make the fetcher of the asset's path.
+ * Stand-in: Glide's AssetUriLoader, kind 0 of its loaders (the one this code builds): takes
+ * file:///android_asset/ Uris and has its factory make the fetcher of the asset's path.
  */
 public final class AssetUriLoader implements ModelLoader {
     private static final String ASSET_PREFIX = "file:///android_asset/";

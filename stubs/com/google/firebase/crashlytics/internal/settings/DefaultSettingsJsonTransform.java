@@ -5,7 +5,7 @@ import org.json.JSONObject;
 import com.google.firebase.crashlytics.internal.common.CurrentTimeProvider;
 
 /**
- * Stand-in: a class the shrinker merged, in the one kind this code builds (2): Crashlytics' default
+ * Stand-in: Crashlytics' DefaultSettingsJsonTransform, in the one kind this code builds (2): the
  * transform for settings of a version it does not know: the default settings, cached for the default time.
  */
 public final class DefaultSettingsJsonTransform implements SettingsJsonTransform {

@@ -6,7 +6,7 @@ import org.json.JSONObject;
 import com.google.firebase.crashlytics.internal.common.CurrentTimeProvider;
 
 /**
- * Stand-in: a class the shrinker merged, in the one kind this code builds (2): Crashlytics' transform of
+ * Stand-in: Crashlytics' SettingsV3JsonTransform, in the one kind this code builds (2): the transform of
  * version 3 of the settings JSON. Values missing from the JSON take Settings' defaults; the settings expire
  * at expires_at, or else cache_duration seconds from now.
  */
