@@ -1,81 +1,74 @@
 package camera.capture;
 
-import settings.Settings;
-import settings.SettingsTransform;
+import com.google.firebase.crashlytics.internal.settings.Settings;
+import com.google.firebase.crashlytics.internal.settings.SettingsJsonTransform;
 
-import json.Defaults;
-import json.Unwrappable;
+import json.JsonWritable;
+import providers.Unwrappable;
 
-import camera.Flags;
-import camera.Holder;
-import camera.ImageCapture;
-import camera.ImageCaptureSetting;
+import androidx.camera.core.DynamicRange;
+import androidx.camera.core.ImageCapture;
 
-import config.CaptureDefaults;
-import config.CaptureType;
-import config.CaptureUtils;
-import config.Configurable;
-import config.ConfigBuilders;
-import config.ConfigImpl;
-import config.ConfigProvider;
-import config.MutableOptions;
-import config.Option;
-import config.OptionsView;
+import androidx.camera.core.impl.ImageInputConfig;
+import androidx.camera.core.impl.UseCaseConfigFactory;
+import androidx.camera.core.impl.ImageOutputConfig;
+import androidx.camera.core.impl.UseCaseConfig;
+import androidx.camera.core.impl.OptionsBundle;
+import androidx.camera.core.impl.ImageCaptureConfig;
+import androidx.camera.core.impl.Config;
+import androidx.camera.core.impl.MutableOptionsBundle;
 
-import helpers.AlarmState;
+import com.bumptech.glide.load.model.AssetUriLoader;
+import com.bumptech.glide.load.model.AssetUriLoader.AssetFetcherFactory;
+import com.bumptech.glide.load.model.ModelLoader;
+import com.bumptech.glide.load.model.UriLoader.LocalUriFetcherFactory;
+import com.bumptech.glide.load.model.ModelLoaderFactory;
+import com.bumptech.glide.load.model.MultiModelLoaderFactory;
+import com.bumptech.glide.load.model.UriLoader;
 
-import loader.AssetFetcher;
-import loader.Callback;
-import loader.Fetcher;
-import loader.Interceptor;
-import loader.Loader;
-import loader.Request;
-import loader.StreamFetcher;
-
-import legacy.LegacySettingsTransform;
+import com.google.firebase.crashlytics.internal.settings.DefaultSettingsJsonTransform;
 
 import host.Host;
 
-import animation.BaseEasingFunction;
+import com.google.firebase.crashlytics.internal.settings.SettingsV3JsonTransform;
 
-import navigation.ActivityNavigator;
-import navigation.NavController;
-import navigation.NavDestination;
-import navigation.NavGraph;
-import navigation.NavOptions;
+import androidx.navigation.ActivityNavigator;
+import androidx.navigation.NavController;
+import androidx.navigation.NavDestination;
+import androidx.navigation.NavGraph;
+import androidx.navigation.NavOptions;
+import androidx.navigation.ui.R;
+import navigation.NavigationUiAccess;
 
-import updates.Updater;
-import completion.Completer;
+import androidx.profileinstaller.ProfileInstaller;
+import kotlinx.coroutines.CancellableContinuation;
 
-import listeners.NavigationHolder;
 
-import marker.Marker;
-
+import com.bumptech.glide.GlideExperiments;
 import com.bumptech.glide.load.data.DataFetcher;
-import com.google.android.gms.internal.ads.d0_2;
+import com.bumptech.glide.load.data.StreamAssetPathFetcher;
+import com.bumptech.glide.load.data.StreamLocalUriFetcher;
 import com.google.android.gms.internal.measurement.A2_2;
 import com.google.android.material.bottomnavigation.BottomNavigationView;
 
-import recycler.DefaultAnimator;
 import recycler.LayoutCallback;
+import androidx.recyclerview.widget.RecyclerView.ItemAnimator.ItemHolderInfo;
 import androidx.recyclerview.widget.RecyclerView.LayoutManager;
 import androidx.recyclerview.widget.RecyclerView.LayoutParams;
 import androidx.recyclerview.widget.RecyclerView.ViewHolder;
 
-import executors.MotionHelper;
+import androidx.camera.core.impl.utils.executor.CameraXExecutors;
 
 import providers.Copy;
-import providers.Flag;
-import providers.Observer;
 import providers.Source;
 import providers.Wrapper;
 
 import androidx.profileinstaller.ProfileInstallReceiver;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.recyclerview.widget.RecyclerViewAccess;
+import androidx.recyclerview.widget.SimpleItemAnimator;
 
 import java.io.IOException;
-import java.io.Serializable;
 import java.io.StringWriter;
 import java.nio.Buffer;
 import java.nio.ByteBuffer;
@@ -90,38 +83,35 @@ import java.util.Objects;
 import java.util.UUID;
 import java.util.concurrent.Executor;
 
-import menu.DelayedTask;
-import menu.DelayedTasks;
+import menu.CascadingMenuInfo;
+import menu.CascadingMenuPopup;
 import androidx.appcompat.view.menu.MenuBuilder;
-import menu.MenuPresenterCallback;
-import menu.MenuView;
-import menu.SeekBarListener;
+import androidx.appcompat.view.menu.MenuPresenter;
+import androidx.appcompat.widget.MenuItemHoverListener;
+import menu.HoverRunnable;
 import androidx.appcompat.view.menu.SubMenuBuilder;
 
-import measurement.Kind;
-import measurement.KindFactory;
-import measurement.Notifier;
+import measurement.ConsentStatus;
+import measurement.NetworkListener;
 import measurement.SessionHolder;
 import measurement.Session;
-import measurement.SettingsData;
-import measurement.Transport;
+import com.google.firebase.crashlytics.internal.common.CurrentTimeProvider;
+import measurement.NetworkCallback;
 
-import popup.Callbacks;
-import popup.ItemPresenter;
-import popup.MenuHost;
+import menu.MenuHost;
 
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import tasks.Listener;
-import tasks.Task;
+import com.google.android.gms.tasks.OnCompleteListener;
+import com.google.android.gms.tasks.Task;
 
-import coroutines.CoroutineUtils;
+import kotlin.ResultKt;
 
-import runnables.Dispatcher;
 
 import android.content.ContentResolver;
 import android.content.res.AssetManager;
+import android.graphics.ImageFormat;
 import android.net.Uri;
 import android.os.SystemClock;
 import android.text.TextUtils;
@@ -129,39 +119,37 @@ import android.util.JsonWriter;
 import android.util.Log;
 import android.util.Rational;
 import android.util.Size;
+import android.view.Menu;
 import android.view.MenuItem;
 import android.view.View;
 
 import kotlin.coroutines.Continuation;
-import functions.BinaryCallback;
+import kotlin.jvm.functions.Function2;
 import callbacks.CallbackWrapper;
 import boxes.ValueBox;
-import encoding.Options;
-import encoding.Writer;
-import datastore.DataProvider;
+import com.google.firebase.encoders.json.JsonDataEncoderBuilder;
+import com.google.firebase.encoders.json.JsonValueObjectEncoderContext;
+import androidx.datastore.core.DataStore;
 import datastore.DataSource;
-import flow.DataHolder;
-import internal.ExecutorConfig;
-import internal.Targets;
+import kotlinx.coroutines.flow.Flow;
+import androidx.camera.core.internal.IoConfig;
+import androidx.camera.core.internal.TargetConfig;
 
 public final class ObjectWrapper
     implements Unwrappable,
-               Configurable,
-               DataProvider,
-               Loader,
-               Interceptor,
-               Callback,
-               MenuView,
-               Updater,
-               Marker,
+               UseCaseConfig.Builder,
+               DataStore,
+               ModelLoaderFactory,
+               LocalUriFetcherFactory,
+               AssetFetcherFactory,
+               MenuItemHoverListener,
+               ProfileInstaller.DiagnosticsCallback,
+               JsonWritable,
                LayoutCallback,
-               Listener,
-               Callbacks,
-               Observer,
-               Flag,
-               ItemPresenter,
-               Notifier,
-               MenuPresenterCallback {
+               OnCompleteListener,
+               MenuBuilder.Callback,
+               NetworkListener,
+               MenuPresenter.Callback {
 
     public static volatile ObjectWrapper cachedInstance;
     public int kind;
@@ -172,38 +160,38 @@ public final class ObjectWrapper
     }
 
     public static ObjectWrapper fromString(String symbol) {
-        Kind result;
+        ConsentStatus status;
 
         if (TextUtils.isEmpty(symbol)) {
-            result = Kind.UNINITIALIZED;
+            status = ConsentStatus.UNINITIALIZED;
         } else {
             if (symbol.length() > 1) {
-                result = Kind.UNINITIALIZED;
+                status = ConsentStatus.UNINITIALIZED;
             } else {
 
-                result = KindFactory.fromChar(symbol.charAt(0));
+                status = ConsentStatus.fromChar(symbol.charAt(0));
             }
         }
 
-        return new ObjectWrapper(result, 25);
+        return new ObjectWrapper(status, 25);
     }
 
-    public void flush() {
-        ((Host) this.value).controller.refresh();
+    public void noteStateNotSaved() {
+        ((Host) this.value).controller.noteStateNotSaved();
     }
 
-    public ObjectWrapper(MutableOptions options) {
+    public ObjectWrapper(MutableOptionsBundle options) {
         initCaptureOptions(options);
     }
 
-    private void initCaptureOptions(MutableOptions options) {
+    private void initCaptureOptions(MutableOptionsBundle options) {
         this.kind = 4;
         this.value = options;
 
         // Validate target
         Class targetClass = null;
         try {
-            targetClass = (Class) options.retrieve(Targets.TARGET_CLASS);
+            targetClass = (Class) options.retrieveOption(TargetConfig.OPTION_TARGET_CLASS);
         } catch (IllegalArgumentException ignored) {
         }
         if (targetClass != null && !(targetClass.equals(ImageCapture.class))) {
@@ -211,19 +199,18 @@ public final class ObjectWrapper
                     "Invalid target class configuration for " + this + ": " + targetClass);
         }
 
-        CaptureType type = CaptureType.IMAGE_CAPTURE;
-        ((MutableOptions) this.value).insert(ConfigProvider.CAPTURE_TYPE, type);
-        ((MutableOptions) this.value)
-                .insert(Targets.TARGET_CLASS, ImageCapture.class);
+        ((MutableOptionsBundle) this.value).insertOption(UseCaseConfig.OPTION_CAPTURE_TYPE, UseCaseConfigFactory.CaptureType.IMAGE_CAPTURE);
+        ((MutableOptionsBundle) this.value)
+                .insertOption(TargetConfig.OPTION_TARGET_CLASS, ImageCapture.class);
 
         Object targetName = null;
         try {
-            targetName = ((MutableOptions) this.value).retrieve(Targets.TARGET_NAME);
+            targetName = ((MutableOptionsBundle) this.value).retrieveOption(TargetConfig.OPTION_TARGET_NAME);
         } catch (IllegalArgumentException ignored) {
         }
         if (targetName == null) {
-            ((MutableOptions) this.value).insert(
-                    Targets.TARGET_NAME, ImageCapture.class.getCanonicalName() + "-" + UUID.randomUUID());
+            ((MutableOptionsBundle) this.value).insertOption(
+                    TargetConfig.OPTION_TARGET_NAME, ImageCapture.class.getCanonicalName() + "-" + UUID.randomUUID());
         }
     }
 
@@ -232,16 +219,16 @@ public final class ObjectWrapper
         this.value = value;
     }
 
-    public ObjectWrapper(com.bumptech.glide.f_2 builder) {
+    public ObjectWrapper(GlideExperiments.Builder builder) {
         this.kind = 16;
-        this.value = Collections.unmodifiableMap(new HashMap<>(builder.a));
+        this.value = Collections.unmodifiableMap(new HashMap<>(builder.experiments));
     }
 
     public ObjectWrapper(int kindCode) {
         this.kind = kindCode;
         switch (kindCode) {
             case 4:
-                initCaptureOptions(MutableOptions.create());
+                initCaptureOptions(MutableOptionsBundle.create());
                 return;
             case 13:
                 // Access-ordered map
@@ -258,12 +245,12 @@ public final class ObjectWrapper
         this.value = (ByteBuffer) ((Buffer) ByteBuffer.wrap(bytes).order(ByteOrder.BIG_ENDIAN)).limit(limit);
     }
 
-    public Settings parseSettings(JSONObject json) throws JSONException {
+    public Settings parseSettingsJson(JSONObject json) throws JSONException {
         int settingsVersion = json.getInt("settings_version");
-        SettingsTransform transformer;
+        SettingsJsonTransform jsonTransform;
         switch (settingsVersion) {
             case 3:
-                transformer = new BaseEasingFunction(2);
+                jsonTransform = new SettingsV3JsonTransform(2);
                 break;
             default:
                 Log.e(
@@ -272,75 +259,75 @@ public final class ObjectWrapper
                                 + settingsVersion
                                 + ". Using default settings values.",
                         null);
-                transformer = new LegacySettingsTransform(2);
+                jsonTransform = new DefaultSettingsJsonTransform(2);
                 break;
         }
 
-        SettingsData settingsData = (SettingsData) this.value;
-        return transformer.apply(settingsData, json);
+        CurrentTimeProvider currentTimeProvider = (CurrentTimeProvider) this.value;
+        return jsonTransform.buildFromJson(currentTimeProvider, json);
     }
 
 
-    public void animateChange(
-    ViewHolder viewHolder, d0_2 preInfo, d0_2 postInfo) {
+    public void processAppeared(
+    ViewHolder viewHolder, ItemHolderInfo preInfo, ItemHolderInfo postInfo) {
 
 
-        RecyclerView thisRecycler = (RecyclerView) value;
+        RecyclerView recyclerView = (RecyclerView) value;
         viewHolder.setIsRecyclable(false);
-        DefaultAnimator animator = new DefaultAnimator(thisRecycler.getItemAnimator());
+        SimpleItemAnimator animator = (SimpleItemAnimator) recyclerView.getItemAnimator();
         boolean animated;
 
         // Holders without a previous position, or that did not move, are animated as additions.
-        if (preInfo == null || (preInfo.a == postInfo.a && preInfo.b == postInfo.b)) {
-            animator.animateAddHolder(viewHolder);
+        if (preInfo == null || (preInfo.left == postInfo.left && preInfo.top == postInfo.top)) {
+            animator.animateAdd(viewHolder);
             animated = true;
         } else {
-            animated = animator.animatePosition(
+            animated = animator.animateMove(
                     viewHolder,
-                    preInfo.a,
-                    preInfo.b,
-                    postInfo.a,
-                    postInfo.b);
+                    preInfo.left,
+                    preInfo.top,
+                    postInfo.left,
+                    postInfo.top);
         }
 
         if (animated) {
-            RecyclerViewAccess.postAnimationRunner(thisRecycler);
+            RecyclerViewAccess.postAnimationRunner(recyclerView);
         }
 
     }
 
-    public void animateMove(
-    ViewHolder viewHolder, d0_2 preInfo, d0_2 postInfo) {
+    public void processDisappeared(
+    ViewHolder viewHolder, ItemHolderInfo preInfo, ItemHolderInfo postInfo) {
 
 
 
 
-        RecyclerView thisRecycler = (RecyclerView) value;
-        RecyclerViewAccess.unscrapView(thisRecycler, viewHolder);
-        RecyclerViewAccess.addAnimatingView(thisRecycler, viewHolder);
+        RecyclerView recyclerView = (RecyclerView) value;
+        RecyclerViewAccess.unscrapView(recyclerView, viewHolder);
+        RecyclerViewAccess.addAnimatingView(recyclerView, viewHolder);
 
         viewHolder.setIsRecyclable(false);
-        DefaultAnimator animator = new DefaultAnimator(thisRecycler.getItemAnimator());
-        boolean updated;
+        SimpleItemAnimator animator = (SimpleItemAnimator) recyclerView.getItemAnimator();
+        boolean animated;
 
-        final int fromLeft = preInfo.a;
-        final int fromTop = preInfo.b;
+        final int fromLeft = preInfo.left;
+        final int fromTop = preInfo.top;
         View itemView = viewHolder.itemView;
-        final int toLeft = postInfo == null ? itemView.getLeft() : postInfo.a;
-        final int toTop = postInfo == null ? itemView.getTop() : postInfo.b;
+        final int toLeft = postInfo == null ? itemView.getLeft() : postInfo.left;
+        final int toTop = postInfo == null ? itemView.getTop() : postInfo.top;
 
 
         if (RecyclerViewAccess.isInvalid(viewHolder) || (fromLeft == toLeft && fromTop == toTop)) {
-            animator.animateRemoveHolder(viewHolder);
-            updated = true;
+            animator.animateRemove(viewHolder);
+            animated = true;
         } else {
             itemView.layout(toLeft, toTop,
                     toLeft + itemView.getWidth(), toTop + itemView.getHeight());
-            updated = animator.animatePosition(viewHolder, fromLeft, fromTop,
+            animated = animator.animateMove(viewHolder, fromLeft, fromTop,
                     toLeft, toTop);
         }
-        if (updated) {
-            RecyclerViewAccess.postAnimationRunner(thisRecycler);
+        if (animated) {
+            RecyclerViewAccess.postAnimationRunner(recyclerView);
         }
         return;
 
@@ -349,9 +336,9 @@ public final class ObjectWrapper
     public boolean isPendingEmpty() {
         boolean result = false;
 
-        SessionHolder thisSessionHolder = (SessionHolder) value;
-        Session session = thisSessionHolder.session;
-        if (TextUtils.isEmpty(thisSessionHolder.token)) {
+        SessionHolder holder = (SessionHolder) value;
+        Session session = holder.session;
+        if (TextUtils.isEmpty(holder.token)) {
             SessionHolder.reset(session);
             result = session.hasFlag(3);
         }
@@ -383,14 +370,14 @@ public final class ObjectWrapper
             ((SubMenuBuilder) menu).getRootMenu().close(false);
         }
 
-        MenuPresenterCallback callback = ((MenuHost) value).callback;
+        MenuPresenter.Callback callback = ((MenuHost) value).callback;
         if (callback != null) {
             callback.onCloseMenu(menu, allMenusAreClosing);
         }
     }
 
     @Override
-    public void onInstallResult(int resultCode, Serializable extraData) {
+    public void onResultReceived(int resultCode, Object extraData) {
         String message = "";
         switch (resultCode) {
             case 1:
@@ -433,22 +420,21 @@ public final class ObjectWrapper
             Log.d("ProfileInstaller", message);
         }
 
-        ProfileInstallReceiver thisReceiver = (ProfileInstallReceiver) value;
-        thisReceiver.setResultCode(resultCode);
+        ProfileInstallReceiver receiver = (ProfileInstallReceiver) value;
+        receiver.setResultCode(resultCode);
 
     }
 
     @Override
-    public int availableHeight() {
-        LayoutManager thisLayoutManager = (LayoutManager) value;
-        return thisLayoutManager.getHeight() - thisLayoutManager.getPaddingBottom();
+    public int getParentEnd() {
+        LayoutManager layoutManager = (LayoutManager) value;
+        return layoutManager.getHeight() - layoutManager.getPaddingBottom();
     }
 
     @Override
     public void writeParams(JsonWriter writer) throws IOException {
         String error;
 
-        Object context = Defaults.instance;
         writer.name("params").beginObject();
 
         error = (String) value;
@@ -460,43 +446,43 @@ public final class ObjectWrapper
     }
 
     @Override
-    public DataFetcher buildContentFetcher(Uri uri) {
-        return new com.bumptech.glide.load.data.a_2((ContentResolver) value, uri, 1);
+    public DataFetcher build(Uri uri) {
+        return new StreamLocalUriFetcher((ContentResolver) value, uri, 1);
     }
 
     @Override
-    public void cancelDelayed(MenuBuilder subMenu, SeekBarListener soundEffectsEnabled) {
+    public void onItemHoverExit(MenuBuilder menu, MenuItem item) {
 
-        ((DelayedTasks) value).handler.removeCallbacksAndMessages(subMenu);
+        ((CascadingMenuPopup) value).subMenuHoverHandler.removeCallbacksAndMessages(menu);
 
     }
 
     @Override
-    public DataHolder getData() {
+    public Flow getData() {
         return ((DataSource) this.value).data;
     }
 
     @Override
-    public void onError(String mimeType, int apiVersion, IOException jsonData, byte[] uncompressedLength, Map connectionNumber) {
-        ((Transport) this.value).sendRequest(mimeType, apiVersion, jsonData, uncompressedLength, connectionNumber);
+    public void onResponse(String url, int status, IOException error, byte[] body, Map headers) {
+        ((NetworkCallback) this.value).onResponse(url, status, error, body, headers);
     }
 
     @Override
-    public void onTaskComplete(Task task) {
+    public void onComplete(Task task) {
         Exception exception = task.getException();
         if (exception == null) {
-            if (task.cancelled) {
-                ((Completer) value).setNull(null);
+            if (task.isCanceled()) {
+                ((CancellableContinuation) value).cancel(null);
             } else {
-                ((Completer) value).complete(task.getResult());
+                ((CancellableContinuation) value).resumeWith(task.getResult());
             }
         } else {
-            ((Completer) value).complete(CoroutineUtils.fromThrowable(exception));
+            ((CancellableContinuation) value).resumeWith(ResultKt.createFailure(exception));
         }
     }
 
     @Override
-    public int getDecoratedTop(View child) {
+    public int getChildStart(View child) {
         LayoutParams lp = (LayoutParams) child.getLayoutParams();
         return child.getTop()
                 - ((LayoutManager) value).getTopDecorationHeight(child)
@@ -505,100 +491,92 @@ public final class ObjectWrapper
 
 
     @Override
-    public Fetcher createFetcher(Request request) {
+    public ModelLoader build(MultiModelLoaderFactory multiFactory) {
         switch (kind) {
             case 8:
-                return new AssetFetcher((AssetManager) value, 0, this);
+                return new AssetUriLoader((AssetManager) value, 0, this);
             default:
-                return new StreamFetcher(this);
+                return new UriLoader(this);
         }
     }
 
 
     @Override
-    public boolean onSubMenuSelected(MenuBuilder subMenu) {
-        MenuBuilder thisMenu = ((MenuHost) value).currentMenu;
-        if (subMenu == thisMenu) {
+    public boolean onOpenSubMenu(MenuBuilder subMenu) {
+        MenuBuilder presenterMenu = ((MenuHost) value).menu;
+        if (subMenu == presenterMenu) {
             return false;
         }
-        ((MenuHost) value).selectedId = ((SubMenuBuilder) subMenu).getItem().getItemId();
-        MenuPresenterCallback cb = ((MenuHost) value).callback;
-        if (cb != null) {
-            return cb.onSubMenuSelected(subMenu);
+        ((MenuHost) value).openSubMenuId = ((SubMenuBuilder) subMenu).getItem().getItemId();
+        MenuPresenter.Callback callback = ((MenuHost) value).callback;
+        if (callback != null) {
+            return callback.onOpenSubMenu(subMenu);
         }
         return false;
 
     }
 
     @Override
-    public DataFetcher createAssetFetcher(AssetManager asset, String assetPath) {
-        return new com.bumptech.glide.load.data.j(asset, assetPath, 1);
+    public DataFetcher buildFetcher(AssetManager assetManager, String assetPath) {
+        return new StreamAssetPathFetcher(assetManager, assetPath, 1);
     }
 
 
     @Override
-    public boolean onNavigationItemSelected(MenuBuilder menu, MenuItem item) {
+    public boolean onMenuItemSelected(MenuBuilder menu, MenuItem item) {
         boolean result;
 
-        NavigationHolder bottomNavigationView =
-                NavigationHolder.of((BottomNavigationView) value);
-        if (bottomNavigationView != null) {
-            NavController navController =
-                    (NavController) ((Holder) bottomNavigationView).value;
+        NavigationUiAccess.ItemSelectedListener listener =
+                NavigationUiAccess.itemSelectedListener((BottomNavigationView) value);
+        if (listener != null) {
+            NavController navController = listener.navController;
 
-            NavDestination selectedDestination = navController.getCurrentDestination();
-            NavGraph graphRef = selectedDestination.parent;
+            NavDestination currentDestination = navController.getCurrentDestination();
+            NavGraph graph = currentDestination.getParent();
             int id = item.getItemId();
-            NavDestination destination = graphRef.findNode(id, graphRef, false, null);
+            NavDestination destination = graph.findNode(id);
             int enter;
             int exit;
             int popEnter;
             int popExit;
-            if (destination instanceof ActivityNavigator) {
+            if (destination instanceof ActivityNavigator.Destination) {
                 enter = 2130772016;
                 exit = 2130772017;
                 popEnter = 2130772018;
                 popExit = 2130772019;
             } else {
-                enter = 2130837538;
-                exit = 2130837539;
-                popEnter = 2130837540;
-                popExit = 2130837541;
+                enter = R.animator.nav_default_enter_anim;
+                exit = R.animator.nav_default_exit_anim;
+                popEnter = R.animator.nav_default_pop_enter_anim;
+                popExit = R.animator.nav_default_pop_exit_anim;
             }
 
-            boolean singleTopx = false;
-            int id0 = -1;
-            long CAT_SECONDARY = 0x30000;
-            if ((item.getOrder() & CAT_SECONDARY) == 0) {
-                id0 = NavGraph.defaultStart;
-                id0 = com.bumptech.glide.d_2.k(navController.getContext()).id;
-                singleTopx = true;
+            boolean saveState = false;
+            int popUpToId = -1;
+            if ((item.getOrder() & Menu.CATEGORY_SECONDARY) == 0) {
+                popUpToId = NavigationUiAccess.findStartDestination(navController.getGraph()).getId();
+                saveState = true;
 
             }
-            boolean singleTopx1 = singleTopx;
-            int id1 = id0;
-            NavOptions navOptions = new NavOptions(true, true, id1, false, singleTopx1, enter, exit, popEnter, popExit);
+            NavOptions navOptions = NavigationUiAccess.navOptions(true, true, popUpToId, false, saveState, enter, exit, popEnter, popExit);
             try {
                 navController.navigate(item.getItemId(), null, navOptions);
-                NavDestination selectNavItemDestination = navController.getCurrentDestination();
+                NavDestination newDestination = navController.getCurrentDestination();
 
                 // True unless the new destination matches the selected item.
-                if (selectNavItemDestination == null) {
+                if (newDestination == null) {
                     result = true;
                 }
                 else
-                    result = !AlarmState.matchesDestination(item.getItemId(), selectNavItemDestination);
+                    result = !NavigationUiAccess.matchDestination(item.getItemId(), newDestination);
 
             } catch (IllegalArgumentException e) {
-                int lookup = NavDestination.idCounter;
-                int id2 = item.getItemId();
                 String msg =
                         A2_2.h("Ignoring onNavDestinationSelected for MenuItem ",
-                                com.bumptech.glide.c_2.v(navController.graphRoot, id2),
+                                NavigationUiAccess.getDisplayName(((BottomNavigationView) value).getContext(), item.getItemId()),
                                 " as it cannot be found from the current destination ").append(navController.getCurrentDestination()).toString();
-                String tag = "NavigationUI";
 
-                Log.i(tag, msg, e);
+                Log.i("NavigationUI", msg, e);
 
                 result = true;
             }
@@ -613,19 +591,19 @@ public final class ObjectWrapper
 
 
     @Override
-    public OptionsView getOptions() {
-        return ((MutableOptions) this.value);
+    public Config getMutableConfig() {
+        return ((MutableOptionsBundle) this.value);
     }
 
     @Override
-    public void onMenuClosed(MenuBuilder menu) {
+    public void onMenuModeChange(MenuBuilder menu) {
 
     }
 
     @Override
     public View getChildAt(int index) {
-        LayoutManager thisLayoutManager = (LayoutManager) value;
-        return thisLayoutManager.getChildAt(index);
+        LayoutManager layoutManager = (LayoutManager) value;
+        return layoutManager.getChildAt(index);
     }
 
     @Override
@@ -634,146 +612,143 @@ public final class ObjectWrapper
     }
 
     @Override
-    public void postDispatch(MenuBuilder menu, SeekBarListener soundEffectsEnabled) {
-        DelayedTasks thisDelayedTasks = (DelayedTasks) value;
+    public void onItemHoverEnter(MenuBuilder menu, MenuItem item) {
+        CascadingMenuPopup popup = (CascadingMenuPopup) value;
 
-        thisDelayedTasks.handler.removeCallbacksAndMessages(null);
+        popup.subMenuHoverHandler.removeCallbacksAndMessages(null);
 
-        DelayedTask nextTask = null;
-        ArrayList entriesx = thisDelayedTasks.entries;
-        int idx = -1;
-        for (int i = 0, n = entriesx.size(); i < n; ++i) {
-            DelayedTask delayedTask2 = (DelayedTask) entriesx.get(i);
-            if (menu == delayedTask2.target) {
-                idx = i;
+        CascadingMenuInfo nextInfo = null;
+        ArrayList showingMenus = popup.showingMenus;
+        int menuIndex = -1;
+        for (int i = 0, n = showingMenus.size(); i < n; ++i) {
+            CascadingMenuInfo info = (CascadingMenuInfo) showingMenus.get(i);
+            if (menu == info.menu) {
+                menuIndex = i;
                 break;
             }
         }
-        if (idx == -1) {
+        if (menuIndex == -1) {
             return;
         }
         // The entry after the hovered menu, if any
-        idx++;
-        if (idx < entriesx.size()) {
-            nextTask = (DelayedTask) entriesx.get(idx);
+        menuIndex++;
+        if (menuIndex < showingMenus.size()) {
+            nextInfo = (CascadingMenuInfo) showingMenus.get(menuIndex);
         }
-        Dispatcher delayedTask = new Dispatcher(this, nextTask, soundEffectsEnabled, menu, 9, false);
+        HoverRunnable runnable = new HoverRunnable(this, nextInfo, item, menu, 9, false);
 
 
-        long uptimeDelay = SystemClock.uptimeMillis() + 200;
+        long uptimeMillis = SystemClock.uptimeMillis() + 200;
 
-        thisDelayedTasks.handler.postAtTime(delayedTask, menu, uptimeDelay);
+        popup.subMenuHoverHandler.postAtTime(runnable, menu, uptimeMillis);
 
 
     }
 
     @Override
     public int getChildCount() {
-        LayoutManager thisLayoutManager = (LayoutManager) value;
-        return thisLayoutManager.getChildCount();
+        LayoutManager layoutManager = (LayoutManager) value;
+        return layoutManager.getChildCount();
     }
 
     @Override
-    public int getDecoratedBottom(View view) {
-        LayoutParams lp = (LayoutParams) view.getLayoutParams();
-        return view.getBottom()
-                + ((LayoutManager) value).getBottomDecorationHeight(view)
+    public int getChildEnd(View child) {
+        LayoutParams lp = (LayoutParams) child.getLayoutParams();
+        return child.getBottom()
+                + ((LayoutManager) value).getBottomDecorationHeight(child)
                 + lp.bottomMargin;
     }
 
     @Override
-    public ConfigProvider createOptions() {
-        return new ConfigImpl(ConfigBuilders.fromMutable((MutableOptions) value));
+    public UseCaseConfig getUseCaseConfig() {
+        return new ImageCaptureConfig(OptionsBundle.from((MutableOptionsBundle) value));
 
     }
 
 
     @Override
-    public Object execute(BinaryCallback progressReporter, Continuation completion) {
+    public Object updateData(Function2 transform, Continuation completion) {
 
-        CallbackWrapper progressReporter0 = new CallbackWrapper(progressReporter, null);
+        CallbackWrapper wrappedTransform = new CallbackWrapper(transform, null);
 
-        return ((DataSource) value).execute(progressReporter0, completion);
+        return ((DataSource) value).updateData(wrappedTransform, completion);
 
      }
 
     public ImageCapture buildImageCapture() {
-        // Sets the capture mode
-        MutableOptions mutableConfig = (MutableOptions) value;
+        // Sets the input format
+        MutableOptionsBundle mutableConfig = (MutableOptionsBundle) value;
 
-        Option captureModeOption = ConfigImpl.CAPTURE_MODE;
-        Integer captureMode = null;
+        Integer bufferFormat = null;
         try {
-            captureMode = (Integer) mutableConfig.retrieve(captureModeOption);
+            bufferFormat = (Integer) mutableConfig.retrieveOption(ImageCaptureConfig.OPTION_BUFFER_FORMAT);
         } catch (IllegalArgumentException e) {
 
         }
 
-        if (captureMode != null ) {
-            mutableConfig.insert(CaptureDefaults.MODE, captureMode);
+        if (bufferFormat != null ) {
+            mutableConfig.insertOption(ImageInputConfig.OPTION_INPUT_FORMAT, bufferFormat);
         } else{
-            ImageCaptureSetting defaultConfig = ImageCapture.DEFAULT_CONFIG;
-            Object flashType = null;
+            Object outputFormat = null;
             try {
-                flashType = mutableConfig.retrieve(ConfigImpl.FLASH_TYPE);
+                outputFormat = mutableConfig.retrieveOption(ImageCaptureConfig.OPTION_OUTPUT_FORMAT);
             } catch (IllegalArgumentException e) {
 
             }
-            if (Objects.equals(flashType, Integer.valueOf(1))) {
-                mutableConfig.insert(
-                        CaptureDefaults.MODE,
-                        4101);
-                mutableConfig.insert(CaptureDefaults.FLASH, Flags.FLASH_ON);
+            if (Objects.equals(outputFormat, Integer.valueOf(1))) {
+                mutableConfig.insertOption(
+                        ImageInputConfig.OPTION_INPUT_FORMAT,
+                        ImageFormat.JPEG_R);
+                mutableConfig.insertOption(ImageInputConfig.OPTION_INPUT_DYNAMIC_RANGE, DynamicRange.HDR_UNSPECIFIED_10_BIT);
             } else {
-                mutableConfig.insert(
-                        CaptureDefaults.MODE,
-                        256);
+                mutableConfig.insertOption(
+                        ImageInputConfig.OPTION_INPUT_FORMAT,
+                        ImageFormat.JPEG);
             }
         }
-        ConfigImpl config = new ConfigImpl(ConfigBuilders.fromMutable(mutableConfig));
-        CaptureUtils.applyDefaults(config);
+        ImageCaptureConfig config = new ImageCaptureConfig(OptionsBundle.from(mutableConfig));
+        ImageOutputConfig.validateConfig(config);
         ImageCapture imageCapture = new ImageCapture(config);
-        Size targetSize  = null;
+        Size targetResolution  = null;
         try {
-            targetSize = (Size) mutableConfig.retrieve(CaptureUtils.TARGET_SIZE);
+            targetResolution = (Size) mutableConfig.retrieveOption(ImageOutputConfig.OPTION_TARGET_RESOLUTION);
         } catch (IllegalArgumentException e) {
 
         }
 
-        if (targetSize != null) {
-            imageCapture.cropAspectRatio = new Rational(targetSize.getWidth(), targetSize.getHeight());
+        if (targetResolution != null) {
+            imageCapture.cropAspectRatio = new Rational(targetResolution.getWidth(), targetResolution.getHeight());
         }
 
-        Object ioExecutor = MotionHelper.defaultExecutor();
+        Object ioExecutor = CameraXExecutors.ioExecutor();
         try {
-            ioExecutor = mutableConfig.retrieve(ExecutorConfig.IO_EXECUTOR);
+            ioExecutor = mutableConfig.retrieveOption(IoConfig.OPTION_IO_EXECUTOR);
         } catch (IllegalArgumentException e) {
 
         }
-        CoroutineUtils.requireNonNull("The IO executor can't be null", (Executor) ioExecutor);
-        if (!mutableConfig.options.containsKey(ConfigImpl.FLASH_MODE)) {
+        Objects.requireNonNull((Executor) ioExecutor, "The IO executor can't be null");
+        if (!mutableConfig.options.containsKey(ImageCaptureConfig.OPTION_FLASH_MODE)) {
             // The flash mode isn't set, directly return the ImageCapture Object.
         } else {
-            Integer retrievedValue = (Integer) mutableConfig.retrieve(ConfigImpl.FLASH_MODE);
-            if (retrievedValue == null
-                    || (retrievedValue != 0 &&
-                    retrievedValue != 1 &&
-                    retrievedValue != 3 &&
-                    retrievedValue != 2)) {
+            Integer flashMode = (Integer) mutableConfig.retrieveOption(ImageCaptureConfig.OPTION_FLASH_MODE);
+            if (flashMode == null
+                    || (flashMode != 0 &&
+                    flashMode != 1 &&
+                    flashMode != 3 &&
+                    flashMode != 2)) {
 
-                String msg = "The flash mode is not allowed to set: " + retrievedValue;
+                String msg = "The flash mode is not allowed to set: " + flashMode;
                 throw new IllegalArgumentException(msg);
             }
-            if (retrievedValue == 3) {
-                Option screenFlashOption = ConfigImpl.SCREEN_FLASH;
-                Object retrieved = null;
+            if (flashMode == 3) {
+                Object screenFlash = null;
                 try {
-                    retrieved =  mutableConfig.retrieve(screenFlashOption);
+                    screenFlash =  mutableConfig.retrieveOption(ImageCaptureConfig.OPTION_SCREEN_FLASH);
                 }catch (IllegalArgumentException e) {
 
                 }
 
-                if (retrieved == null) {
+                if (screenFlash == null) {
                     String msg = "The flash mode is not allowed to set to " +
                             "FLASH_MODE_SCREEN without setting ScreenFlash";
                     throw new IllegalArgumentException(msg);
@@ -786,20 +761,20 @@ public final class ObjectWrapper
     }
 
 
-    public String toJsonString(Object bman) {
+    public String toJsonString(Object input) {
 
-        StringWriter result = new StringWriter();
+        StringWriter writer = new StringWriter();
         try {
-            Options options = (Options) value;
-            Writer writer = new Writer(result, options.indent, options.newline, options.nullValue, options.lenient);
-            writer.writeValue(bman);
-            writer.finish();
+            JsonDataEncoderBuilder builder = (JsonDataEncoderBuilder) value;
+            JsonValueObjectEncoderContext encoderContext = new JsonValueObjectEncoderContext(writer, builder.objectEncoders, builder.valueEncoders, builder.fallbackEncoder, builder.ignoreNullValues);
+            encoderContext.writeValue(input);
+            encoderContext.finish();
 
-            writer.out.flush();
+            encoderContext.jsonWriter.flush();
         }
         catch (IOException e) {
         }
-        return result.toString();
+        return writer.toString();
 
     }
 

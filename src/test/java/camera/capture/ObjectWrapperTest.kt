@@ -6,28 +6,31 @@ import android.os.Looper
 import android.util.Rational
 import android.util.Size
 import android.view.Menu
+import androidx.appcompat.view.menu.MenuBuilder
+import androidx.camera.core.DynamicRange
+import androidx.camera.core.ImageCapture
+import androidx.camera.core.impl.Config
+import androidx.camera.core.impl.ImageCaptureConfig
+import androidx.camera.core.impl.ImageInputConfig
+import androidx.camera.core.impl.ImageOutputConfig
+import androidx.camera.core.impl.MutableOptionsBundle
+import androidx.camera.core.internal.TargetConfig
 import androidx.fragment.app.Fragment
 import androidx.navigation.fragment.FragmentNavigator
 import androidx.test.core.app.ApplicationProvider
-import camera.Flags
+import com.bumptech.glide.load.model.MultiModelLoaderFactory
+import com.google.android.gms.tasks.Task
+import com.google.firebase.crashlytics.internal.common.CurrentTimeProvider
+import com.google.firebase.encoders.json.JsonDataEncoderBuilder
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.solreTia.app.antithefttracker.R
 import com.solreTia.app.antithefttracker.ui.activities.MainActivity
-import completion.Completer
-import config.CaptureDefaults
-import config.CaptureUtils
-import config.ConfigImpl
-import config.MutableOptions
 import datastore.DataSource
-import encoding.Options
-import functions.BinaryCallback
-import internal.Targets
 import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import kotlinx.coroutines.suspendCancellableCoroutine
 import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
-import measurement.SettingsData
 import org.json.JSONObject
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -39,45 +42,44 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowChoreographer
-import tasks.Task
 import java.io.ByteArrayInputStream
 import java.time.Duration
 
 @RunWith(RobolectricTestRunner::class)
 class ObjectWrapperTest {
 
-    private fun build(vararg options: Pair<config.Option, Any>): Pair<MutableOptions, camera.ImageCapture> {
+    private fun build(vararg options: Pair<Config.Option, Any>): Pair<MutableOptionsBundle, ImageCapture> {
         val builder = ObjectWrapper(4)
-        val mutable = builder.options as MutableOptions
-        for ((key, value) in options) mutable.insert(key, value)
+        val mutable = builder.mutableConfig as MutableOptionsBundle
+        for ((key, value) in options) mutable.insertOption(key, value)
         return mutable to builder.buildImageCapture()
     }
 
     @Test
     fun imageCaptureBuilderSetsInputFormatAndCropFromItsOptions() {
         val (plain, plainCapture) = build()
-        assertEquals(256, plain.retrieve(CaptureDefaults.MODE))
-        assertTrue((plain.retrieve(Targets.TARGET_NAME) as String).startsWith("camera.ImageCapture-"))
+        assertEquals(256, plain.retrieveOption(ImageInputConfig.OPTION_INPUT_FORMAT))
+        assertTrue((plain.retrieveOption(TargetConfig.OPTION_TARGET_NAME) as String).startsWith("androidx.camera.core.ImageCapture-"))
         assertEquals(null, plainCapture.cropAspectRatio)
 
-        assertEquals(35, build(ConfigImpl.CAPTURE_MODE to 35).first.retrieve(CaptureDefaults.MODE))
+        assertEquals(35, build(ImageCaptureConfig.OPTION_BUFFER_FORMAT to 35).first.retrieveOption(ImageInputConfig.OPTION_INPUT_FORMAT))
 
-        val (ultraHdr, _) = build(ConfigImpl.FLASH_TYPE to 1)
-        assertEquals(4101, ultraHdr.retrieve(CaptureDefaults.MODE))
-        assertEquals(Flags.FLASH_ON, ultraHdr.retrieve(CaptureDefaults.FLASH))
+        val (ultraHdr, _) = build(ImageCaptureConfig.OPTION_OUTPUT_FORMAT to 1)
+        assertEquals(4101, ultraHdr.retrieveOption(ImageInputConfig.OPTION_INPUT_FORMAT))
+        assertEquals(DynamicRange.HDR_UNSPECIFIED_10_BIT, ultraHdr.retrieveOption(ImageInputConfig.OPTION_INPUT_DYNAMIC_RANGE))
 
-        assertEquals(Rational(640, 480), build(CaptureUtils.TARGET_SIZE to Size(640, 480)).second.cropAspectRatio)
+        assertEquals(Rational(640, 480), build(ImageOutputConfig.OPTION_TARGET_RESOLUTION to Size(640, 480)).second.cropAspectRatio)
     }
 
     @Test
     fun imageCaptureBuilderRefusesAnotherTargetClassAndBadFlashModes() {
-        val foreign = MutableOptions.create().apply { insert(Targets.TARGET_CLASS, String::class.java) }
+        val foreign = MutableOptionsBundle.create().apply { insertOption(TargetConfig.OPTION_TARGET_CLASS, String::class.java) }
         assertThrows(IllegalArgumentException::class.java) { ObjectWrapper(foreign) }
 
-        assertThrows(IllegalArgumentException::class.java) { build(ConfigImpl.FLASH_MODE to 4) }
-        assertThrows(IllegalArgumentException::class.java) { build(ConfigImpl.FLASH_MODE to 3) }
-        build(ConfigImpl.FLASH_MODE to 3, ConfigImpl.SCREEN_FLASH to Any())
-        build(ConfigImpl.FLASH_MODE to 2)
+        assertThrows(IllegalArgumentException::class.java) { build(ImageCaptureConfig.OPTION_FLASH_MODE to 4) }
+        assertThrows(IllegalArgumentException::class.java) { build(ImageCaptureConfig.OPTION_FLASH_MODE to 3) }
+        build(ImageCaptureConfig.OPTION_FLASH_MODE to 3, ImageCaptureConfig.OPTION_SCREEN_FLASH to Any())
+        build(ImageCaptureConfig.OPTION_FLASH_MODE to 2)
     }
 
     @Test
@@ -90,33 +92,33 @@ class ObjectWrapperTest {
 
     @Test
     fun settingsParserReadsVersion3AndFallsBackToDefaults() {
-        val parser = ObjectWrapper(SettingsData { 1_000L }, 0)
-        val v3 = parser.parseSettings(JSONObject(
+        val parser = ObjectWrapper(CurrentTimeProvider { 1_000L }, 0)
+        val v3 = parser.parseSettingsJson(JSONObject(
             """{"settings_version":3,"cache_duration":60,"features":{"collect_anrs":true},
                "session":{"max_custom_exception_events":2}}"""))
         assertEquals(listOf(3, 60, 61_000L, true, true, 2),
-            listOf(v3.settingsVersion, v3.cacheDurationSeconds, v3.expiresAtMillis, v3.collectReports,
+            listOf(v3.settingsVersion, v3.cacheDuration, v3.expiresAtMillis, v3.collectReports,
                 v3.collectAnrs, v3.maxCustomExceptionEvents))
 
-        val other = parser.parseSettings(JSONObject("""{"settings_version":2,"cache_duration":60}"""))
+        val other = parser.parseSettingsJson(JSONObject("""{"settings_version":2,"cache_duration":60}"""))
         assertEquals(listOf(0, 3600, 3_601_000L, false),
-            listOf(other.settingsVersion, other.cacheDurationSeconds, other.expiresAtMillis, other.collectAnrs))
+            listOf(other.settingsVersion, other.cacheDuration, other.expiresAtMillis, other.collectAnrs))
     }
 
     private class Point(val x: Int, val y: Int, val label: String?)
 
     @Test
     fun jsonEncoderWritesValuesAndObjectsByTheirEncoders() {
-        val options = Options()
-        options.indent[Point::class.java] = Options.Encoder { value, writer ->
+        val options = JsonDataEncoderBuilder()
+        options.objectEncoders[Point::class.java] = JsonDataEncoderBuilder.Encoder { value, context ->
             val point = value as Point
-            writer.add("x", point.x).add("y", point.y).add("label", point.label)
+            context.add("x", point.x).add("y", point.y).add("label", point.label)
         }
         val value = linkedMapOf("name" to "a\"b", "points" to listOf(Point(1, 2, null)), "flags" to booleanArrayOf(true))
         assertEquals("""{"name":"a\"b","points":[{"x":1,"y":2,"label":null}],"flags":[true]}""",
             ObjectWrapper(options, 0).toJsonString(value))
 
-        options.lenient = true
+        options.ignoreNullValues = true
         assertEquals("""[{"x":1,"y":2}]""", ObjectWrapper(options, 0).toJsonString(arrayOf(Point(1, 2, null))))
     }
 
@@ -139,7 +141,7 @@ class ObjectWrapperTest {
     private fun select(activity: MainActivity, id: Int, order: Int): Boolean {
         val menu = activity.binding.bottomNavigation.menu
         val item = menu.findItem(id)?.takeIf { order == 0 } ?: menu.add(Menu.NONE, id, order, "item")
-        val handled = ObjectWrapper(activity.binding.bottomNavigation, 0).onNavigationItemSelected(null, item)
+        val handled = ObjectWrapper(activity.binding.bottomNavigation, 0).onMenuItemSelected(menu as MenuBuilder, item)
         // Long enough for the fragment transition, whose animators the options name, to run.
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
         return handled
@@ -172,7 +174,7 @@ class ObjectWrapperTest {
 
         val unbound = BottomNavigationView(activity)
         val item = unbound.menu.add(Menu.NONE, R.id.featuresFragment, 0, "item")
-        assertFalse(ObjectWrapper(unbound, 0).onNavigationItemSelected(null, item))
+        assertFalse(ObjectWrapper(unbound, 0).onMenuItemSelected(unbound.menu as MenuBuilder, item))
     }
 
     @Test
@@ -180,18 +182,18 @@ class ObjectWrapperTest {
         val store = ObjectWrapper(DataSource(mapOf("volume" to 3)), 0)
         assertEquals(mapOf("volume" to 3), store.data.first())
 
-        val louder = object : BinaryCallback {
+        val louder = object : (Any?, Any?) -> Any? {
             @Suppress("UNCHECKED_CAST")
             override fun invoke(prefs: Any?, continuation: Any?): Any =
                 (prefs as Map<String, Int>).mapValues { it.value + 1 }
         }
-        val updated = suspendCoroutineUninterceptedOrReturn<Any?> { store.execute(louder, it) }
+        val updated = suspendCoroutineUninterceptedOrReturn<Any?> { store.updateData(louder, it) }
         assertEquals(mapOf("volume" to 4), updated)
         assertEquals(mapOf("volume" to 4), store.data.first())
     }
 
     private fun await(task: Task): Any? = runBlocking {
-        suspendCancellableCoroutine<Any?> { ObjectWrapper(Completer(it), 0).onTaskComplete(task) }
+        suspendCancellableCoroutine<Any?> { ObjectWrapper(it, 0).onComplete(task) }
     }
 
     @Test
@@ -208,12 +210,12 @@ class ObjectWrapperTest {
         val content = Uri.parse("content://alarm.tones/beep")
         shadowOf(context.contentResolver).registerInputStream(content, ByteArrayInputStream(byteArrayOf(7, 8)))
         val uris = ObjectWrapper(context.contentResolver, 0)
-        val uriLoader = uris.createFetcher(null)
+        val uriLoader = uris.build(null as MultiModelLoaderFactory?)
         assertTrue(uriLoader.handles(content))
         assertFalse(uriLoader.handles(Uri.parse("https://example.org/a.png")))
         assertEquals(listOf<Byte>(7, 8), uriLoader.buildLoadData(content).loadData().readBytes().toList())
 
-        val assetLoader = ObjectWrapper(context.assets, 8).createFetcher(null)
+        val assetLoader = ObjectWrapper(context.assets, 8).build(null as MultiModelLoaderFactory?)
         val asset = Uri.parse("file:///android_asset/images/android-logo-mask.png")
         assertTrue(assetLoader.handles(asset))
         assertFalse(assetLoader.handles(content))
