@@ -9,8 +9,6 @@ import com.solreTia.app.antithefttracker.application.MyApplication;
 import com.solreTia.app.antithefttracker.services.AlarmService;
 
 import app.storage.PreferenceStore;
-import motion.MotionHelper;
-
 /** Sounds an alarm as the user set it up: the chosen tone, at the chosen volume, once or until stopped. */
 public final class AlarmHelper {
     /** The volume slider's steps ("alarmVolume" is a step; its default is the middle). */
@@ -36,7 +34,7 @@ public final class AlarmHelper {
 
     public static void startAlarm(AlarmService service) {
         prepare(service);
-        MotionHelper.notifyAlarm(service);
+        AlarmNotifier.notifyAlarm(service);
         MediaPlayer player = MediaPlayer.create(service, alarmSoundRes());
         if (player == null) return;
         player.setLooping(service.loopAlarm);

@@ -6,7 +6,7 @@ import android.util.Log;
 import com.solreTia.app.antithefttracker.services.AntiPocketService;
 
 import state.AlarmState;
-import motion.MotionHelper;
+import alarm.AlarmNotifier;
 import kotlin.jvm.internal.Intrinsics;
 import alarm.AlarmHelper;
 
@@ -24,7 +24,7 @@ public final class PocketAlarmTask implements Runnable {
         AlarmState.alarmTriggered = true;
         AntiPocketService antiPocketService = this.service;
         AlarmHelper.prepare(antiPocketService);
-        MotionHelper.notifyAlarm(antiPocketService);
+        AlarmNotifier.notifyAlarm(antiPocketService);
         Log.d("Proximity_event_values", "Device away from Pocket " + this.distance + ' ');
         MediaPlayer player = MediaPlayer.create(antiPocketService, AlarmHelper.alarmSoundRes());
         antiPocketService.mediaPlayer = player;

@@ -37,7 +37,7 @@ public final class DetectClickListener implements View.OnClickListener {
         switch (this.kind) {
             case 0: {
                 HandFreeDetect detect = this.owner;
-                boolean enabled = HandFreeDetect.handFreeEnabled;
+                boolean enabled = HandFreeDetect.actionInProgress;
                 Context context = detect.getContext();
                 if (context != null) {
                     InterstitialGate.show(context, new DetectLifecycleAction(detect, 2));
@@ -190,7 +190,7 @@ public final class DetectClickListener implements View.OnClickListener {
             }
             case 7: {
                 HandFreeDetect detect = this.owner;
-                boolean enabled = HandFreeDetect.handFreeEnabled;
+                boolean enabled = HandFreeDetect.actionInProgress;
                 Context context = detect.getContext();
                 if (context != null) {
                     InterstitialGate.show(context, new DetectLifecycleAction(detect, 0));
@@ -277,7 +277,7 @@ public final class DetectClickListener implements View.OnClickListener {
             }
             case 12: {
                 HandFreeDetect detect = this.owner;
-                boolean enabled = HandFreeDetect.handFreeEnabled;
+                boolean enabled = HandFreeDetect.actionInProgress;
                 Context context = detect.getContext();
                 if (context != null) {
                     InterstitialGate.show(context, new DetectLifecycleAction(detect, 3));
@@ -287,7 +287,7 @@ public final class DetectClickListener implements View.OnClickListener {
             }
             case 13: {
                 HandFreeDetect detect = this.owner;
-                if (HandFreeDetect.handFreeEnabled) {
+                if (HandFreeDetect.actionInProgress) {
                     Toast.makeText(detect.requireContext(), "Please wait while completing the action..", Toast.LENGTH_SHORT).show();
                     return;
                 } else {

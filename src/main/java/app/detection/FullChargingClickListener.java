@@ -245,7 +245,7 @@ public final class FullChargingClickListener implements View.OnClickListener {
                 InterstitialGate.show(fullChargingDetectionFragment.requireContext(), new FullChargingStateCallback(fullChargingDetectionFragment, 0));
                 return;
             case 13:
-                if (FullChargingDetectionFragment.isFullChargingActive) {
+                if (FullChargingDetectionFragment.actionInProgress) {
                     Toast.makeText(fullChargingDetectionFragment.requireContext(), "Please wait while completing the action..", Toast.LENGTH_SHORT).show();
                     return;
                 } else {

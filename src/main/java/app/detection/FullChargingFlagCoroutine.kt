@@ -7,9 +7,9 @@ import kotlin.coroutines.Continuation
 
 suspend fun fullChargingFlagCoroutine() {
     run {
-        FullChargingDetectionFragment.isFullChargingActive = true
+        FullChargingDetectionFragment.actionInProgress = true
         delay(6000)
-        FullChargingDetectionFragment.isFullChargingActive = false
+        FullChargingDetectionFragment.actionInProgress = false
     }
 
 }

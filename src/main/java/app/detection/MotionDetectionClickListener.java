@@ -247,7 +247,7 @@ public final class MotionDetectionClickListener implements View.OnClickListener 
             break;
         }
         case 13: {
-            if (MotionDetectionFragment.isAlarmOn) {
+            if (MotionDetectionFragment.actionInProgress) {
                 Toast.makeText(this.fragment.requireContext(), "Please wait while completing the action..", Toast.LENGTH_SHORT).show();
             } else {
                 navigation.NavigationHelper.navigate(NavigationUtils.findNavController(this.fragment), R.id.action_motionDetectionFragment_to_motionNoticeFragment);

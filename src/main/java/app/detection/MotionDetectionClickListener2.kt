@@ -71,9 +71,9 @@ internal class MotionDetectionClickListener2 : View.OnClickListener {
                     Intent(fragment.requireContext(), HandFreeDetectService::class.java)
                     Intent(fragment.requireContext(), ChargerPluginService::class.java)
                     CoroutineScope(Dispatchers.Main).launch {
-                        MotionDetectionFragment.isAlarmOn = true
+                        MotionDetectionFragment.actionInProgress = true
                         delay(6000)
-                        MotionDetectionFragment.isAlarmOn = false
+                        MotionDetectionFragment.actionInProgress = false
                     }
                     binding.activateButton.isClickable = false
                     val button = binding.activateButton

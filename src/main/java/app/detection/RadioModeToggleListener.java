@@ -129,7 +129,7 @@ public final class RadioModeToggleListener implements CompoundButton.OnCheckedCh
                 return;
             }
             case 8: {
-                boolean state = HandFreeDetect.handFreeEnabled;
+                boolean state = HandFreeDetect.actionInProgress;
                 if (isChecked) {
                     PreferenceStore preferenceStore = MyApplication.preferences;
                     Intrinsics.checkNotNull(preferenceStore);
@@ -142,7 +142,7 @@ public final class RadioModeToggleListener implements CompoundButton.OnCheckedCh
                 return;
             }
             case 9: {
-                boolean state = HandFreeDetect.handFreeEnabled;
+                boolean state = HandFreeDetect.actionInProgress;
                 if (isChecked) {
                     PreferenceStore preferenceStore = MyApplication.preferences;
                     Intrinsics.checkNotNull(preferenceStore);

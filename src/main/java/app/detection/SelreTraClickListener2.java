@@ -250,7 +250,7 @@ public final class SelreTraClickListener2 implements View.OnClickListener {
                 }
                 return;
             case 13:
-                if (SelreTraFragment.clapWindowActive) {
+                if (SelreTraFragment.actionInProgress) {
                     Toast.makeText(selreTraFragment.requireContext(), "Please wait while completing the action..", Toast.LENGTH_SHORT).show();
                     return;
                 }

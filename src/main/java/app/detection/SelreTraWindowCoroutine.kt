@@ -6,9 +6,9 @@ import kotlinx.coroutines.CoroutineScope
 import kotlin.coroutines.Continuation
 
 suspend fun selreTraWindow() {
-    SelreTraFragment.clapWindowActive=true
+    SelreTraFragment.actionInProgress=true
     delay(6000)
-    SelreTraFragment.clapWindowActive=false
+    SelreTraFragment.actionInProgress=false
 }
 
 class SelreTraWindowCoroutine(completion: Continuation<*>?) : suspend (CoroutineScope) -> Unit {

@@ -230,7 +230,7 @@ public final class WifiDetectionClickListener implements View.OnClickListener {
                 return;
             }
             case 13:
-                if (WifiDetectionFragment.wifiDetected) {
+                if (WifiDetectionFragment.actionInProgress) {
                     Toast.makeText(fragment.requireContext(), "Please wait while completing the action..", Toast.LENGTH_SHORT).show();
                     return;
                 } else {

@@ -5,8 +5,7 @@ import kotlin.jvm.internal.Intrinsics;
 import android.content.Intent;
 import android.view.View;
 
-import bindings.ActivityBinding;
-
+import bindings.HowToUseBinding;
 import com.solreTia.app.antithefttracker.ui.activities.HowToUseActivity;
 import com.solreTia.app.antithefttracker.ui.activities.MainActivity;
 
@@ -24,14 +23,14 @@ public final class HowToUseClickListener implements View.OnClickListener {
         HowToUseActivity howToUseActivity = this.activity;
         switch (this.action) {
             case 0:
-                ActivityBinding activityBinding = howToUseActivity.binding;
+                HowToUseBinding activityBinding = howToUseActivity.binding;
                 if (activityBinding == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 int currentItem = activityBinding.pager.getCurrentItem();
                 if (currentItem < howToUseActivity.getPages().size() - 1) {
-                    ActivityBinding pagerBinding = howToUseActivity.binding;
+                    HowToUseBinding pagerBinding = howToUseActivity.binding;
                     if (pagerBinding != null) {
                         pagerBinding.pager.setCurrentItem(currentItem + 1);
                         return;

@@ -7,19 +7,19 @@ import android.widget.TextView
 import androidx.appcompat.app.AppCompatActivity
 import androidx.recyclerview.widget.RecyclerView
 import app.intruder.HowToUseClickListener
-import bindings.ActivityBinding
+import bindings.HowToUseBinding
 import com.solreTia.app.antithefttracker.R
 
 /** How the app is used, a page at a time; next goes on, and after the last page (or skip) the app opens. */
 class HowToUseActivity : AppCompatActivity() {
 
-    lateinit var binding: ActivityBinding
+    lateinit var binding: HowToUseBinding
 
     val pages: List<String> by lazy { resources.getStringArray(R.array.how_to_use_pages).toList() }
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        binding = ActivityBinding.inflate(layoutInflater)
+        binding = HowToUseBinding.inflate(layoutInflater)
         setContentView(binding.root)
         binding.pager.adapter = object : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
             override fun onCreateViewHolder(parent: ViewGroup, viewType: Int) = object : RecyclerView.ViewHolder(

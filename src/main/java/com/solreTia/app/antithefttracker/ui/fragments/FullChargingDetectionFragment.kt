@@ -61,7 +61,7 @@ class FullChargingDetectionFragment : DetectionFragment(
 
     companion object {
         /** An activation is under way. */
-        @JvmField var isFullChargingActive = false
+        @JvmField var actionInProgress = false
         @JvmField var flashEnabled = false
         @JvmField var vibrateEnabled = false
         @JvmField val scope = CoroutineScope(Dispatchers.Main)

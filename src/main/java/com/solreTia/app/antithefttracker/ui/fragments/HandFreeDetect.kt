@@ -62,7 +62,7 @@ class HandFreeDetect : DetectionFragment(
 
     companion object {
         /** An activation is under way. */
-        @JvmField var handFreeEnabled = false
+        @JvmField var actionInProgress = false
         @JvmField var flashEnabled = false
         @JvmField var vibrateEnabled = false
         @JvmField val scope = CoroutineScope(Dispatchers.Main)

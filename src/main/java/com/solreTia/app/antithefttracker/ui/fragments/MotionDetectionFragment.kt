@@ -284,7 +284,7 @@ class MotionDetectionFragment : Fragment(), ChargerStateListener {
     companion object {
         @JvmField var isFlashOn = false
         @JvmField var isVibrateOn = false
-        @JvmField var isAlarmOn = false
+        @JvmField var actionInProgress = false
         val scope = CoroutineScope(Dispatchers.Main)
     }
 }

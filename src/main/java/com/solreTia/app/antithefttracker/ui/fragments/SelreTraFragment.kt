@@ -73,7 +73,7 @@ class SelreTraFragment : DetectionFragment(
 
     companion object {
         /** An activation is under way. */
-        @JvmField var clapWindowActive = false
+        @JvmField var actionInProgress = false
         @JvmField var isFlashOn = false
         @JvmField var isVibrateOn = false
         @JvmField val coroutineScope = CoroutineScope(Dispatchers.Main)

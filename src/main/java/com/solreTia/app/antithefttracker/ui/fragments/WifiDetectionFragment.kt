@@ -65,7 +65,7 @@ class WifiDetectionFragment : DetectionFragment(
 
     companion object {
         /** An activation is under way. */
-        @JvmField var wifiDetected = false
+        @JvmField var actionInProgress = false
         @JvmField var flashOn = false
         @JvmField var vibrateOn = false
         @JvmField val scope = CoroutineScope(Dispatchers.Main)

@@ -9,21 +9,21 @@ import androidx.viewpager2.widget.ViewPager2;
 import com.solreTia.app.antithefttracker.R;
 
 /** View binding of R.layout.activity_how_to_use: the pages, and the next and skip buttons. */
-public final class ActivityBinding {
+public final class HowToUseBinding {
     public final View root;
     public final ViewPager2 pager;
     public final Button nextButton;
     public final Button skipButton;
 
-    private ActivityBinding(View root) {
+    private HowToUseBinding(View root) {
         this.root = root;
         this.pager = root.findViewById(R.id.pager);
         this.nextButton = root.findViewById(R.id.nextButton);
         this.skipButton = root.findViewById(R.id.skipButton);
     }
 
-    public static ActivityBinding inflate(LayoutInflater inflater) {
-        return new ActivityBinding(inflater.inflate(R.layout.activity_how_to_use, null, false));
+    public static HowToUseBinding inflate(LayoutInflater inflater) {
+        return new HowToUseBinding(inflater.inflate(R.layout.activity_how_to_use, null, false));
     }
 
     public View getRoot() {
