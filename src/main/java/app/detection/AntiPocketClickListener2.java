@@ -10,7 +10,7 @@ import android.widget.CompoundButton;
 import com.solreTia.app.antithefttracker.R;
 import com.solreTia.app.antithefttracker.application.MyApplication;
 import com.solreTia.app.antithefttracker.ui.fragments.AntiPocketFragment;
-import com.google.android.gms.internal.measurement.PreferenceSaver;
+import app.storage.PreferenceSaver;
 import com.google.android.material.radiobutton.MaterialRadioButton;
 
 import java.util.HashMap;

@@ -18,8 +18,7 @@ import kotlin.jvm.internal.Intrinsics;
 import app.databinding.AlarmDialogBinding;
 import app.storage.PreferenceStore;
 import com.google.android.material.bottomsheet.BottomSheetDialog;
-import com.google.android.gms.internal.measurement.PreferenceSaver;
-
+import app.storage.PreferenceSaver;
 public final class ChargerSheetClickListener implements View.OnClickListener {
     public final int kind;
     public final ChargerPluginFragment fragment;

@@ -20,7 +20,7 @@ import java.util.HashMap;
 import kotlin.jvm.internal.Intrinsics;
 import app.storage.PreferenceStore;
 import app.databinding.AlarmDialogBinding;
-import com.google.android.gms.internal.measurement.PreferenceSaver;
+import app.storage.PreferenceSaver;
 import kotlin.text.StringsKt;
 
 public final class DetectClickListener implements View.OnClickListener {

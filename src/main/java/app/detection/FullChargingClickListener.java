@@ -21,7 +21,7 @@ import com.google.android.material.radiobutton.MaterialRadioButton;
 import java.util.HashMap;
 
 import app.storage.PreferenceStore;
-import com.google.android.gms.internal.measurement.PreferenceSaver;
+import app.storage.PreferenceSaver;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
 

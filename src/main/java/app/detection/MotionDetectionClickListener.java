@@ -19,7 +19,7 @@ import java.util.HashMap;
 import app.databinding.AlarmDialogBinding;
 import navigation.NavigationUtils;
 import app.storage.PreferenceStore;
-import com.google.android.gms.internal.measurement.PreferenceSaver;
+import app.storage.PreferenceSaver;
 import kotlin.text.StringsKt;
 
 // Handles clicks on the motion detection screen and its tone dialog; caseIndex selects the action.

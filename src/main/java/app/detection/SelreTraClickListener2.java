@@ -20,7 +20,7 @@ import app.storage.PreferenceStore;
 import app.databinding.AlarmDialogBinding;
 
 import java.util.HashMap;
-import com.google.android.gms.internal.measurement.PreferenceSaver;
+import app.storage.PreferenceSaver;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
 

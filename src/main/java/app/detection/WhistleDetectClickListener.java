@@ -22,8 +22,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
 import app.storage.PreferenceStore;
 import navigation.NavigationUtils;
-import com.google.android.gms.internal.measurement.PreferenceSaver;
-
+import app.storage.PreferenceSaver;
 public final class WhistleDetectClickListener implements View.OnClickListener {
 
     public final WhistleDetectFragment fragment;

@@ -13,7 +13,7 @@ import com.solreTia.app.antithefttracker.R;
 import com.solreTia.app.antithefttracker.application.MyApplication;
 import com.solreTia.app.antithefttracker.ui.fragments.WifiDetectionFragment;
 import navigation.NavigationHelper;
-import com.google.android.gms.internal.measurement.PreferenceSaver;
+import app.storage.PreferenceSaver;
 import com.google.android.material.radiobutton.MaterialRadioButton;
 
 import java.util.HashMap;

@@ -4,11 +4,9 @@ import android.os.Bundle;
 
 import com.google.firebase.analytics.FirebaseAnalytics;
 
-import app.storage.PreferenceStore;
-
 /**
  * Stand-in: a class the shrinker merged from outlined helpers: o logs an analytics event without
- * parameters; p is the app's PreferenceSaver.save under this name.
+ * parameters, h joins three strings.
  */
 public final class A2_2 {
     private A2_2() {
@@ -16,10 +14,6 @@ public final class A2_2 {
 
     public static void o(FirebaseAnalytics analytics, String event) {
         analytics.logEvent(event, new Bundle());
-    }
-
-    public static void p(PreferenceStore store, int rawResId, String key) {
-        PreferenceSaver.save(store, rawResId, key);
     }
 
     /** A StringBuilder holding the three parts in turn. */

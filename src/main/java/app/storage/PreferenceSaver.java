@@ -1,6 +1,4 @@
-package com.google.android.gms.internal.measurement;
-
-import app.storage.PreferenceStore;
+package app.storage;
 
 /** Saves a chosen raw resource (an alarm tone) as text, the form in which the tone sheets read it back. */
 public final class PreferenceSaver {
