@@ -6,16 +6,17 @@ import app.cache.Editor;
 
 import okio.Buffer;
 import okio.ForwardingSink;
+import okio.Sink;
 
 /**
  * Stand-in: OkHttp's FaultHidingSink under its shrunk name (the int is the shrinker's merged-class id):
  * it hands on to the file's sink; after a write fails it swallows further writes and detaches the editor.
  */
-public final class c_2 extends ForwardingSink implements s7.w_2 {
+public final class c_2 extends ForwardingSink {
     private final Editor editor;
     private boolean hasErrors;
 
-    public c_2(Editor editor, s7.a_2 delegate, int mergedClassId) {
+    public c_2(Editor editor, Sink delegate, int mergedClassId) {
         super(delegate);
         this.editor = editor;
     }

@@ -59,7 +59,8 @@ import java.util.Objects;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.atomic.AtomicMarkableReference;
 import java.util.concurrent.atomic.AtomicReference;
-import java.util.logging.Logger;
+
+import kotlin.jvm.internal.Intrinsics;
 
 import n4.W_2;
 import n4.z_2;
@@ -68,9 +69,8 @@ import o.e1_2;
 
 import r4.q_2;
 
-import s7.n_2;
-import s7.o_2;
-import s7.w_2;
+import okio.Okio;
+import okio.Sink;
 
 public final class Editor implements eH {
 
@@ -303,7 +303,7 @@ public final class Editor implements eH {
         return value != null ? value.booleanValue() : ((FirebaseMessaging) tertiary).a.h();
     }
 
-    public w_2 newOutputStream(int index) {
+    public Sink newOutputStream(int index) {
 
         {
             j7.f_2 diskCache = (j7.f_2) tertiary;
@@ -313,30 +313,26 @@ public final class Editor implements eH {
                 }
                 j7.d_2 cacheEntry = (j7.d_2) primary;
                 if (cacheEntry.f != this) {
-                    Logger logger = o_2.a;
-                    return new n_2();
+                    return Okio.blackhole();
                 }
                 if (!cacheEntry.e) {
                     ((boolean[]) secondary)[index] = true;
                 }
                 File targetFile = cacheEntry.d[index];
-                s7.a_2 sink;
+                Sink sink;
                 try {
                     diskCache.X.getClass();
                     try {
-                        Logger logger = o_2.a;
                         if (targetFile == null) {
                             throw new IllegalArgumentException("file == null");
                         }
-                        sink = new s7.a_2(new s7.z_2(), new FileOutputStream(targetFile));
+                        sink = Okio.sink(new FileOutputStream(targetFile));
                     } catch (FileNotFoundException e) {
                         targetFile.getParentFile().mkdirs();
-                        Logger logger = o_2.a;
-                        sink = new s7.a_2(new s7.z_2(), new FileOutputStream(targetFile));
+                        sink = Okio.sink(new FileOutputStream(targetFile));
                     }
                 } catch (FileNotFoundException ignored) {
-                    Logger logger = o_2.a;
-                    return new n_2();
+                    return Okio.blackhole();
                 }
                 return new j7.c_2(this, sink, 1);
             }
@@ -556,8 +552,8 @@ public final class Editor implements eH {
 
     public Editor(Context context, String json, A.a_2 callback, boolean verboseErrors) {
         kind = 9;
-        O6.g.e("context", context);
-        O6.g.e("callback", callback);
+        Intrinsics.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(callback, "callback");
         primary = context;
         secondary = json;
         tertiary = callback;
