@@ -23,6 +23,8 @@ import android.os.Handler;
 import android.os.Looper;
 import android.text.TextUtils;
 
+import androidx.appcompat.app.AlertDialog;
+
 import com.google.android.gms.internal.ads.F3_2;
 import com.google.android.gms.internal.ads.JB;
 import com.google.android.gms.internal.ads.Km;
@@ -591,11 +593,10 @@ public final class Editor implements eH {
         poi.setOnPageChange$photoview_dialog_release(new C6.a_2(this, 9));
         poi.setOnDismiss$photoview_dialog_release(new U6.i_2(this, 11));
 
-        B3.g dialogBuilder = new B3.g(context, 2132017447);
-        i.b_2 params = (i.b_2) dialogBuilder.Y;
-        params.o = poi;
-        params.l = new u6.a_2(this);
-        Dialog dialog = dialogBuilder.i();
+        AlertDialog.Builder dialogBuilder = new AlertDialog.Builder(context, 2132017447);
+        dialogBuilder.setView(poi);
+        dialogBuilder.setOnKeyListener(new u6.a_2(this));
+        Dialog dialog = dialogBuilder.create();
         dialog.setOnShowListener(new u6.b_2(this));
         dialog.setOnDismissListener(new u6.c_2(this));
         secondary = dialog;
