@@ -12,7 +12,7 @@ import android.view.WindowInsets
 import android.view.WindowInsetsController
 import android.view.WindowManager
 
-import androidx.lifecycle.V_2
+import androidx.core.util.Preconditions
 
 import com.solreTia.app.antithefttracker.R
 import com.solreTia.app.antithefttracker.services.ChargerPluginService
@@ -35,10 +35,8 @@ import camera.CaptureSession
 import camera.CallbackBatcher
 import camera.SessionObserver
 import camera.StateNames
-import camera.DeviceStateCallback
 import camera.CameraController
-
-import util.CoroutineUtils
+import camera.ScheduledReopen
 
 import widgets.SeekBarListener
 
@@ -223,7 +221,7 @@ class DispatchTask(val target: Any, val kind: Int) : Runnable {
                 executableTask.debugLog("OpenCameraConfigAndClose is done, state: " + StateNames.nameOf(executableTask.state), null)
                 when (StateNames.ordinalOf(executableTask.state)) {
                     1, 4 -> {
-                        CoroutineUtils.checkState(null, executableTask.pendingSessions.isEmpty())
+                        Preconditions.checkState(executableTask.pendingSessions.isEmpty())
                         executableTask.finishClose()
                     }
                     6 -> if (executableTask.errorCode != 0) {
@@ -249,19 +247,19 @@ class DispatchTask(val target: Any, val kind: Int) : Runnable {
             }
 
             11 -> {
-                val executableTask = target as V_2
-                if (!executableTask.Y) {
+                val executableTask = target as ScheduledReopen
+                if (!executableTask.cancelled) {
                     run {
                         var error = false
-                        if ((executableTask.e0 as DeviceStateCallback).controller.state == 7 || (executableTask.e0 as DeviceStateCallback).controller.state == 6) {
+                        if (executableTask.callback.controller.state == 7 || executableTask.callback.controller.state == 6) {
                             error = true
                         }
-                        CoroutineUtils.checkState(null, error)
+                        Preconditions.checkState(error)
                     }
-                    if ((executableTask.e0 as DeviceStateCallback).shouldReopen()) {
-                        (executableTask.e0 as DeviceStateCallback).controller.reopen(true)
+                    if (executableTask.callback.shouldReopen()) {
+                        executableTask.callback.controller.reopen(true)
                     } else {
-                        (executableTask.e0 as DeviceStateCallback).controller.tryOpen(true)
+                        executableTask.callback.controller.tryOpen(true)
                     }
                 }
             }

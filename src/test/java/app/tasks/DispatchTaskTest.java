@@ -12,8 +12,6 @@ import android.hardware.camera2.CameraManager;
 import android.os.Handler;
 import android.os.Looper;
 
-import androidx.lifecycle.V_2;
-
 import org.json.JSONObject;
 import org.junit.Rule;
 import org.junit.Test;
@@ -37,6 +35,7 @@ import camera.CallbackBatcher;
 import camera.CameraController;
 import camera.CaptureSession;
 import camera.DeviceStateCallback;
+import camera.ScheduledReopen;
 import camera.SessionObserver;
 import camera.StateNames;
 import coordination.Signal;
@@ -138,17 +137,17 @@ public class DispatchTaskTest {
             for (int state : new int[]{StateNames.REOPENING, StateNames.REOPENING_QUIRK}) {
                 DeviceStateCallback callback = new DeviceStateCallback(controllerIn(state));
                 callback.activeResume = activeResume;
-                new DispatchTask(new V_2(callback), 11).run();
+                new DispatchTask(new ScheduledReopen(callback), 11).run();
                 assertEquals(StateNames.OPENING, callback.controller.state);
             }
         }
 
-        V_2 cancelled = new V_2(new DeviceStateCallback(controllerIn(StateNames.REOPENING)));
-        cancelled.Y = true;
+        ScheduledReopen cancelled = new ScheduledReopen(new DeviceStateCallback(controllerIn(StateNames.REOPENING)));
+        cancelled.cancelled = true;
         new DispatchTask(cancelled, 11).run();
-        assertEquals(StateNames.REOPENING, ((DeviceStateCallback) cancelled.e0).controller.state);
+        assertEquals(StateNames.REOPENING, ((DeviceStateCallback) cancelled.callback).controller.state);
 
-        V_2 opened = new V_2(new DeviceStateCallback(controllerIn(StateNames.OPENED)));
+        ScheduledReopen opened = new ScheduledReopen(new DeviceStateCallback(controllerIn(StateNames.OPENED)));
         assertThrows(IllegalStateException.class, () -> new DispatchTask(opened, 11).run());
     }
 
