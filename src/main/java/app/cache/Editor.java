@@ -69,10 +69,13 @@ import n4.z_2;
 
 import o.e1_2;
 
-import r4.q_2;
+import okhttp3.internal.cache.DiskLruCache;
+import okhttp3.internal.cache.FaultHidingSink;
 
 import okio.Okio;
 import okio.Sink;
+
+import r4.q_2;
 
 public final class Editor implements eH {
 
@@ -115,15 +118,15 @@ public final class Editor implements eH {
                 return;
             }
             default: {
-                j7.f_2 diskCache = (j7.f_2) tertiary;
+                DiskLruCache diskCache = (DiskLruCache) tertiary;
                 synchronized (diskCache) {
                     if (committed) {
                         throw new IllegalStateException();
                     }
 
-                    j7.d_2 cacheEntry = (j7.d_2) primary;
-                    if (cacheEntry.f == this) {
-                        diskCache.d(this, false);
+                    DiskLruCache.Entry cacheEntry = (DiskLruCache.Entry) primary;
+                    if (cacheEntry.currentEditor == this) {
+                        diskCache.completeEdit(this, false);
                     }
                     committed = true;
                     return;
@@ -216,29 +219,29 @@ public final class Editor implements eH {
     }
 
     public void commit() {
-        j7.f_2 diskCache = (j7.f_2) tertiary;
+        DiskLruCache diskCache = (DiskLruCache) tertiary;
         synchronized (diskCache) {
             if (committed) {
                 throw new IllegalStateException();
             }
-            j7.d_2 cacheEntry = (j7.d_2) primary;
-            if (cacheEntry.f == this) {
-                diskCache.d(this, true);
+            DiskLruCache.Entry cacheEntry = (DiskLruCache.Entry) primary;
+            if (cacheEntry.currentEditor == this) {
+                diskCache.completeEdit(this, true);
             }
             committed = true;
         }
     }
 
     public void abort() {
-        j7.d_2 cacheEntry = (j7.d_2) primary;
-        if (cacheEntry.f == this) {
-            for (int i = 0; i < ((j7.f_2) tertiary).i0; ++i) {
+        DiskLruCache.Entry cacheEntry = (DiskLruCache.Entry) primary;
+        if (cacheEntry.currentEditor == this) {
+            for (int i = 0; i < ((DiskLruCache) tertiary).valueCount; ++i) {
                 try {
-                    ((j7.f_2) tertiary).X.a(cacheEntry.d[i]);
+                    ((DiskLruCache) tertiary).fileSystem.delete(cacheEntry.dirtyFiles[i]);
                 } catch (IOException ignored) {
                 }
             }
-            cacheEntry.f = null;
+            cacheEntry.currentEditor = null;
         }
     }
 
@@ -308,22 +311,22 @@ public final class Editor implements eH {
     public Sink newOutputStream(int index) {
 
         {
-            j7.f_2 diskCache = (j7.f_2) tertiary;
+            DiskLruCache diskCache = (DiskLruCache) tertiary;
             synchronized (diskCache) {
                 if (committed) {
                     throw new IllegalStateException();
                 }
-                j7.d_2 cacheEntry = (j7.d_2) primary;
-                if (cacheEntry.f != this) {
+                DiskLruCache.Entry cacheEntry = (DiskLruCache.Entry) primary;
+                if (cacheEntry.currentEditor != this) {
                     return Okio.blackhole();
                 }
-                if (!cacheEntry.e) {
+                if (!cacheEntry.readable) {
                     ((boolean[]) secondary)[index] = true;
                 }
-                File targetFile = cacheEntry.d[index];
+                File targetFile = cacheEntry.dirtyFiles[index];
                 Sink sink;
                 try {
-                    diskCache.X.getClass();
+                    diskCache.fileSystem.getClass();
                     try {
                         if (targetFile == null) {
                             throw new IllegalArgumentException("file == null");
@@ -336,7 +339,7 @@ public final class Editor implements eH {
                 } catch (FileNotFoundException ignored) {
                     return Okio.blackhole();
                 }
-                return new j7.c_2(this, sink, 1);
+                return new FaultHidingSink(this, sink, 1);
             }
         }
 
@@ -617,11 +620,11 @@ public final class Editor implements eH {
         secondary = diskLruCacheEntry.readable ? null : new boolean[diskLruCache.valueCount];
     }
 
-    public Editor(j7.f_2 diskCache, j7.d_2 cacheEntry) {
+    public Editor(DiskLruCache diskCache, DiskLruCache.Entry cacheEntry) {
         kind = 10;
         tertiary = diskCache;
         primary = cacheEntry;
-        secondary = cacheEntry.e ? null : new boolean[diskCache.i0];
+        secondary = cacheEntry.readable ? null : new boolean[diskCache.valueCount];
     }
 
     public Editor(FirebaseMessaging firebaseMessaging, J5.c_2 providerInstaller) {

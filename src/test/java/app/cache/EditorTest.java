@@ -17,8 +17,7 @@ import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.util.concurrent.atomic.AtomicMarkableReference;
 
-import j7.d_2;
-import j7.f_2;
+import okhttp3.internal.cache.DiskLruCache;
 import okio.BufferedSink;
 import okio.Okio;
 import storage.KeysMap;
@@ -66,33 +65,33 @@ public class EditorTest {
 
     @Test
     public void okHttpEditorWritesEachValueAndCommitsOrAbortsThem() throws IOException {
-        f_2 cache = new f_2(new File(tmp.getRoot(), "okhttp"), 2);
-        d_2 entry = new d_2(cache, "key");
+        DiskLruCache cache = new DiskLruCache(new File(tmp.getRoot(), "okhttp"), 2);
+        DiskLruCache.Entry entry = new DiskLruCache.Entry(cache, "key");
         Editor editor = new Editor(cache, entry);
-        entry.f = editor;
+        entry.currentEditor = editor;
 
         write(editor.newOutputStream(0), "head");
         write(editor.newOutputStream(1), "body");
         editor.commit();
-        assertEquals("head", read(entry.c[0]));
-        assertEquals("body", read(entry.c[1]));
-        assertFalse(entry.d[0].exists());
-        assertTrue(entry.e);
+        assertEquals("head", read(entry.cleanFiles[0]));
+        assertEquals("body", read(entry.cleanFiles[1]));
+        assertFalse(entry.dirtyFiles[0].exists());
+        assertTrue(entry.readable);
         assertThrows(IllegalStateException.class, editor::commit);
 
         Editor second = new Editor(cache, entry);
-        entry.f = second;
+        entry.currentEditor = second;
         write(second.newOutputStream(0), "lost");
         second.releaseEditor();
-        assertFalse(entry.d[0].exists());
-        assertNull(entry.f);
-        assertEquals("head", read(entry.c[0]));
+        assertFalse(entry.dirtyFiles[0].exists());
+        assertNull(entry.currentEditor);
+        assertEquals("head", read(entry.cleanFiles[0]));
 
         Editor detached = new Editor(cache, entry);
-        entry.f = detached;
+        entry.currentEditor = detached;
         detached.abort();
         write(detached.newOutputStream(0), "nowhere");
-        assertFalse(entry.d[0].exists());
+        assertFalse(entry.dirtyFiles[0].exists());
     }
 
     @Test

@@ -1,4 +1,4 @@
-package j7;
+package okhttp3.internal.cache;
 
 import java.io.IOException;
 
@@ -9,14 +9,14 @@ import okio.ForwardingSink;
 import okio.Sink;
 
 /**
- * Stand-in: OkHttp's FaultHidingSink under its shrunk name (the int is the shrinker's merged-class id):
- * it hands on to the file's sink; after a write fails it swallows further writes and detaches the editor.
+ * Stand-in: OkHttp's FaultHidingSink as DiskLruCache.Editor makes it (the int is the shrinker's merged-class
+ * id): it hands on to the file's sink; after a write fails it swallows further writes and detaches the editor.
  */
-public final class c_2 extends ForwardingSink {
+public final class FaultHidingSink extends ForwardingSink {
     private final Editor editor;
     private boolean hasErrors;
 
-    public c_2(Editor editor, Sink delegate, int mergedClassId) {
+    public FaultHidingSink(Editor editor, Sink delegate, int mergedClassId) {
         super(delegate);
         this.editor = editor;
     }
