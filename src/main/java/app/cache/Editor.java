@@ -114,7 +114,7 @@ public final class Editor implements eH {
     public void releaseEditor() {
         switch (kind) {
             case 0: {
-                DiskCache.completeEdit((DiskCache) tertiary, this, false);
+                com.bumptech.glide.disklrucache.DiskLruCache.completeEdit((com.bumptech.glide.disklrucache.DiskLruCache) tertiary, this, false);
                 return;
             }
             default: {
@@ -247,7 +247,7 @@ public final class Editor implements eH {
 
     public File getFile() {
         File fileToWrite;
-        DiskCache cache = (DiskCache) tertiary;
+        com.bumptech.glide.disklrucache.DiskLruCache cache = (com.bumptech.glide.disklrucache.DiskLruCache) tertiary;
         synchronized (cache) {
             Entry entry = (Entry) primary;
             if (entry.editor != this) {
@@ -613,7 +613,7 @@ public final class Editor implements eH {
         primary = div2View;
     }
 
-    public Editor(DiskCache diskLruCache, Entry diskLruCacheEntry) {
+    public Editor(com.bumptech.glide.disklrucache.DiskLruCache diskLruCache, Entry diskLruCacheEntry) {
         kind = 0;
         tertiary = diskLruCache;
         primary = diskLruCacheEntry;

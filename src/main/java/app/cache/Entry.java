@@ -1,10 +1,12 @@
 package app.cache;
 
+import com.bumptech.glide.disklrucache.DiskLruCache;
+
 import java.io.File;
 
 public final class Entry {
 
-    public final DiskCache cache;
+    public final DiskLruCache cache;
     public final String key;
 
     public final long[] lengths;
@@ -13,7 +15,7 @@ public final class Entry {
     public boolean readable;
     public Editor editor;
 
-    public Entry(DiskCache cache, String key) {
+    public Entry(DiskLruCache cache, String key) {
 
         this.cache = cache;
         this.key = key;

@@ -39,7 +39,7 @@ public class EditorTest {
 
     @Test
     public void glideEditorHandsOutTheDirtyFileThatCommitMovesOntoTheCleanOneOrAbortDeletes() throws IOException {
-        DiskCache cache = new DiskCache(new File(tmp.getRoot(), "glide"), 1);
+        com.bumptech.glide.disklrucache.DiskLruCache cache = new com.bumptech.glide.disklrucache.DiskLruCache(new File(tmp.getRoot(), "glide"), 1);
         Entry entry = new Entry(cache, "key");
         Editor editor = new Editor(cache, entry);
         entry.editor = editor;
@@ -47,7 +47,7 @@ public class EditorTest {
         File file = editor.getFile();
         assertEquals(new File(cache.directory, "key.0.tmp"), file);
         Files.write(file.toPath(), "abc".getBytes(StandardCharsets.UTF_8));
-        DiskCache.completeEdit(cache, editor, true);
+        com.bumptech.glide.disklrucache.DiskLruCache.completeEdit(cache, editor, true);
         assertEquals(new File(cache.directory, "key.0"), entry.cleanFiles[0]);
         assertEquals("abc", read(entry.cleanFiles[0]));
         assertFalse(file.exists());

@@ -1,22 +1,24 @@
-package app.cache;
+package com.bumptech.glide.disklrucache;
 
 import java.io.File;
 
+import app.cache.Editor;
+import app.cache.Entry;
+
 /**
- * Stand-in: Glide's DiskLruCache (com.bumptech.glide.disklrucache) with its directory, its number of
- * values per entry and completeEdit, which moves an entry's dirty files onto its clean files (success) or
- * deletes them (abort).
+ * Stand-in: Glide's DiskLruCache with its directory, its number of values per entry and completeEdit, which
+ * moves an entry's dirty files onto its clean files (success) or deletes them (abort).
  */
-public final class DiskCache {
+public final class DiskLruCache {
     public final File directory;
     public final int valueCount;
 
-    public DiskCache(File directory, int valueCount) {
+    public DiskLruCache(File directory, int valueCount) {
         this.directory = directory;
         this.valueCount = valueCount;
     }
 
-    public static void completeEdit(DiskCache cache, Editor editor, boolean success) {
+    public static void completeEdit(DiskLruCache cache, Editor editor, boolean success) {
         synchronized (cache) {
             Entry entry = (Entry) editor.primary;
             if (entry.editor != editor) {
