@@ -47,6 +47,8 @@ import com.google.android.gms.internal.ads.s3_2;
 import com.google.android.gms.internal.ads.sv;
 import com.google.android.gms.internal.ads.v3_2;
 import com.google.android.gms.internal.measurement.Q1_2;
+import com.google.firebase.crashlytics.internal.metadata.KeysMap;
+import com.google.firebase.crashlytics.internal.metadata.UserMetadata;
 import com.google.firebase.messaging.FirebaseMessaging;
 
 import java.io.File;
@@ -66,8 +68,6 @@ import kotlin.jvm.internal.Intrinsics;
 
 import n4.W_2;
 import n4.z_2;
-
-import o.e1_2;
 
 import okhttp3.internal.cache.DiskLruCache;
 import okhttp3.internal.cache.FaultHidingSink;
@@ -545,14 +545,14 @@ public final class Editor implements eH {
         return ((q_2) tertiary).f((ExecutorService) secondary, eventFuture);
     }
 
-    public Editor(e1_2 zewallpaper, boolean cacheActorId) {
+    public Editor(UserMetadata userMetadata, boolean isInternal) {
         kind = 13;
-        tertiary = zewallpaper;
+        tertiary = userMetadata;
         secondary = new AtomicReference<>(null);
-        committed = cacheActorId;
+        committed = isInternal;
 
-        u5.d_2 cache = new u5.d_2(cacheActorId ? 8192 : 1024);
-        primary = new AtomicMarkableReference<>(cache, false);
+        KeysMap keysMap = new KeysMap(64, isInternal ? 8192 : 1024);
+        primary = new AtomicMarkableReference<>(keysMap, false);
     }
 
     public Editor(Context context, String json, A.a_2 callback, boolean verboseErrors) {

@@ -14,6 +14,8 @@ import android.view.WindowManager
 
 import androidx.core.util.Preconditions
 
+import com.google.firebase.crashlytics.internal.metadata.KeysMap
+import com.google.firebase.crashlytics.internal.metadata.UserMetadata
 import com.solreTia.app.antithefttracker.R
 import com.solreTia.app.antithefttracker.services.ChargerPluginService
 import com.solreTia.app.antithefttracker.services.ClapDetectorService
@@ -29,8 +31,6 @@ import java.util.LinkedHashSet
 import java.util.concurrent.atomic.AtomicMarkableReference
 import java.util.concurrent.atomic.AtomicReference
 
-import registry.MetadataEntry
-
 import camera.CaptureSession
 import camera.CallbackBatcher
 import camera.SessionObserver
@@ -43,9 +43,6 @@ import widgets.SeekBarListener
 import alarm.AlarmHelper
 
 import app.cache.Editor
-
-import storage.KeysMap
-import storage.MetadataStore
 
 import scheduling.TaskExecutor
 
@@ -198,16 +195,16 @@ class DispatchTask(val target: Any, val kind: Int) : Runnable {
                     if (markedKeys.isMarked) {
                         val keysMap = markedKeys.reference as KeysMap
                         synchronized(keysMap) {
-                            taskList = Collections.unmodifiableMap(HashMap(keysMap.data))
+                            taskList = Collections.unmodifiableMap(HashMap(keysMap.keys))
                         }
                         markedKeys.set(markedKeys.reference as KeysMap, false)
                     }
                 }
                 val keyData = taskList
                 if (keyData != null) {
-                    val entry = handler.tertiary as MetadataEntry
-                    (entry.store as MetadataStore).writeKeys(
-                        entry.key as String,
+                    val entry = handler.tertiary as UserMetadata
+                    entry.metaDataStore.writeKeys(
+                        entry.sessionIdentifier,
                         keyData,
                         handler.committed
                     )

@@ -7,6 +7,9 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertThrows;
 import static org.junit.Assert.assertTrue;
 
+import com.google.firebase.crashlytics.internal.metadata.KeysMap;
+import com.google.firebase.crashlytics.internal.metadata.UserMetadata;
+
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.rules.TemporaryFolder;
@@ -20,7 +23,6 @@ import java.util.concurrent.atomic.AtomicMarkableReference;
 import okhttp3.internal.cache.DiskLruCache;
 import okio.BufferedSink;
 import okio.Okio;
-import storage.KeysMap;
 
 /** Editor's roles that need no Android: the two disk-cache editors (with Entry), the keys map, the table tracker. */
 public class EditorTest {
@@ -99,11 +101,11 @@ public class EditorTest {
     public void keysMapStartsUnmarkedAndCutsValuesAtItsKindsLimit() {
         String tooLong = new String(new char[9000]).replace('\0', 'x');
         for (boolean internal : new boolean[]{false, true}) {
-            Editor metadata = new Editor(new o.e1_2("session", null), internal);
+            Editor metadata = new Editor(new UserMetadata("session", null), internal);
             AtomicMarkableReference<KeysMap> keys = (AtomicMarkableReference<KeysMap>) metadata.primary;
             assertFalse(keys.isMarked());
             keys.getReference().setKey("key", tooLong);
-            assertEquals(internal ? 8192 : 1024, keys.getReference().data.get("key").length());
+            assertEquals(internal ? 8192 : 1024, keys.getReference().keys.get("key").length());
         }
     }
 

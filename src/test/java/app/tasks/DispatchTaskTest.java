@@ -12,6 +12,10 @@ import android.hardware.camera2.CameraManager;
 import android.os.Handler;
 import android.os.Looper;
 
+import com.google.firebase.crashlytics.internal.metadata.KeysMap;
+import com.google.firebase.crashlytics.internal.metadata.MetaDataStore;
+import com.google.firebase.crashlytics.internal.metadata.UserMetadata;
+
 import org.json.JSONObject;
 import org.junit.Rule;
 import org.junit.Test;
@@ -40,8 +44,6 @@ import camera.SessionObserver;
 import camera.StateNames;
 import coordination.Signal;
 import scheduling.TaskExecutor;
-import storage.KeysMap;
-import storage.MetadataStore;
 import widgets.SeekBarListener;
 
 /** DispatchTask's library kinds: the task submission (0), the Crashlytics key writer (8), the CameraX steps (9-16). */
@@ -74,7 +76,7 @@ public class DispatchTaskTest {
     public void keyWriterPersistsTheMarkedKeysMapOnceAndUnmarksIt() throws Exception {
         for (boolean internal : new boolean[]{false, true}) {
             File root = tmp.newFolder();
-            Editor metadata = new Editor(new o.e1_2("s1", new MetadataStore(root)), internal);
+            Editor metadata = new Editor(new UserMetadata("s1", new MetaDataStore(root)), internal);
             AtomicMarkableReference<KeysMap> keys = (AtomicMarkableReference<KeysMap>) metadata.primary;
             AtomicReference<Object> queued = (AtomicReference<Object>) metadata.secondary;
             File file = new File(root, internal ? "s1/internal-keys" : "s1/keys");

@@ -1,15 +1,15 @@
-package storage;
+package com.google.firebase.crashlytics.internal.metadata;
 
 import java.util.HashMap;
 import java.util.Map;
 
 /**
  * Stand-in: Firebase Crashlytics' KeysMap (a crash report's custom keys): it keeps at most maxEntries
- * keys and cuts keys and values, trimmed, to maxEntryLength characters. data is the map; readers and
+ * keys and cuts keys and values, trimmed, to maxEntryLength characters. keys is the map; readers and
  * writers lock the KeysMap.
  */
 public class KeysMap {
-    public final Map<String, String> data = new HashMap<>();
+    public final Map<String, String> keys = new HashMap<>();
     private final int maxEntries;
     private final int maxEntryLength;
 
@@ -25,10 +25,10 @@ public class KeysMap {
         }
         String k = cut(key);
         String v = value == null ? "" : cut(value);
-        if (!data.containsKey(k) && data.size() >= maxEntries) {
+        if (!keys.containsKey(k) && keys.size() >= maxEntries) {
             return false;
         }
-        return !v.equals(data.put(k, v));
+        return !v.equals(keys.put(k, v));
     }
 
     private String cut(String s) {

@@ -1,4 +1,4 @@
-package storage;
+package com.google.firebase.crashlytics.internal.metadata;
 
 import android.util.Log;
 
@@ -16,10 +16,10 @@ import java.util.Map;
  * Stand-in: Firebase Crashlytics' MetaDataStore: writeKeys stores a session's custom keys as a JSON object
  * in <directory>/<session>/keys (internal-keys for the SDK's own keys).
  */
-public class MetadataStore {
+public class MetaDataStore {
     private final File directory;
 
-    public MetadataStore(File directory) {
+    public MetaDataStore(File directory) {
         this.directory = directory;
     }
 
