@@ -7,7 +7,6 @@ import U3.y_2;
 
 import android.app.ActivityOptions;
 import android.app.Dialog;
-import android.content.ComponentName;
 import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
@@ -21,9 +20,15 @@ import android.os.Build;
 import android.os.Bundle;
 import android.os.Handler;
 import android.os.Looper;
+import android.support.customtabs.ICustomTabsCallback;
 import android.text.TextUtils;
 
 import androidx.appcompat.app.AlertDialog;
+import androidx.browser.customtabs.Api23Impl;
+import androidx.browser.customtabs.Api24Impl;
+import androidx.browser.customtabs.Api34Impl;
+import androidx.browser.customtabs.CustomTabColorSchemeParams;
+import androidx.browser.customtabs.CustomTabsSession;
 
 import com.google.android.gms.internal.ads.F3_2;
 import com.google.android.gms.internal.ads.JB;
@@ -67,7 +72,6 @@ import java.util.concurrent.atomic.AtomicReference;
 import kotlin.jvm.internal.Intrinsics;
 
 import n4.W_2;
-import n4.z_2;
 
 import okhttp3.internal.cache.DiskLruCache;
 import okhttp3.internal.cache.FaultHidingSink;
@@ -178,7 +182,7 @@ public final class Editor implements eH {
 
         browserIntent.putExtra("android.support.customtabs.extra.EXTRA_ENABLE_INSTANT_APPS", committed);
 
-        ((z_2) secondary).getClass();
+        ((CustomTabColorSchemeParams.Builder) secondary).getClass();
         Bundle extraToolbar = new Bundle();
 
         browserIntent.putExtras(extraToolbar);
@@ -186,7 +190,7 @@ public final class Editor implements eH {
 
         int verSdk = Build.VERSION.SDK_INT;
 
-        String language = s.g.a();
+        String language = Api24Impl.getDefaultLocale();
         if (!TextUtils.isEmpty(language)) {
             // Browser.EXTRA_HEADERS
             Bundle headers;
@@ -204,9 +208,9 @@ public final class Editor implements eH {
 
         if (verSdk >= 34) {
             if ((ActivityOptions) this.tertiary == null) {
-                this.tertiary = s.f_2.a();
+                this.tertiary = Api23Impl.makeBasicActivityOptions();
             }
-            s.h_2.a((ActivityOptions) this.tertiary, false);
+            Api34Impl.setShareIdentityEnabled((ActivityOptions) this.tertiary, false);
         }
         Object options = this.tertiary;
         ActivityOptions intentOptions = null;
@@ -476,18 +480,18 @@ public final class Editor implements eH {
     public Editor() {
         kind = 12;
         primary = new Intent("android.intent.action.VIEW");
-        secondary = new z_2(18);
+        secondary = new CustomTabColorSchemeParams.Builder();
         committed = true;
     }
 
-    public Editor(F1.h_2 session) {
+    public Editor(CustomTabsSession session) {
         kind = 12;
         primary = new Intent("android.intent.action.VIEW");
-        secondary = new z_2(18);
+        secondary = new CustomTabColorSchemeParams.Builder();
         committed = true;
         if (session != null) {
-            ((Intent) primary).setPackage(((ComponentName) session.f0).getPackageName());
-            s.e_2 cb = (s.e_2) session.e0;
+            ((Intent) primary).setPackage(session.componentName.getPackageName());
+            ICustomTabsCallback.Stub cb = (ICustomTabsCallback.Stub) session.callback;
             Bundle b = new Bundle();
             b.putBinder("android.support.customtabs.extra.SESSION", cb);
             ((Intent) primary).putExtras(b);

@@ -11,6 +11,9 @@ import android.content.ComponentName;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
+import android.support.customtabs.ICustomTabsCallback;
+
+import androidx.browser.customtabs.CustomTabsSession;
 
 import com.google.android.gms.internal.measurement.b_2;
 import com.google.firebase.messaging.FirebaseMessaging;
@@ -52,8 +55,8 @@ public class EditorOnAndroidTest {
         assertEquals(Locale.getDefault().toLanguageTag(), intent.getBundleExtra(HEADERS).getString("Accept-Language"));
         assertNotNull(tabs.startAnimationBundle);
 
-        s.e_2 callback = new s.e_2();
-        Editor withSession = new Editor(new F1.h_2(callback, new ComponentName("org.browser", "org.browser.Tabs")));
+        ICustomTabsCallback.Stub callback = new ICustomTabsCallback.Stub();
+        Editor withSession = new Editor(new CustomTabsSession(callback, new ComponentName("org.browser", "org.browser.Tabs")));
         Bundle headers = new Bundle();
         headers.putString("Accept-Language", "fr");
         ((Intent) withSession.primary).putExtra(HEADERS, headers);
