@@ -1,6 +1,5 @@
 package app.cache;
 
-import C.D_2;
 import C.N_2;
 
 import U3.y_2;
@@ -52,9 +51,14 @@ import com.google.android.gms.internal.ads.s3_2;
 import com.google.android.gms.internal.ads.sv;
 import com.google.android.gms.internal.ads.v3_2;
 import com.google.android.gms.internal.measurement.Q1_2;
+import com.google.firebase.FirebaseApp;
+import com.google.firebase.components.EventBus;
 import com.google.firebase.crashlytics.internal.metadata.KeysMap;
 import com.google.firebase.crashlytics.internal.metadata.UserMetadata;
+import com.google.firebase.events.Subscriber;
 import com.google.firebase.messaging.FirebaseMessaging;
+
+import firebase.DataCollectionDefaultChangeHandler;
 
 import java.io.File;
 import java.io.FileNotFoundException;
@@ -296,12 +300,12 @@ public final class Editor implements eH {
         if (committed) {
             return;
         }
-        Boolean readAutoInitFlag = readAutoInitFlag();
-        secondary = readAutoInitFlag;
-        if (readAutoInitFlag == null) {
-            D_2 task = new D_2(10);
-            m5.i_2 taskTrigger = (m5.i_2) (J5.c_2) primary;
-            taskTrigger.a(taskTrigger.c, task);
+        Boolean autoInitFlag = readAutoInitFlag();
+        secondary = autoInitFlag;
+        if (autoInitFlag == null) {
+            DataCollectionDefaultChangeHandler handler = new DataCollectionDefaultChangeHandler(10);
+            EventBus eventBus = (EventBus) primary;
+            eventBus.subscribe(eventBus.defaultExecutor, handler);
         }
         committed = true;
     }
@@ -309,7 +313,7 @@ public final class Editor implements eH {
     public synchronized boolean isAutoInitEnabled() {
         ensureAutoInit();
         Boolean value = (Boolean) secondary;
-        return value != null ? value.booleanValue() : ((FirebaseMessaging) tertiary).a.h();
+        return value != null ? value.booleanValue() : ((FirebaseMessaging) tertiary).firebaseApp.isDataCollectionDefaultEnabled();
     }
 
     public Sink newOutputStream(int index) {
@@ -352,10 +356,10 @@ public final class Editor implements eH {
     public Boolean readAutoInitFlag() {
         Boolean value = null;
 
-        FirebaseMessaging firabseInstance = (FirebaseMessaging) tertiary;
-        e5.f_2 firebaseApp = firabseInstance.a;
-        firebaseApp.a();
-        Context appContext = firebaseApp.a;
+        FirebaseMessaging firebaseMessaging = (FirebaseMessaging) tertiary;
+        FirebaseApp firebaseApp = firebaseMessaging.firebaseApp;
+        firebaseApp.checkNotDeleted();
+        Context appContext = firebaseApp.applicationContext;
         SharedPreferences defaultAppPrefs = appContext.getSharedPreferences("com.google.firebase.messaging", 0);
         if (defaultAppPrefs.contains("auto_init")) {
             return Boolean.valueOf(defaultAppPrefs.getBoolean("auto_init", false));
@@ -631,10 +635,10 @@ public final class Editor implements eH {
         secondary = cacheEntry.readable ? null : new boolean[diskCache.valueCount];
     }
 
-    public Editor(FirebaseMessaging firebaseMessaging, J5.c_2 providerInstaller) {
+    public Editor(FirebaseMessaging firebaseMessaging, Subscriber subscriber) {
         kind = 2;
         tertiary = firebaseMessaging;
-        primary = providerInstaller;
+        primary = subscriber;
     }
 
     public Editor(W_2 rig, String name) {

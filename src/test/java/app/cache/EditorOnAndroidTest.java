@@ -16,6 +16,8 @@ import android.support.customtabs.ICustomTabsCallback;
 import androidx.browser.customtabs.CustomTabsSession;
 
 import com.google.android.gms.internal.measurement.b_2;
+import com.google.firebase.FirebaseApp;
+import com.google.firebase.components.EventBus;
 import com.google.firebase.messaging.FirebaseMessaging;
 
 import org.junit.Test;
@@ -68,8 +70,8 @@ public class EditorOnAndroidTest {
 
     @Test
     public void autoInitTakesTheStoredFlagElseTheAppsDataCollectionDefault() {
-        e5.f_2 app = new e5.f_2(context, false);
-        m5.i_2 events = new m5.i_2(Runnable::run);
+        FirebaseApp app = new FirebaseApp(context, false);
+        EventBus events = new EventBus(Runnable::run);
         Editor unset = new Editor(new FirebaseMessaging(app), events);
         assertFalse(unset.isAutoInitEnabled());
         assertEquals(1, events.handlers.size());

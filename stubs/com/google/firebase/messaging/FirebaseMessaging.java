@@ -1,10 +1,12 @@
 package com.google.firebase.messaging;
 
-/** Stand-in: Firebase Messaging (not served), with just the shrunk field a, its FirebaseApp. */
-public class FirebaseMessaging {
-    public final e5.f_2 a;
+import com.google.firebase.FirebaseApp;
 
-    public FirebaseMessaging(e5.f_2 app) {
-        a = app;
+/** Stand-in: Firebase Messaging (not served), with just its FirebaseApp. */
+public class FirebaseMessaging {
+    public final FirebaseApp firebaseApp;
+
+    public FirebaseMessaging(FirebaseApp firebaseApp) {
+        this.firebaseApp = firebaseApp;
     }
 }
