@@ -2,8 +2,6 @@ package app.cache;
 
 import C.N_2;
 
-import U3.y_2;
-
 import android.app.ActivityOptions;
 import android.app.Dialog;
 import android.content.Context;
@@ -50,6 +48,7 @@ import com.google.android.gms.internal.ads.nb;
 import com.google.android.gms.internal.ads.s3_2;
 import com.google.android.gms.internal.ads.sv;
 import com.google.android.gms.internal.ads.v3_2;
+import com.google.android.gms.common.internal.Preconditions;
 import com.google.android.gms.internal.measurement.Q1_2;
 import com.google.firebase.FirebaseApp;
 import com.google.firebase.components.EventBus;
@@ -75,7 +74,7 @@ import java.util.concurrent.atomic.AtomicReference;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import n4.W_2;
+import measurement.MeasurementPreferences;
 
 import okhttp3.internal.cache.DiskLruCache;
 import okhttp3.internal.cache.FaultHidingSink;
@@ -378,38 +377,33 @@ public final class Editor implements eH {
     }
 
     public Q1_2 createLongValue(String flagId, long defaultValue) {
-        Long untypedDefaultValue = defaultValue;
-        Object sync = Q1_2.g_2;
-        return new Q1_2(this, flagId, untypedDefaultValue, 0);
+        return new Q1_2(this, flagId, defaultValue, 0);
 
     }
 
     public Q1_2 createStringValue(String flagId, String defaultValue) {
-        Object sync = Q1_2.g_2;
         return new Q1_2(this, flagId, defaultValue, 3);
     }
 
     public Q1_2 createBooleanValue(String flagId, boolean defaultValue) {
-        Boolean untypedDefaultValue = defaultValue;
-        Object sync = Q1_2.g_2;
-        return new Q1_2(this, flagId, untypedDefaultValue, 2);
+        return new Q1_2(this, flagId, defaultValue, 2);
     }
 
-    public String getToken() {
+    public String getValue() {
         if (!committed) {
             committed = true;
-            String stringTokenFromPrefs = ((W_2) tertiary).D().getString((String) primary, null);
-            secondary = stringTokenFromPrefs;
+            String storedValue = ((MeasurementPreferences) tertiary).getPreferences().getString((String) primary, null);
+            secondary = storedValue;
         }
         return (String) secondary;
     }
 
-    public void setToken(String token) {
-        SharedPreferences prefs = ((W_2) tertiary).D();
+    public void setValue(String value) {
+        SharedPreferences prefs = ((MeasurementPreferences) tertiary).getPreferences();
         SharedPreferences.Editor editor = prefs.edit();
-        editor.putString((String) primary, token);
+        editor.putString((String) primary, value);
         editor.apply();
-        secondary = token;
+        secondary = value;
     }
 
     public Editor(Spatializer spatializerV32) {
@@ -641,10 +635,10 @@ public final class Editor implements eH {
         primary = subscriber;
     }
 
-    public Editor(W_2 rig, String name) {
+    public Editor(MeasurementPreferences preferences, String name) {
         kind = 11;
-        tertiary = rig;
-        y_2.e(name);
+        tertiary = preferences;
+        Preconditions.checkNotEmpty(name);
         primary = name;
 
     }

@@ -27,6 +27,8 @@ import org.robolectric.RuntimeEnvironment;
 
 import java.util.Locale;
 
+import measurement.MeasurementPreferences;
+
 /** Editor's roles on Android's classes: the string preference, the custom-tabs builder, FCM auto-init. */
 @RunWith(RobolectricTestRunner.class)
 public class EditorOnAndroidTest {
@@ -37,13 +39,13 @@ public class EditorOnAndroidTest {
 
     @Test
     public void stringPreferenceReadsWhatItWrote() {
-        n4.W_2 prefs = new n4.W_2(context);
+        MeasurementPreferences prefs = new MeasurementPreferences(context);
         Editor token = new Editor(prefs, "token");
-        assertNull(token.getToken());
+        assertNull(token.getValue());
 
-        token.setToken("t1");
-        assertEquals("t1", token.getToken());
-        assertEquals("t1", new Editor(prefs, "token").getToken());
+        token.setValue("t1");
+        assertEquals("t1", token.getValue());
+        assertEquals("t1", new Editor(prefs, "token").getValue());
     }
 
     @Test

@@ -1,9 +1,7 @@
 package com.google.android.gms.internal.measurement;
 
-/** Stand-in: GMS measurement's PhenotypeFlag under its shrunk name: a named flag with its default (type 0 long, 2 boolean, 3 string); g_2 is the flags' lock. */
+/** Stand-in: GMS measurement's PhenotypeFlag under its shrunk name: a named flag with its default (type 0 long, 2 boolean, 3 string). */
 public final class Q1_2 {
-    public static final Object g_2 = new Object();
-
     public final Object factory;
     public final String name;
     public final Object defaultValue;

@@ -1,17 +1,17 @@
-package n4;
+package measurement;
 
 import android.content.Context;
 import android.content.SharedPreferences;
 
-/** Stand-in: GMS measurement's preference holder under its shrunk name: D() gives its SharedPreferences. */
-public final class W_2 {
+/** Stand-in: GMS measurement's preference holder: getPreferences() gives its SharedPreferences. */
+public final class MeasurementPreferences {
     private final Context context;
 
-    public W_2(Context context) {
+    public MeasurementPreferences(Context context) {
         this.context = context;
     }
 
-    public SharedPreferences D() {
+    public SharedPreferences getPreferences() {
         return context.getSharedPreferences("com.google.android.gms.measurement.prefs", Context.MODE_PRIVATE);
     }
 }
