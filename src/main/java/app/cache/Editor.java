@@ -1,7 +1,5 @@
 package app.cache;
 
-import C.N_2;
-
 import android.app.ActivityOptions;
 import android.app.Dialog;
 import android.content.Context;
@@ -9,6 +7,7 @@ import android.content.Intent;
 import android.content.SharedPreferences;
 import android.content.pm.ApplicationInfo;
 import android.content.pm.PackageManager;
+import android.graphics.Color;
 import android.media.AudioAttributes;
 import android.media.AudioFormat;
 import android.media.Spatializer;
@@ -59,6 +58,14 @@ import com.google.firebase.messaging.FirebaseMessaging;
 
 import firebase.DataCollectionDefaultChangeHandler;
 
+import imageviewer.BuilderData;
+import imageviewer.DialogDismissListener;
+import imageviewer.DialogKeyListener;
+import imageviewer.DialogShowListener;
+import imageviewer.DismissCallback;
+import imageviewer.ImageViewerView;
+import imageviewer.PageChangeCallback;
+
 import java.io.File;
 import java.io.FileNotFoundException;
 import java.io.FileOutputStream;
@@ -66,7 +73,6 @@ import java.io.IOException;
 import java.io.PrintWriter;
 import java.io.StringWriter;
 import java.util.Arrays;
-import java.util.List;
 import java.util.Objects;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.atomic.AtomicMarkableReference;
@@ -579,31 +585,31 @@ public final class Editor implements eH {
         committed = isEnabled;
     }
 
-    public Editor(Context context, n2.a_2 images) {
+    public Editor(Context context, BuilderData builderData) {
         kind = 14;
-        primary = images;
+        primary = builderData;
 
-        v6.e_2 poi = new v6.e_2(context);
-        tertiary = poi;
+        ImageViewerView viewerView = new ImageViewerView(context);
+        tertiary = viewerView;
         committed = true;
 
-        poi.setZoomingAllowed$photoview_dialog_release(true);
-        poi.setSwipeToDismissAllowed$photoview_dialog_release(true);
-        poi.setContainerPadding$photoview_dialog_release((int[]) images.e0);
-        poi.setImagesMargin$photoview_dialog_release(0);
-        poi.setOverlayView$photoview_dialog_release(null);
-        poi.setBackgroundColor(-16777216);
+        viewerView.setZoomingAllowed$photoview_dialog_release(true);
+        viewerView.setSwipeToDismissAllowed$photoview_dialog_release(true);
+        viewerView.setContainerPadding$photoview_dialog_release(builderData.containerPaddingPixels);
+        viewerView.setImagesMargin$photoview_dialog_release(0);
+        viewerView.setOverlayView$photoview_dialog_release(null);
+        viewerView.setBackgroundColor(Color.BLACK);
 
-        poi.f((List) images.Y, (N_2) images.Z);
-        poi.setOnPageChange$photoview_dialog_release(new C6.a_2(this, 9));
-        poi.setOnDismiss$photoview_dialog_release(new U6.i_2(this, 11));
+        viewerView.setImages(builderData.images, builderData.imageLoader);
+        viewerView.setOnPageChange$photoview_dialog_release(new PageChangeCallback(this, 9));
+        viewerView.setOnDismiss$photoview_dialog_release(new DismissCallback(this, 11));
 
         AlertDialog.Builder dialogBuilder = new AlertDialog.Builder(context, 2132017447);
-        dialogBuilder.setView(poi);
-        dialogBuilder.setOnKeyListener(new u6.a_2(this));
+        dialogBuilder.setView(viewerView);
+        dialogBuilder.setOnKeyListener(new DialogKeyListener(this));
         Dialog dialog = dialogBuilder.create();
-        dialog.setOnShowListener(new u6.b_2(this));
-        dialog.setOnDismissListener(new u6.c_2(this));
+        dialog.setOnShowListener(new DialogShowListener(this));
+        dialog.setOnDismissListener(new DialogDismissListener(this));
         secondary = dialog;
 
     }

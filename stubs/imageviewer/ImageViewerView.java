@@ -1,4 +1,4 @@
-package v6;
+package imageviewer;
 
 import android.content.Context;
 import android.view.View;
@@ -9,15 +9,15 @@ import java.util.List;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
-/** Stand-in: StfalconImageViewer's ImageViewerView under its shrunk name: a plain frame that keeps its settings. */
-public final class e_2 extends FrameLayout {
+/** Stand-in: StfalconImageViewer's ImageViewerView: a plain frame that keeps its settings. */
+public final class ImageViewerView extends FrameLayout {
     public boolean zoomingAllowed;
     public boolean swipeToDismissAllowed;
     public List<?> images;
     public Function1<?, ?> onPageChange;
     public Function0<?> onDismiss;
 
-    public e_2(Context context) {
+    public ImageViewerView(Context context) {
         super(context);
     }
 
@@ -42,7 +42,7 @@ public final class e_2 extends FrameLayout {
         }
     }
 
-    public void f(List<?> images, C.N_2 loader) {
+    public void setImages(List<?> images, ImageLoader imageLoader) {
         this.images = images;
     }
 

@@ -1,13 +1,13 @@
-package u6;
+package imageviewer;
 
 import android.content.DialogInterface;
 import android.view.KeyEvent;
 
 import app.cache.Editor;
 
-/** Stand-in: StfalconImageViewer's dialog key listener under its shrunk name: back closes the viewer. */
-public final class a_2 implements DialogInterface.OnKeyListener {
-    public a_2(Editor viewer) {
+/** Stand-in: the image viewer dialog's key listener: back closes the viewer. */
+public final class DialogKeyListener implements DialogInterface.OnKeyListener {
+    public DialogKeyListener(Editor viewer) {
     }
 
     @Override

@@ -1,4 +1,4 @@
-package U6;
+package imageviewer;
 
 import android.app.Dialog;
 
@@ -8,11 +8,11 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
-/** Stand-in: StfalconImageViewer's onDismiss lambda under its shrunk name: it dismisses the viewer's dialog. */
-public final class i_2 extends Lambda<Object> implements Function0<Object> {
+/** Stand-in: the image viewer dialog's onDismiss lambda (the int is the shrinker's merged-class id): it dismisses the viewer's dialog. */
+public final class DismissCallback extends Lambda<Object> implements Function0<Object> {
     private final Editor viewer;
 
-    public i_2(Editor viewer, int mergedClassId) {
+    public DismissCallback(Editor viewer, int mergedClassId) {
         super(0);
         this.viewer = viewer;
     }

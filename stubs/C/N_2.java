@@ -1,5 +1,0 @@
-package C;
-
-/** Stand-in: StfalconImageViewer's ImageLoader under its shrunk name (only named). */
-public interface N_2 {
-}

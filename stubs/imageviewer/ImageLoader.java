@@ -1,0 +1,5 @@
+package imageviewer;
+
+/** Stand-in: StfalconImageViewer's ImageLoader (only named). */
+public interface ImageLoader {
+}
