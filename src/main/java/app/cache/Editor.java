@@ -8,7 +8,6 @@ import android.content.SharedPreferences;
 import android.content.pm.ApplicationInfo;
 import android.content.pm.PackageManager;
 import android.graphics.Color;
-import android.media.AudioAttributes;
 import android.media.AudioFormat;
 import android.media.Spatializer;
 import android.net.Uri;
@@ -149,7 +148,7 @@ public final class Editor implements eH {
     }
 
     @Override
-    public sv b(
+    public sv create(
             int rendererIndex,
             nb trackGroups,
             int[] formatSupport) {
@@ -162,7 +161,7 @@ public final class Editor implements eH {
         jt.o(4, "initialCapacity");
         Object[] array = new Object[4];
         int count = 0;
-        for (int trackIndex = 0; trackIndex < trackGroups.a; trackIndex++) {
+        for (int trackIndex = 0; trackIndex < trackGroups.length; trackIndex++) {
             int support = formatSupport[trackIndex];
             bH config = (bH) this.secondary;
             boolean enableHybrid = committed;
@@ -171,13 +170,13 @@ public final class Editor implements eH {
 
             int capacity = array.length;
             int required = count + 1;
-            int expanded = Wu.d(capacity, required);
+            int expanded = Wu.expandedCapacity(capacity, required);
             if (expanded > capacity) {
                 array = Arrays.copyOf(array, expanded);
             }
             array[count++] = dataSource;
         }
-        return cv.s(count, array);
+        return cv.asImmutableList(count, array);
     }
 
     public com.google.android.gms.internal.measurement.b_2 buildIntent() {
@@ -462,23 +461,23 @@ public final class Editor implements eH {
     }
 
     public boolean canBeSpatialized2(com.google.android.gms.internal.ads.o_2 format, Km audioAttributes) {
-        boolean is_surround_sound = Objects.equals(format.m, "audio/eac3-joc") && format.B == 16;
-        boolean is_multichannel = Objects.equals(format.m, "audio/iamf") && format.B == -1;
+        boolean is_surround_sound = Objects.equals(format.sampleMimeType, "audio/eac3-joc") && format.channelCount == 16;
+        boolean is_multichannel = Objects.equals(format.sampleMimeType, "audio/iamf") && format.channelCount == -1;
 
-        int channelCount = is_surround_sound ? 12 : (is_multichannel ? 6 : format.B);
+        int channelCount = is_surround_sound ? 12 : (is_multichannel ? 6 : format.channelCount);
 
-        int channelConfig = fo.m(channelCount);
+        int channelConfig = fo.getAudioTrackChannelConfig(channelCount);
         if (channelConfig == 0) {
             return false;
         }
         AudioFormat.Builder builder =
                 new AudioFormat.Builder().setEncoding(2).setChannelMask(channelConfig);
-        int i = format.C;
+        int i = format.sampleRate;
         if (i != -1) {
             builder.setSampleRate(i);
         }
 
-        return ((Spatializer) primary).canBeSpatialized((AudioAttributes) audioAttributes.a().Y, builder.build());
+        return ((Spatializer) primary).canBeSpatialized(audioAttributes.getAudioAttributesV21().audioAttributes, builder.build());
     }
 
     public Editor() {
@@ -515,17 +514,17 @@ public final class Editor implements eH {
 
         Context context = (Context) primary;
 
-        JB eventBuilder = b4_2.y();
+        JB eventBuilder = b4_2.newBuilder();
         String packageName = context.getPackageName();
-        eventBuilder.d();
-        b4_2.z((b4_2) eventBuilder.Y, packageName);
+        eventBuilder.copyOnWrite();
+        b4_2.z((b4_2) eventBuilder.instance, packageName);
 
-        eventBuilder.d();
-        b4_2.D((b4_2) eventBuilder.Y, timestampMicros);
+        eventBuilder.copyOnWrite();
+        b4_2.D((b4_2) eventBuilder.instance, timestampMicros);
 
         int sessionId = sessionCount;
-        eventBuilder.d();
-        b4_2.F((b4_2) eventBuilder.Y, sessionId);
+        eventBuilder.copyOnWrite();
+        b4_2.F((b4_2) eventBuilder.instance, sessionId);
 
         if (exception != null) {
             String stacktrace;
@@ -533,20 +532,20 @@ public final class Editor implements eH {
             StringWriter sw = new StringWriter();
             exception.printStackTrace(new PrintWriter(sw));
             stacktrace = sw.toString();
-            eventBuilder.d();
-            b4_2.E((b4_2) eventBuilder.Y, stacktrace);
+            eventBuilder.copyOnWrite();
+            b4_2.E((b4_2) eventBuilder.instance, stacktrace);
 
             String exceptionName = exception.getClass().getName();
-            eventBuilder.d();
-            b4_2.C((b4_2) eventBuilder.Y, exceptionName);
+            eventBuilder.copyOnWrite();
+            b4_2.C((b4_2) eventBuilder.instance, exceptionName);
         }
         if (output != null) {
-            eventBuilder.d();
-            b4_2.A((b4_2) eventBuilder.Y, output);
+            eventBuilder.copyOnWrite();
+            b4_2.A((b4_2) eventBuilder.instance, output);
         }
         if (lang != null) {
-            eventBuilder.d();
-            b4_2.B((b4_2) eventBuilder.Y, lang);
+            eventBuilder.copyOnWrite();
+            b4_2.B((b4_2) eventBuilder.instance, lang);
         }
 
         B3.g eventFuture = new B3.g(eventBuilder, eventType);

@@ -1,13 +1,13 @@
 package com.google.android.gms.internal.ads;
 
-/** Stand-in: a protobuf-lite message builder (inside GMS ads) under its shrunk name: Y is the message, d() = copyOnWrite. */
+/** Stand-in: a protobuf-lite message builder (inside GMS ads) under its shrunk name: instance is the message. */
 public final class JB {
-    public final Object Y;
+    public final Object instance;
 
     public JB(Object message) {
-        Y = message;
+        instance = message;
     }
 
-    public void d() {
+    public void copyOnWrite() {
     }
 }

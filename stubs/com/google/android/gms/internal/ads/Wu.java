@@ -1,11 +1,11 @@
 package com.google.android.gms.internal.ads;
 
-/** Stand-in: Guava's ImmutableCollection.Builder.expandedCapacity (inside GMS ads) under its shrunk name. */
+/** Stand-in: Guava's ImmutableCollection.Builder statics (inside GMS ads) under their shrunk name: expandedCapacity. */
 public final class Wu {
     private Wu() {
     }
 
-    public static int d(int oldCapacity, int minCapacity) {
+    public static int expandedCapacity(int oldCapacity, int minCapacity) {
         if (minCapacity < 0) {
             throw new IllegalArgumentException("cannot store more than Integer.MAX_VALUE elements");
         }

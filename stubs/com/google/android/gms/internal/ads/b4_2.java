@@ -1,6 +1,6 @@
 package com.google.android.gms.internal.ads;
 
-/** Stand-in: the GMS ads event-log message under its shrunk name (a plain stand-in): y() makes a builder, the statics set its fields. */
+/** Stand-in: the GMS ads event-log message under its shrunk name (a plain stand-in): newBuilder() makes a builder, the other statics set its fields. */
 public final class b4_2 {
     public String packageName;
     public long timestamp;
@@ -10,7 +10,7 @@ public final class b4_2 {
     public String output;
     public String lang;
 
-    public static JB y() {
+    public static JB newBuilder() {
         return new JB(new b4_2());
     }
 

@@ -2,12 +2,12 @@ package com.google.android.gms.internal.ads;
 
 import android.media.AudioFormat;
 
-/** Stand-in: ExoPlayer's Util.getAudioTrackChannelConfig (inside GMS ads) under its shrunk name: channel count to channel mask, 0 if none. */
+/** Stand-in: ExoPlayer's Util (inside GMS ads) under its shrunk name, with getAudioTrackChannelConfig: channel count to channel mask, 0 if none. */
 public final class fo {
     private fo() {
     }
 
-    public static int m(int channelCount) {
+    public static int getAudioTrackChannelConfig(int channelCount) {
         switch (channelCount) {
             case 1: return AudioFormat.CHANNEL_OUT_MONO;
             case 2: return AudioFormat.CHANNEL_OUT_STEREO;

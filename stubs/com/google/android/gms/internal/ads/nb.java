@@ -1,10 +1,10 @@
 package com.google.android.gms.internal.ads;
 
-/** Stand-in: ExoPlayer's TrackGroup (inside GMS ads) under its shrunk name: a is its length. */
+/** Stand-in: ExoPlayer's TrackGroup (inside GMS ads) under its shrunk name, with its length. */
 public final class nb {
-    public final int a;
+    public final int length;
 
     public nb(int length) {
-        a = length;
+        this.length = length;
     }
 }

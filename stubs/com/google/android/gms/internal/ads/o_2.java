@@ -1,14 +1,14 @@
 package com.google.android.gms.internal.ads;
 
-/** Stand-in: ExoPlayer's Format (inside GMS ads) under its shrunk name: m sampleMimeType, B channelCount, C sampleRate. */
+/** Stand-in: ExoPlayer's Format (inside GMS ads) under its shrunk name, with its sample MIME type, channel count and sample rate. */
 public final class o_2 {
-    public final String m;
-    public final int B;
-    public final int C;
+    public final String sampleMimeType;
+    public final int channelCount;
+    public final int sampleRate;
 
     public o_2(String sampleMimeType, int channelCount, int sampleRate) {
-        m = sampleMimeType;
-        B = channelCount;
-        C = sampleRate;
+        this.sampleMimeType = sampleMimeType;
+        this.channelCount = channelCount;
+        this.sampleRate = sampleRate;
     }
 }
