@@ -1,5 +1,7 @@
 package app.cache;
 
+import adevents.LogEventContinuation;
+
 import android.app.ActivityOptions;
 import android.app.Dialog;
 import android.content.Context;
@@ -24,6 +26,7 @@ import androidx.browser.customtabs.Api24Impl;
 import androidx.browser.customtabs.Api34Impl;
 import androidx.browser.customtabs.CustomTabColorSchemeParams;
 import androidx.browser.customtabs.CustomTabsSession;
+import androidx.sqlite.db.SupportSQLiteOpenHelper;
 
 import com.google.android.gms.internal.ads.F3_2;
 import com.google.android.gms.internal.ads.JB;
@@ -54,6 +57,10 @@ import com.google.firebase.crashlytics.internal.metadata.KeysMap;
 import com.google.firebase.crashlytics.internal.metadata.UserMetadata;
 import com.google.firebase.events.Subscriber;
 import com.google.firebase.messaging.FirebaseMessaging;
+
+import div.Div2View;
+import div.DivCard;
+import div.DivCardListener;
 
 import firebase.DataCollectionDefaultChangeHandler;
 
@@ -548,7 +555,7 @@ public final class Editor implements eH {
             b4_2.B((b4_2) eventBuilder.instance, lang);
         }
 
-        B3.g eventFuture = new B3.g(eventBuilder, eventType);
+        LogEventContinuation eventFuture = new LogEventContinuation(eventBuilder, eventType);
         return ((q_2) tertiary).f((ExecutorService) secondary, eventFuture);
     }
 
@@ -562,14 +569,14 @@ public final class Editor implements eH {
         primary = new AtomicMarkableReference<>(keysMap, false);
     }
 
-    public Editor(Context context, String json, A.a_2 callback, boolean verboseErrors) {
+    public Editor(Context context, String name, SupportSQLiteOpenHelper.Callback callback, boolean useNoBackupDirectory) {
         kind = 9;
         Intrinsics.checkNotNullParameter(context, "context");
         Intrinsics.checkNotNullParameter(callback, "callback");
         primary = context;
-        secondary = json;
+        secondary = name;
         tertiary = callback;
-        committed = verboseErrors;
+        committed = useNoBackupDirectory;
     }
 
     public Editor(Uri uri,
@@ -613,9 +620,9 @@ public final class Editor implements eH {
 
     }
 
-    public Editor(R3.i_2 divCard, R2.n_2 div2View) {
+    public Editor(DivCard divCard, Div2View div2View) {
         kind = 1;
-        tertiary = new F1.e_2(this, 1);
+        tertiary = new DivCardListener(this, 1);
         secondary = divCard;
         primary = div2View;
     }
