@@ -5,7 +5,7 @@ package app.tasks;
  * executor its work is submitted to; the work is its run(), which callbacks.CallbackRunnable hands on to.
  */
 public abstract class TaskHost implements Runnable {
-    public final Object executor;
+    public final scheduling.TaskExecutor executor;
 
     protected TaskHost(scheduling.TaskExecutor executor) {
         this.executor = executor;

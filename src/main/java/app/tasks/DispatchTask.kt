@@ -35,16 +35,13 @@ import camera.CaptureSession
 import camera.CallbackBatcher
 import camera.SessionObserver
 import camera.StateNames
+import camera.AvailabilityCallbackExecutorWrapper
 import camera.CameraController
 import camera.ScheduledReopen
-
-import widgets.SeekBarListener
 
 import alarm.AlarmHelper
 
 import app.cache.Editor
-
-import scheduling.TaskExecutor
 
 import listeners.ClickDispatcher
 
@@ -55,44 +52,42 @@ class DispatchTask(val target: Any, val kind: Int) : Runnable {
     override fun run() {
         when (kind) {
             0 -> {
-                val observer = target as TaskHost
-                val callback = CallbackRunnable(observer, 22)
-                (observer.executor as TaskExecutor).submit(callback)
+                val host = target as TaskHost
+                val callback = CallbackRunnable(host, 22)
+                host.executor.submit(callback)
             }
 
             1 -> {
-                val executableTask = target as ChargerPluginService
-                val running = true
-                AlarmState.chargerRunning = running
-                AlarmHelper.startAlarm(executableTask)
-                if (executableTask.isVibrationEnabled) {
-                    executableTask.vibrationManager.startVibration()
+                val service = target as ChargerPluginService
+                AlarmState.chargerRunning = true
+                AlarmHelper.startAlarm(service)
+                if (service.isVibrationEnabled) {
+                    service.vibrationManager.startVibration()
                 }
-                if (executableTask.isFlashlightEnabled) {
-                    executableTask.flashlightManager.startFlashing()
+                if (service.isFlashlightEnabled) {
+                    service.flashlightManager.startFlashing()
                 }
             }
 
             2 -> {
-                val executableTask = target as ClapDetectorService
-                val running = true
-                AlarmState.clapRunning = running
-                AlarmHelper.startAlarm(executableTask)
-                if (executableTask.isVibrationEnabled) {
-                    executableTask.vibrationManager.startVibration()
+                val service = target as ClapDetectorService
+                AlarmState.clapRunning = true
+                AlarmHelper.startAlarm(service)
+                if (service.isVibrationEnabled) {
+                    service.vibrationManager.startVibration()
                 }
-                if (executableTask.isFlashlightEnabled) {
-                    executableTask.flashlightManager.startFlashing()
+                if (service.isFlashlightEnabled) {
+                    service.flashlightManager.startFlashing()
                 }
             }
 
             3 -> {
-                val executableTask = target as FullChargingDecectService
-                if (!executableTask.isOverlayShown) {
+                val service = target as FullChargingDecectService
+                if (!service.isOverlayShown) {
                     // Overlay inflate
-                    val inflater = executableTask.getSystemService(Context.LAYOUT_INFLATER_SERVICE) as android.view.LayoutInflater
+                    val inflater = service.getSystemService(Context.LAYOUT_INFLATER_SERVICE) as android.view.LayoutInflater
                     val view = inflater.inflate(R.layout.charge_full_lay, null)
-                    executableTask.overlayView = view
+                    service.overlayView = view
                     view?.let { v ->
                         val params = WindowManager.LayoutParams(
                             WindowManager.LayoutParams.MATCH_PARENT,
@@ -108,194 +103,190 @@ class DispatchTask(val target: Any, val kind: Int) : Runnable {
                             android.graphics.PixelFormat.TRANSLUCENT
                         )
                         params.gravity = Gravity.START or Gravity.TOP
-                        val windowManager = executableTask.getSystemService(Context.WINDOW_SERVICE) as WindowManager
+                        val windowManager = service.getSystemService(Context.WINDOW_SERVICE) as WindowManager
                         windowManager.addView(v, params)
                         @Suppress("DEPRECATION")
                         v.systemUiVisibility = View.SYSTEM_UI_FLAG_LAYOUT_STABLE or View.SYSTEM_UI_FLAG_LAYOUT_FULLSCREEN
-                        v.setOnClickListener(ClickDispatcher(executableTask, 5))
+                        v.setOnClickListener(ClickDispatcher(service, 5))
                     }
                     if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.R) {
-                        val controller = executableTask.overlayView?.windowInsetsController
+                        val controller = service.overlayView?.windowInsetsController
                         controller?.hide(WindowInsets.Type.navigationBars())
                         controller?.let {
                             @Suppress("DEPRECATION")
                             it.systemBarsBehavior = WindowInsetsController.BEHAVIOR_DEFAULT
                         }
                     }
-                    executableTask.isOverlayShown = true
+                    service.isOverlayShown = true
                 }
-                if (executableTask.isVibrationEnabled) {
-                    executableTask.vibrationManager.startVibration()
+                if (service.isVibrationEnabled) {
+                    service.vibrationManager.startVibration()
                 }
                 // Включить фонарик
-                if (executableTask.isFlashlightEnabled) {
-                    executableTask.flashlightManager.startFlashing()
+                if (service.isFlashlightEnabled) {
+                    service.flashlightManager.startFlashing()
                 }
             }
 
             4 -> {
-                val executableTask = target as HandFreeDetectService
-                val running = true
-                AlarmState.handFreeRunning = running
-                AlarmHelper.startAlarm(executableTask)
-                if (executableTask.isVibrationEnabled) {
-                    executableTask.vibrationManager.startVibration()
+                val service = target as HandFreeDetectService
+                AlarmState.handFreeRunning = true
+                AlarmHelper.startAlarm(service)
+                if (service.isVibrationEnabled) {
+                    service.vibrationManager.startVibration()
                 }
-                if (executableTask.isFlashlightEnabled) {
-                    executableTask.flashlightManager.startFlashing()
+                if (service.isFlashlightEnabled) {
+                    service.flashlightManager.startFlashing()
                 }
             }
 
             5 -> {
-                val executableTask = target as MotionDetectionService
-                val running = true
-                AlarmState.motionRunning = running
-                AlarmHelper.startAlarm(executableTask)
-                if (executableTask.isVibrationEnabled) {
-                    executableTask.vibrationManager.startVibration()
+                val service = target as MotionDetectionService
+                AlarmState.motionRunning = true
+                AlarmHelper.startAlarm(service)
+                if (service.isVibrationEnabled) {
+                    service.vibrationManager.startVibration()
                 }
-                if (executableTask.isFlashlightEnabled) {
-                    executableTask.flashlightManager.startFlashing()
+                if (service.isFlashlightEnabled) {
+                    service.flashlightManager.startFlashing()
                 }
             }
 
             6 -> {
-                val executableTask = target as WhistleDetectService
-                val running = true
-                AlarmState.whistleRunning = running
-                AlarmHelper.startAlarm(executableTask)
-                if (executableTask.isVibrationEnabled) {
-                    executableTask.vibrationManager.startVibration()
+                val service = target as WhistleDetectService
+                AlarmState.whistleRunning = true
+                AlarmHelper.startAlarm(service)
+                if (service.isVibrationEnabled) {
+                    service.vibrationManager.startVibration()
                 }
-                if (executableTask.isFlashlightEnabled) {
-                    executableTask.flashlightManager.startFlashing()
+                if (service.isFlashlightEnabled) {
+                    service.flashlightManager.startFlashing()
                 }
             }
 
             7 -> {
-                val executableTask = target as WifiStateService
-                val running = true
-                AlarmState.wifiRunning = running
-                AlarmHelper.startAlarm(executableTask)
-                if (executableTask.isVibrationEnabled) {
-                    executableTask.vibrationManager.startVibration()
+                val service = target as WifiStateService
+                AlarmState.wifiRunning = true
+                AlarmHelper.startAlarm(service)
+                if (service.isVibrationEnabled) {
+                    service.vibrationManager.startVibration()
                 }
-                if (executableTask.isFlashlightEnabled) {
-                    executableTask.flashlightManager.startFlashing()
+                if (service.isFlashlightEnabled) {
+                    service.flashlightManager.startFlashing()
                 }
             }
 
             8 -> {
                 // Write the key map once if it is marked, then clear the mark
-                var taskList: Map<String, String>? = null
-                val handler = target as Editor
-                (handler.secondary as AtomicReference<Any?>).set(null)
-                synchronized(handler) {
-                    val markedKeys = handler.primary as AtomicMarkableReference<Any?>
+                var keysCopy: Map<String, String>? = null
+                val keysHolder = target as Editor
+                (keysHolder.secondary as AtomicReference<Any?>).set(null)
+                synchronized(keysHolder) {
+                    val markedKeys = keysHolder.primary as AtomicMarkableReference<Any?>
                     if (markedKeys.isMarked) {
                         val keysMap = markedKeys.reference as KeysMap
                         synchronized(keysMap) {
-                            taskList = Collections.unmodifiableMap(HashMap(keysMap.keys))
+                            keysCopy = Collections.unmodifiableMap(HashMap(keysMap.keys))
                         }
                         markedKeys.set(markedKeys.reference as KeysMap, false)
                     }
                 }
-                val keyData = taskList
+                val keyData = keysCopy
                 if (keyData != null) {
-                    val entry = handler.tertiary as UserMetadata
-                    entry.metaDataStore.writeKeys(
-                        entry.sessionIdentifier,
+                    val metadata = keysHolder.tertiary as UserMetadata
+                    metadata.metaDataStore.writeKeys(
+                        metadata.sessionIdentifier,
                         keyData,
-                        handler.committed
+                        keysHolder.committed
                     )
                 }
             }
 
             9 -> {
-                val executableTask = target as CameraController
-                executableTask.configAndCloseRunning = false
-                executableTask.configAndCloseQueued = false
-                executableTask.debugLog("OpenCameraConfigAndClose is done, state: " + StateNames.nameOf(executableTask.state), null)
-                when (StateNames.ordinalOf(executableTask.state)) {
-                    1, 4 -> {
-                        Preconditions.checkState(executableTask.pendingSessions.isEmpty())
-                        executableTask.finishClose()
+                val controller = target as CameraController
+                controller.configAndCloseRunning = false
+                controller.configAndCloseQueued = false
+                controller.debugLog("OpenCameraConfigAndClose is done, state: " + StateNames.nameOf(controller.state), null)
+                when (StateNames.ordinalOf(controller.state)) {
+                    StateNames.CLOSING, StateNames.RELEASING -> {
+                        Preconditions.checkState(controller.pendingSessions.isEmpty())
+                        controller.finishClose()
                     }
-                    6 -> if (executableTask.errorCode != 0) {
-                        executableTask.debugLog(
+                    StateNames.REOPENING -> if (controller.errorCode != 0) {
+                        controller.debugLog(
                             "OpenCameraConfigAndClose in error: " +
-                                    CameraController.errorName(executableTask.errorCode), null
+                                    CameraController.errorName(controller.errorCode), null
                         )
-                        executableTask.errorHandler.handle()
+                        controller.errorHandler.handle()
                     } else {
-                        executableTask.tryOpen(false)
+                        controller.tryOpen(false)
                     }
-                    else -> executableTask.debugLog(
+                    else -> controller.debugLog(
                         "OpenCameraConfigAndClose finished while in state: " +
-                                StateNames.nameOf(executableTask.state),
+                                StateNames.nameOf(controller.state),
                         null
                     )
                 }
             }
 
             10 -> {
-                val executableTask = target as CameraDevice
-                executableTask.close()
+                val camera = target as CameraDevice
+                camera.close()
             }
 
             11 -> {
-                val executableTask = target as ScheduledReopen
-                if (!executableTask.cancelled) {
+                val scheduledReopen = target as ScheduledReopen
+                if (!scheduledReopen.cancelled) {
                     run {
-                        var error = false
-                        if (executableTask.callback.controller.state == 7 || executableTask.callback.controller.state == 6) {
-                            error = true
+                        var reopening = false
+                        if (scheduledReopen.callback.controller.state == StateNames.REOPENING_QUIRK || scheduledReopen.callback.controller.state == StateNames.REOPENING) {
+                            reopening = true
                         }
-                        Preconditions.checkState(error)
+                        Preconditions.checkState(reopening)
                     }
-                    if (executableTask.callback.shouldReopen()) {
-                        executableTask.callback.controller.reopen(true)
+                    if (scheduledReopen.callback.shouldReopen()) {
+                        scheduledReopen.callback.controller.reopen(true)
                     } else {
-                        executableTask.callback.controller.tryOpen(true)
+                        scheduledReopen.callback.controller.tryOpen(true)
                     }
                 }
             }
 
             12 -> {
-                val executableTask = target as CaptureSession
-                executableTask.listener.onClosed()
+                val session = target as CaptureSession
+                session.listener.onClosed()
             }
 
             13 -> {
-                val executableTask = target as Signal
-                executableTask.fire()
+                val signal = target as Signal
+                signal.fire()
             }
 
             14 -> {
-                val executableTask = target as CallbackBatcher
-                synchronized(executableTask.lock) {
-                    if (executableTask.pending.isNotEmpty()) {
+                val batcher = target as CallbackBatcher
+                synchronized(batcher.lock) {
+                    if (batcher.pending.isNotEmpty()) {
                         try {
-                            executableTask.dispatch(executableTask.pending)
+                            batcher.dispatch(batcher.pending)
                         } finally {
-                            executableTask.pending.clear()
+                            batcher.pending.clear()
                         }
                     }
                 }
             }
 
             15 -> {
-                var executableTask = target as LinkedHashSet<SessionObserver>
-                val callbacks = executableTask.iterator()
+                val sessions = target as LinkedHashSet<SessionObserver>
+                val callbacks = sessions.iterator()
                 while (callbacks.hasNext()) {
-                    val isManager = callbacks.next()
-                    isManager.notifyClosed(isManager)
+                    val session = callbacks.next()
+                    session.notifyClosed(session)
                 }
             }
 
             else -> {
-                val executableTask = target as SeekBarListener
-                executableTask.availabilityCallback.onCameraAccessPrioritiesChanged()
+                val wrapper = target as AvailabilityCallbackExecutorWrapper
+                wrapper.availabilityCallback.onCameraAccessPrioritiesChanged()
             }
         }
     }

@@ -35,6 +35,7 @@ import java.util.concurrent.atomic.AtomicMarkableReference;
 import java.util.concurrent.atomic.AtomicReference;
 
 import app.cache.Editor;
+import camera.AvailabilityCallbackExecutorWrapper;
 import camera.CallbackBatcher;
 import camera.CameraController;
 import camera.CaptureSession;
@@ -44,7 +45,6 @@ import camera.SessionObserver;
 import camera.StateNames;
 import coordination.Signal;
 import scheduling.TaskExecutor;
-import widgets.SeekBarListener;
 
 /** DispatchTask's library kinds: the task submission (0), the Crashlytics key writer (8), the CameraX steps (9-16). */
 @RunWith(RobolectricTestRunner.class)
@@ -213,7 +213,7 @@ public class DispatchTaskTest {
         }
         new DispatchTask(sessions, 15).run();
 
-        new DispatchTask(new SeekBarListener(new CameraManager.AvailabilityCallback() {
+        new DispatchTask(new AvailabilityCallbackExecutorWrapper(new CameraManager.AvailabilityCallback() {
             @Override
             public void onCameraAccessPrioritiesChanged() {
                 calls.add("priorities");
