@@ -107,27 +107,27 @@ public final class Editor implements eH {
 
     public static volatile int sessionCount = 1;
 
-    public Editor(Context context, ExecutorService executorService, q_2 task, boolean isInit) {
+    public Editor(Context context, ExecutorService executorService, q_2 task, boolean loggingEnabled) {
         kind = 4;
         primary = context;
         secondary = executorService;
         tertiary = task;
-        committed = isInit;
+        committed = loggingEnabled;
     }
 
     public static Editor create(
             Context context,
             ExecutorService executorService,
-            boolean rehydrateKeys) {
+            boolean loggingEnabled) {
 
         r4.h_2 taskCompletionSource = new r4.h_2();
-        if (rehydrateKeys) {
+        if (loggingEnabled) {
             executorService.execute(new cn(context, 11, taskCompletionSource));
         } else {
             executorService.execute(new lm(taskCompletionSource, 14));
         }
 
-        return new Editor(context, executorService, taskCompletionSource.a, rehydrateKeys);
+        return new Editor(context, executorService, taskCompletionSource.a, loggingEnabled);
     }
 
     public void releaseEditor() {
@@ -157,23 +157,23 @@ public final class Editor implements eH {
     @Override
     public sv create(
             int rendererIndex,
-            nb trackGroups,
+            nb trackGroup,
             int[] formatSupport) {
 
-        hH spatializer = (hH) primary;
-        WG mixer = new WG(spatializer);
+        hH selector = (hH) primary;
+        WG helper = new WG(selector);
 
-        int mediaTracks = ((int[]) tertiary)[rendererIndex];
+        int mixedMimeTypeAdaptationSupport = ((int[]) tertiary)[rendererIndex];
 
         jt.o(4, "initialCapacity");
         Object[] array = new Object[4];
         int count = 0;
-        for (int trackIndex = 0; trackIndex < trackGroups.length; trackIndex++) {
+        for (int trackIndex = 0; trackIndex < trackGroup.length; trackIndex++) {
             int support = formatSupport[trackIndex];
-            bH config = (bH) this.secondary;
-            boolean enableHybrid = committed;
+            bH parameters = (bH) this.secondary;
+            boolean hasMappedVideoTracks = committed;
 
-            XG dataSource = new XG(rendererIndex, trackGroups, trackIndex, config, support, enableHybrid, mixer);
+            XG trackInfo = new XG(rendererIndex, trackGroup, trackIndex, parameters, support, hasMappedVideoTracks, helper);
 
             int capacity = array.length;
             int required = count + 1;
@@ -181,7 +181,7 @@ public final class Editor implements eH {
             if (expanded > capacity) {
                 array = Arrays.copyOf(array, expanded);
             }
-            array[count++] = dataSource;
+            array[count++] = trackInfo;
         }
         return cv.asImmutableList(count, array);
     }
@@ -198,12 +198,10 @@ public final class Editor implements eH {
         browserIntent.putExtra("android.support.customtabs.extra.EXTRA_ENABLE_INSTANT_APPS", committed);
 
         ((CustomTabColorSchemeParams.Builder) secondary).getClass();
-        Bundle extraToolbar = new Bundle();
+        Bundle colorSchemeBundle = new Bundle();
 
-        browserIntent.putExtras(extraToolbar);
+        browserIntent.putExtras(colorSchemeBundle);
         browserIntent.putExtra("androidx.browser.customtabs.extra.SHARE_STATE", 0);
-
-        int verSdk = Build.VERSION.SDK_INT;
 
         String language = Api24Impl.getDefaultLocale();
         if (!TextUtils.isEmpty(language)) {
@@ -221,8 +219,8 @@ public final class Editor implements eH {
             }
         }
 
-        if (verSdk >= 34) {
-            if ((ActivityOptions) this.tertiary == null) {
+        if (Build.VERSION.SDK_INT >= 34) {
+            if (this.tertiary == null) {
                 this.tertiary = Api23Impl.makeBasicActivityOptions();
             }
             Api34Impl.setShareIdentityEnabled((ActivityOptions) this.tertiary, false);
@@ -285,17 +283,17 @@ public final class Editor implements eH {
         {
             synchronized (this) {
                 if (committed) {
-                    long[] changeTimes = (long[]) primary;
+                    long[] observerCounts = (long[]) primary;
                     int index = 0;
-                    for (long changeTime : changeTimes) {
+                    for (long observerCount : observerCounts) {
                         int nextIndex = index + 1;
-                        boolean isModified = changeTime > 0;
-                        if (isModified != ((boolean[]) secondary)[index]) {
-                            ((int[]) tertiary)[index] = isModified ? 1 : 2;
+                        boolean observed = observerCount > 0;
+                        if (observed != ((boolean[]) secondary)[index]) {
+                            ((int[]) tertiary)[index] = observed ? 1 : 2;
                         } else {
                             ((int[]) tertiary)[index] = 0;
                         }
-                        ((boolean[]) secondary)[index] = isModified;
+                        ((boolean[]) secondary)[index] = observed;
                         index = nextIndex;
                     }
                     committed = false;
@@ -371,14 +369,14 @@ public final class Editor implements eH {
         FirebaseApp firebaseApp = firebaseMessaging.firebaseApp;
         firebaseApp.checkNotDeleted();
         Context appContext = firebaseApp.applicationContext;
-        SharedPreferences defaultAppPrefs = appContext.getSharedPreferences("com.google.firebase.messaging", 0);
+        SharedPreferences defaultAppPrefs = appContext.getSharedPreferences("com.google.firebase.messaging", Context.MODE_PRIVATE);
         if (defaultAppPrefs.contains("auto_init")) {
             return Boolean.valueOf(defaultAppPrefs.getBoolean("auto_init", false));
         }
         try {
             PackageManager pm = appContext.getPackageManager();
             if (pm != null) {
-                ApplicationInfo appInfo = pm.getApplicationInfo(appContext.getPackageName(), 128);
+                ApplicationInfo appInfo = pm.getApplicationInfo(appContext.getPackageName(), PackageManager.GET_META_DATA);
                 if (appInfo != null && appInfo.metaData != null && appInfo.metaData.containsKey("firebase_messaging_auto_init_enabled")) {
                     value = Boolean.valueOf(appInfo.metaData.getBoolean("firebase_messaging_auto_init_enabled"));
                 }
@@ -418,23 +416,23 @@ public final class Editor implements eH {
         secondary = value;
     }
 
-    public Editor(Spatializer spatializerV32) {
+    public Editor(Spatializer spatializer) {
         kind = 6;
-        primary = spatializerV32;
-        committed = spatializerV32.getImmersiveAudioLevel() != 0;
-    }
-
-    public Editor(hH spatializer, bH config, boolean enableHybrid, int[] tunnelAudioSessionId) {
-        kind = 5;
         primary = spatializer;
-        secondary = config;
-        committed = enableHybrid;
-        tertiary = tunnelAudioSessionId;
+        committed = spatializer.getImmersiveAudioLevel() != 0;
     }
 
-    public void registerSpatializerListener(hH spatializer, Looper looper) {
+    public Editor(hH selector, bH parameters, boolean hasMappedVideoTracks, int[] rendererMixedMimeTypeAdaptationSupports) {
+        kind = 5;
+        primary = selector;
+        secondary = parameters;
+        committed = hasMappedVideoTracks;
+        tertiary = rendererMixedMimeTypeAdaptationSupports;
+    }
+
+    public void registerSpatializerListener(hH selector, Looper looper) {
         if (this.tertiary == null && this.secondary == null) {
-            tertiary = new cH(spatializer);
+            tertiary = new cH(selector);
             Handler handler = new Handler(looper);
             secondary = handler;
             ((Spatializer) primary).addOnSpatializerStateChangedListener(new v3_2(handler, 2), (cH) tertiary);
@@ -467,21 +465,21 @@ public final class Editor implements eH {
         reportToServer(eventCode, eventTimeMs, null, null, null);
     }
 
-    public boolean canBeSpatialized2(com.google.android.gms.internal.ads.o_2 format, Km audioAttributes) {
-        boolean is_surround_sound = Objects.equals(format.sampleMimeType, "audio/eac3-joc") && format.channelCount == 16;
-        boolean is_multichannel = Objects.equals(format.sampleMimeType, "audio/iamf") && format.channelCount == -1;
+    public boolean canBeSpatialized(com.google.android.gms.internal.ads.o_2 format, Km audioAttributes) {
+        boolean isEac3JocWith16Channels = Objects.equals(format.sampleMimeType, "audio/eac3-joc") && format.channelCount == 16;
+        boolean isIamfWithoutChannelCount = Objects.equals(format.sampleMimeType, "audio/iamf") && format.channelCount == -1;
 
-        int channelCount = is_surround_sound ? 12 : (is_multichannel ? 6 : format.channelCount);
+        int channelCount = isEac3JocWith16Channels ? 12 : (isIamfWithoutChannelCount ? 6 : format.channelCount);
 
         int channelConfig = fo.getAudioTrackChannelConfig(channelCount);
         if (channelConfig == 0) {
             return false;
         }
         AudioFormat.Builder builder =
-                new AudioFormat.Builder().setEncoding(2).setChannelMask(channelConfig);
-        int i = format.sampleRate;
-        if (i != -1) {
-            builder.setSampleRate(i);
+                new AudioFormat.Builder().setEncoding(AudioFormat.ENCODING_PCM_16BIT).setChannelMask(channelConfig);
+        int sampleRate = format.sampleRate;
+        if (sampleRate != -1) {
+            builder.setSampleRate(sampleRate);
         }
 
         return ((Spatializer) primary).canBeSpatialized(audioAttributes.getAudioAttributesV21().audioAttributes, builder.build());
@@ -501,10 +499,10 @@ public final class Editor implements eH {
         committed = true;
         if (session != null) {
             ((Intent) primary).setPackage(session.componentName.getPackageName());
-            ICustomTabsCallback.Stub cb = (ICustomTabsCallback.Stub) session.callback;
-            Bundle b = new Bundle();
-            b.putBinder("android.support.customtabs.extra.SESSION", cb);
-            ((Intent) primary).putExtras(b);
+            ICustomTabsCallback.Stub callbackBinder = (ICustomTabsCallback.Stub) session.callback;
+            Bundle sessionBundle = new Bundle();
+            sessionBundle.putBinder("android.support.customtabs.extra.SESSION", callbackBinder);
+            ((Intent) primary).putExtras(sessionBundle);
         }
     }
 
@@ -555,8 +553,8 @@ public final class Editor implements eH {
             b4_2.B((b4_2) eventBuilder.instance, lang);
         }
 
-        LogEventContinuation eventFuture = new LogEventContinuation(eventBuilder, eventType);
-        return ((q_2) tertiary).f((ExecutorService) secondary, eventFuture);
+        LogEventContinuation logEvent = new LogEventContinuation(eventBuilder, eventType);
+        return ((q_2) tertiary).f((ExecutorService) secondary, logEvent);
     }
 
     public Editor(UserMetadata userMetadata, boolean isInternal) {
