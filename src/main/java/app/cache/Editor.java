@@ -219,7 +219,7 @@ public final class Editor implements eH {
             }
         }
 
-        if (Build.VERSION.SDK_INT >= 34) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.UPSIDE_DOWN_CAKE) {
             if (this.tertiary == null) {
                 this.tertiary = Api23Impl.makeBasicActivityOptions();
             }
@@ -419,7 +419,7 @@ public final class Editor implements eH {
     public Editor(Spatializer spatializer) {
         kind = 6;
         primary = spatializer;
-        committed = spatializer.getImmersiveAudioLevel() != 0;
+        committed = spatializer.getImmersiveAudioLevel() != Spatializer.SPATIALIZER_IMMERSIVE_LEVEL_NONE;
     }
 
     public Editor(hH selector, bH parameters, boolean hasMappedVideoTracks, int[] rendererMixedMimeTypeAdaptationSupports) {
@@ -472,7 +472,7 @@ public final class Editor implements eH {
         int channelCount = isEac3JocWith16Channels ? 12 : (isIamfWithoutChannelCount ? 6 : format.channelCount);
 
         int channelConfig = fo.getAudioTrackChannelConfig(channelCount);
-        if (channelConfig == 0) {
+        if (channelConfig == AudioFormat.CHANNEL_INVALID) {
             return false;
         }
         AudioFormat.Builder builder =
