@@ -1,6 +1,6 @@
 package div;
 
-/** Stand-in: a library listener that Editor's kind 1 only stores (its origin is unknown; the int is the shrinker's merged-class id). */
+/** Stand-in: a library listener that Editor's kind 1 only stores (its origin is unknown; its int argument is unused). */
 public final class DivCardListener {
     public final Object owner;
 

@@ -1,9 +1,6 @@
 package firebase;
 
-/**
- * Stand-in: the handler FirebaseMessaging's auto-init subscribes to data-collection default changes (the int
- * is the shrinker's merged-class id).
- */
+/** Stand-in: the handler FirebaseMessaging's auto-init subscribes to data-collection default changes (its int argument is unused). */
 public final class DataCollectionDefaultChangeHandler {
     public DataCollectionDefaultChangeHandler(int mergedClassId) {
     }

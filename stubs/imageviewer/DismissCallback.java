@@ -8,7 +8,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
-/** Stand-in: the image viewer dialog's onDismiss lambda (the int is the shrinker's merged-class id): it dismisses the viewer's dialog. */
+/** Stand-in: the image viewer dialog's onDismiss lambda (its int argument is unused): it dismisses the viewer's dialog. */
 public final class DismissCallback extends Lambda<Object> implements Function0<Object> {
     private final Editor viewer;
 

@@ -4,7 +4,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
-/** Stand-in: the image viewer dialog's onPageChange lambda (the int is the shrinker's merged-class id; no page listener is set here). */
+/** Stand-in: the image viewer dialog's onPageChange lambda (its int argument is unused; no page listener is set here). */
 public final class PageChangeCallback extends Lambda<Object> implements Function1<Object, Object> {
     public PageChangeCallback(Object dialog, int mergedClassId) {
         super(1);

@@ -9,8 +9,8 @@ import okio.ForwardingSink;
 import okio.Sink;
 
 /**
- * Stand-in: OkHttp's FaultHidingSink as DiskLruCache.Editor makes it (the int is the shrinker's merged-class
- * id): it hands on to the file's sink; after a write fails it swallows further writes and detaches the editor.
+ * Stand-in: OkHttp's FaultHidingSink as DiskLruCache.Editor makes it (its int argument is unused): it hands on
+ * to the file's sink; after a write fails it swallows further writes and detaches the editor.
  */
 public final class FaultHidingSink extends ForwardingSink {
     private final Editor editor;
