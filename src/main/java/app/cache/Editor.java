@@ -1,19 +1,15 @@
 package app.cache;
 
-import C.D_2;
-import C.N_2;
-
-import U3.y_2;
+import adevents.LogEventContinuation;
 
 import android.app.ActivityOptions;
 import android.app.Dialog;
-import android.content.ComponentName;
 import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
 import android.content.pm.ApplicationInfo;
 import android.content.pm.PackageManager;
-import android.media.AudioAttributes;
+import android.graphics.Color;
 import android.media.AudioFormat;
 import android.media.Spatializer;
 import android.net.Uri;
@@ -21,7 +17,16 @@ import android.os.Build;
 import android.os.Bundle;
 import android.os.Handler;
 import android.os.Looper;
+import android.support.customtabs.ICustomTabsCallback;
 import android.text.TextUtils;
+
+import androidx.appcompat.app.AlertDialog;
+import androidx.browser.customtabs.Api23Impl;
+import androidx.browser.customtabs.Api24Impl;
+import androidx.browser.customtabs.Api34Impl;
+import androidx.browser.customtabs.CustomTabColorSchemeParams;
+import androidx.browser.customtabs.CustomTabsSession;
+import androidx.sqlite.db.SupportSQLiteOpenHelper;
 
 import com.google.android.gms.internal.ads.F3_2;
 import com.google.android.gms.internal.ads.JB;
@@ -44,8 +49,28 @@ import com.google.android.gms.internal.ads.nb;
 import com.google.android.gms.internal.ads.s3_2;
 import com.google.android.gms.internal.ads.sv;
 import com.google.android.gms.internal.ads.v3_2;
+import com.google.android.gms.common.internal.Preconditions;
 import com.google.android.gms.internal.measurement.Q1_2;
+import com.google.firebase.FirebaseApp;
+import com.google.firebase.components.EventBus;
+import com.google.firebase.crashlytics.internal.metadata.KeysMap;
+import com.google.firebase.crashlytics.internal.metadata.UserMetadata;
+import com.google.firebase.events.Subscriber;
 import com.google.firebase.messaging.FirebaseMessaging;
+
+import div.Div2View;
+import div.DivCard;
+import div.DivCardListener;
+
+import firebase.DataCollectionDefaultChangeHandler;
+
+import imageviewer.BuilderData;
+import imageviewer.DialogDismissListener;
+import imageviewer.DialogKeyListener;
+import imageviewer.DialogShowListener;
+import imageviewer.DismissCallback;
+import imageviewer.ImageViewerView;
+import imageviewer.PageChangeCallback;
 
 import java.io.File;
 import java.io.FileNotFoundException;
@@ -54,23 +79,22 @@ import java.io.IOException;
 import java.io.PrintWriter;
 import java.io.StringWriter;
 import java.util.Arrays;
-import java.util.List;
 import java.util.Objects;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.atomic.AtomicMarkableReference;
 import java.util.concurrent.atomic.AtomicReference;
-import java.util.logging.Logger;
 
-import n4.W_2;
-import n4.z_2;
+import kotlin.jvm.internal.Intrinsics;
 
-import o.e1_2;
+import measurement.MeasurementPreferences;
+
+import okhttp3.internal.cache.DiskLruCache;
+import okhttp3.internal.cache.FaultHidingSink;
+
+import okio.Okio;
+import okio.Sink;
 
 import r4.q_2;
-
-import s7.n_2;
-import s7.o_2;
-import s7.w_2;
 
 public final class Editor implements eH {
 
@@ -83,45 +107,45 @@ public final class Editor implements eH {
 
     public static volatile int sessionCount = 1;
 
-    public Editor(Context context, ExecutorService executorService, q_2 task, boolean isInit) {
+    public Editor(Context context, ExecutorService executorService, q_2 task, boolean loggingEnabled) {
         kind = 4;
         primary = context;
         secondary = executorService;
         tertiary = task;
-        committed = isInit;
+        committed = loggingEnabled;
     }
 
     public static Editor create(
             Context context,
             ExecutorService executorService,
-            boolean rehydrateKeys) {
+            boolean loggingEnabled) {
 
         r4.h_2 taskCompletionSource = new r4.h_2();
-        if (rehydrateKeys) {
+        if (loggingEnabled) {
             executorService.execute(new cn(context, 11, taskCompletionSource));
         } else {
             executorService.execute(new lm(taskCompletionSource, 14));
         }
 
-        return new Editor(context, executorService, taskCompletionSource.a, rehydrateKeys);
+        return new Editor(context, executorService, taskCompletionSource.a, loggingEnabled);
     }
 
     public void releaseEditor() {
         switch (kind) {
             case 0: {
-                DiskCache.completeEdit((DiskCache) tertiary, this, false);
+                com.bumptech.glide.disklrucache.DiskLruCache.completeEdit((com.bumptech.glide.disklrucache.DiskLruCache) tertiary, this, false);
                 return;
             }
             default: {
-                j7.f_2 diskCache = (j7.f_2) tertiary;
+                DiskLruCache diskCache = (DiskLruCache) tertiary;
                 synchronized (diskCache) {
                     if (committed) {
                         throw new IllegalStateException();
                     }
 
-                    j7.d_2 cacheEntry = (j7.d_2) primary;
-                    if (cacheEntry.f == this) {
-                        diskCache.d(this, false);
+                    DiskLruCache.Entry cacheEntry = (DiskLruCache.Entry) primary;
+                    if (cacheEntry.currentEditor == this) {
+                        diskCache.completeEdit(this, false);
                     }
                     committed = true;
                     return;
@@ -131,35 +155,35 @@ public final class Editor implements eH {
     }
 
     @Override
-    public sv b(
+    public sv create(
             int rendererIndex,
-            nb trackGroups,
+            nb trackGroup,
             int[] formatSupport) {
 
-        hH spatializer = (hH) primary;
-        WG mixer = new WG(spatializer);
+        hH selector = (hH) primary;
+        WG helper = new WG(selector);
 
-        int mediaTracks = ((int[]) tertiary)[rendererIndex];
+        int mixedMimeTypeAdaptationSupport = ((int[]) tertiary)[rendererIndex];
 
         jt.o(4, "initialCapacity");
         Object[] array = new Object[4];
         int count = 0;
-        for (int trackIndex = 0; trackIndex < trackGroups.a; trackIndex++) {
+        for (int trackIndex = 0; trackIndex < trackGroup.length; trackIndex++) {
             int support = formatSupport[trackIndex];
-            bH config = (bH) this.secondary;
-            boolean enableHybrid = committed;
+            bH parameters = (bH) this.secondary;
+            boolean hasMappedVideoTracks = committed;
 
-            XG dataSource = new XG(rendererIndex, trackGroups, trackIndex, config, support, enableHybrid, mixer);
+            XG trackInfo = new XG(rendererIndex, trackGroup, trackIndex, parameters, support, hasMappedVideoTracks, helper);
 
             int capacity = array.length;
             int required = count + 1;
-            int expanded = Wu.d(capacity, required);
+            int expanded = Wu.expandedCapacity(capacity, required);
             if (expanded > capacity) {
                 array = Arrays.copyOf(array, expanded);
             }
-            array[count++] = dataSource;
+            array[count++] = trackInfo;
         }
-        return cv.s(count, array);
+        return cv.asImmutableList(count, array);
     }
 
     public com.google.android.gms.internal.measurement.b_2 buildIntent() {
@@ -173,15 +197,13 @@ public final class Editor implements eH {
 
         browserIntent.putExtra("android.support.customtabs.extra.EXTRA_ENABLE_INSTANT_APPS", committed);
 
-        ((z_2) secondary).getClass();
-        Bundle extraToolbar = new Bundle();
+        ((CustomTabColorSchemeParams.Builder) secondary).getClass();
+        Bundle colorSchemeBundle = new Bundle();
 
-        browserIntent.putExtras(extraToolbar);
+        browserIntent.putExtras(colorSchemeBundle);
         browserIntent.putExtra("androidx.browser.customtabs.extra.SHARE_STATE", 0);
 
-        int verSdk = Build.VERSION.SDK_INT;
-
-        String language = s.g.a();
+        String language = Api24Impl.getDefaultLocale();
         if (!TextUtils.isEmpty(language)) {
             // Browser.EXTRA_HEADERS
             Bundle headers;
@@ -197,11 +219,11 @@ public final class Editor implements eH {
             }
         }
 
-        if (verSdk >= 34) {
-            if ((ActivityOptions) this.tertiary == null) {
-                this.tertiary = s.f_2.a();
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.UPSIDE_DOWN_CAKE) {
+            if (this.tertiary == null) {
+                this.tertiary = Api23Impl.makeBasicActivityOptions();
             }
-            s.h_2.a((ActivityOptions) this.tertiary, false);
+            Api34Impl.setShareIdentityEnabled((ActivityOptions) this.tertiary, false);
         }
         Object options = this.tertiary;
         ActivityOptions intentOptions = null;
@@ -214,35 +236,35 @@ public final class Editor implements eH {
     }
 
     public void commit() {
-        j7.f_2 diskCache = (j7.f_2) tertiary;
+        DiskLruCache diskCache = (DiskLruCache) tertiary;
         synchronized (diskCache) {
             if (committed) {
                 throw new IllegalStateException();
             }
-            j7.d_2 cacheEntry = (j7.d_2) primary;
-            if (cacheEntry.f == this) {
-                diskCache.d(this, true);
+            DiskLruCache.Entry cacheEntry = (DiskLruCache.Entry) primary;
+            if (cacheEntry.currentEditor == this) {
+                diskCache.completeEdit(this, true);
             }
             committed = true;
         }
     }
 
     public void abort() {
-        j7.d_2 cacheEntry = (j7.d_2) primary;
-        if (cacheEntry.f == this) {
-            for (int i = 0; i < ((j7.f_2) tertiary).i0; ++i) {
+        DiskLruCache.Entry cacheEntry = (DiskLruCache.Entry) primary;
+        if (cacheEntry.currentEditor == this) {
+            for (int i = 0; i < ((DiskLruCache) tertiary).valueCount; ++i) {
                 try {
-                    ((j7.f_2) tertiary).X.a(cacheEntry.d[i]);
+                    ((DiskLruCache) tertiary).fileSystem.delete(cacheEntry.dirtyFiles[i]);
                 } catch (IOException ignored) {
                 }
             }
-            cacheEntry.f = null;
+            cacheEntry.currentEditor = null;
         }
     }
 
     public File getFile() {
         File fileToWrite;
-        DiskCache cache = (DiskCache) tertiary;
+        com.bumptech.glide.disklrucache.DiskLruCache cache = (com.bumptech.glide.disklrucache.DiskLruCache) tertiary;
         synchronized (cache) {
             Entry entry = (Entry) primary;
             if (entry.editor != this) {
@@ -261,17 +283,17 @@ public final class Editor implements eH {
         {
             synchronized (this) {
                 if (committed) {
-                    long[] changeTimes = (long[]) primary;
+                    long[] observerCounts = (long[]) primary;
                     int index = 0;
-                    for (long changeTime : changeTimes) {
+                    for (long observerCount : observerCounts) {
                         int nextIndex = index + 1;
-                        boolean isModified = changeTime > 0;
-                        if (isModified != ((boolean[]) secondary)[index]) {
-                            ((int[]) tertiary)[index] = isModified ? 1 : 2;
+                        boolean observed = observerCount > 0;
+                        if (observed != ((boolean[]) secondary)[index]) {
+                            ((int[]) tertiary)[index] = observed ? 1 : 2;
                         } else {
                             ((int[]) tertiary)[index] = 0;
                         }
-                        ((boolean[]) secondary)[index] = isModified;
+                        ((boolean[]) secondary)[index] = observed;
                         index = nextIndex;
                     }
                     committed = false;
@@ -287,12 +309,12 @@ public final class Editor implements eH {
         if (committed) {
             return;
         }
-        Boolean readAutoInitFlag = readAutoInitFlag();
-        secondary = readAutoInitFlag;
-        if (readAutoInitFlag == null) {
-            D_2 task = new D_2(10);
-            m5.i_2 taskTrigger = (m5.i_2) (J5.c_2) primary;
-            taskTrigger.a(taskTrigger.c, task);
+        Boolean autoInitFlag = readAutoInitFlag();
+        secondary = autoInitFlag;
+        if (autoInitFlag == null) {
+            DataCollectionDefaultChangeHandler handler = new DataCollectionDefaultChangeHandler(10);
+            EventBus eventBus = (EventBus) primary;
+            eventBus.subscribe(eventBus.defaultExecutor, handler);
         }
         committed = true;
     }
@@ -300,45 +322,41 @@ public final class Editor implements eH {
     public synchronized boolean isAutoInitEnabled() {
         ensureAutoInit();
         Boolean value = (Boolean) secondary;
-        return value != null ? value.booleanValue() : ((FirebaseMessaging) tertiary).a.h();
+        return value != null ? value.booleanValue() : ((FirebaseMessaging) tertiary).firebaseApp.isDataCollectionDefaultEnabled();
     }
 
-    public w_2 newOutputStream(int index) {
+    public Sink newOutputStream(int index) {
 
         {
-            j7.f_2 diskCache = (j7.f_2) tertiary;
+            DiskLruCache diskCache = (DiskLruCache) tertiary;
             synchronized (diskCache) {
                 if (committed) {
                     throw new IllegalStateException();
                 }
-                j7.d_2 cacheEntry = (j7.d_2) primary;
-                if (cacheEntry.f != this) {
-                    Logger logger = o_2.a;
-                    return new n_2();
+                DiskLruCache.Entry cacheEntry = (DiskLruCache.Entry) primary;
+                if (cacheEntry.currentEditor != this) {
+                    return Okio.blackhole();
                 }
-                if (!cacheEntry.e) {
+                if (!cacheEntry.readable) {
                     ((boolean[]) secondary)[index] = true;
                 }
-                File targetFile = cacheEntry.d[index];
-                s7.a_2 sink;
+                File targetFile = cacheEntry.dirtyFiles[index];
+                Sink sink;
                 try {
-                    diskCache.X.getClass();
+                    diskCache.fileSystem.getClass();
                     try {
-                        Logger logger = o_2.a;
                         if (targetFile == null) {
                             throw new IllegalArgumentException("file == null");
                         }
-                        sink = new s7.a_2(new s7.z_2(), new FileOutputStream(targetFile));
+                        sink = Okio.sink(new FileOutputStream(targetFile));
                     } catch (FileNotFoundException e) {
                         targetFile.getParentFile().mkdirs();
-                        Logger logger = o_2.a;
-                        sink = new s7.a_2(new s7.z_2(), new FileOutputStream(targetFile));
+                        sink = Okio.sink(new FileOutputStream(targetFile));
                     }
                 } catch (FileNotFoundException ignored) {
-                    Logger logger = o_2.a;
-                    return new n_2();
+                    return Okio.blackhole();
                 }
-                return new j7.c_2(this, sink, 1);
+                return new FaultHidingSink(this, sink, 1);
             }
         }
 
@@ -347,18 +365,18 @@ public final class Editor implements eH {
     public Boolean readAutoInitFlag() {
         Boolean value = null;
 
-        FirebaseMessaging firabseInstance = (FirebaseMessaging) tertiary;
-        e5.f_2 firebaseApp = firabseInstance.a;
-        firebaseApp.a();
-        Context appContext = firebaseApp.a;
-        SharedPreferences defaultAppPrefs = appContext.getSharedPreferences("com.google.firebase.messaging", 0);
+        FirebaseMessaging firebaseMessaging = (FirebaseMessaging) tertiary;
+        FirebaseApp firebaseApp = firebaseMessaging.firebaseApp;
+        firebaseApp.checkNotDeleted();
+        Context appContext = firebaseApp.applicationContext;
+        SharedPreferences defaultAppPrefs = appContext.getSharedPreferences("com.google.firebase.messaging", Context.MODE_PRIVATE);
         if (defaultAppPrefs.contains("auto_init")) {
             return Boolean.valueOf(defaultAppPrefs.getBoolean("auto_init", false));
         }
         try {
             PackageManager pm = appContext.getPackageManager();
             if (pm != null) {
-                ApplicationInfo appInfo = pm.getApplicationInfo(appContext.getPackageName(), 128);
+                ApplicationInfo appInfo = pm.getApplicationInfo(appContext.getPackageName(), PackageManager.GET_META_DATA);
                 if (appInfo != null && appInfo.metaData != null && appInfo.metaData.containsKey("firebase_messaging_auto_init_enabled")) {
                     value = Boolean.valueOf(appInfo.metaData.getBoolean("firebase_messaging_auto_init_enabled"));
                 }
@@ -369,57 +387,52 @@ public final class Editor implements eH {
     }
 
     public Q1_2 createLongValue(String flagId, long defaultValue) {
-        Long untypedDefaultValue = defaultValue;
-        Object sync = Q1_2.g_2;
-        return new Q1_2(this, flagId, untypedDefaultValue, 0);
+        return new Q1_2(this, flagId, defaultValue, 0);
 
     }
 
     public Q1_2 createStringValue(String flagId, String defaultValue) {
-        Object sync = Q1_2.g_2;
         return new Q1_2(this, flagId, defaultValue, 3);
     }
 
     public Q1_2 createBooleanValue(String flagId, boolean defaultValue) {
-        Boolean untypedDefaultValue = defaultValue;
-        Object sync = Q1_2.g_2;
-        return new Q1_2(this, flagId, untypedDefaultValue, 2);
+        return new Q1_2(this, flagId, defaultValue, 2);
     }
 
-    public String getToken() {
+    public String getValue() {
         if (!committed) {
             committed = true;
-            String stringTokenFromPrefs = ((W_2) tertiary).D().getString((String) primary, null);
-            secondary = stringTokenFromPrefs;
+            String storedValue = ((MeasurementPreferences) tertiary).getPreferences().getString((String) primary, null);
+            secondary = storedValue;
         }
         return (String) secondary;
     }
 
-    public void setToken(String token) {
-        SharedPreferences prefs = ((W_2) tertiary).D();
+    public void setValue(String value) {
+        SharedPreferences prefs = ((MeasurementPreferences) tertiary).getPreferences();
         SharedPreferences.Editor editor = prefs.edit();
-        editor.putString((String) primary, token);
+        editor.putString((String) primary, value);
         editor.apply();
-        secondary = token;
+        secondary = value;
     }
 
-    public Editor(Spatializer spatializerV32) {
+    public Editor(Spatializer spatializer) {
         kind = 6;
-        primary = spatializerV32;
-        committed = spatializerV32.getImmersiveAudioLevel() != 0;
-    }
-
-    public Editor(hH spatializer, bH config, boolean enableHybrid, int[] tunnelAudioSessionId) {
-        kind = 5;
         primary = spatializer;
-        secondary = config;
-        committed = enableHybrid;
-        tertiary = tunnelAudioSessionId;
+        committed = spatializer.getImmersiveAudioLevel() != Spatializer.SPATIALIZER_IMMERSIVE_LEVEL_NONE;
     }
 
-    public void registerSpatializerListener(hH spatializer, Looper looper) {
+    public Editor(hH selector, bH parameters, boolean hasMappedVideoTracks, int[] rendererMixedMimeTypeAdaptationSupports) {
+        kind = 5;
+        primary = selector;
+        secondary = parameters;
+        committed = hasMappedVideoTracks;
+        tertiary = rendererMixedMimeTypeAdaptationSupports;
+    }
+
+    public void registerSpatializerListener(hH selector, Looper looper) {
         if (this.tertiary == null && this.secondary == null) {
-            tertiary = new cH(spatializer);
+            tertiary = new cH(selector);
             Handler handler = new Handler(looper);
             secondary = handler;
             ((Spatializer) primary).addOnSpatializerStateChangedListener(new v3_2(handler, 2), (cH) tertiary);
@@ -452,44 +465,44 @@ public final class Editor implements eH {
         reportToServer(eventCode, eventTimeMs, null, null, null);
     }
 
-    public boolean canBeSpatialized2(com.google.android.gms.internal.ads.o_2 format, Km audioAttributes) {
-        boolean is_surround_sound = Objects.equals(format.m, "audio/eac3-joc") && format.B == 16;
-        boolean is_multichannel = Objects.equals(format.m, "audio/iamf") && format.B == -1;
+    public boolean canBeSpatialized(com.google.android.gms.internal.ads.o_2 format, Km audioAttributes) {
+        boolean isEac3JocWith16Channels = Objects.equals(format.sampleMimeType, "audio/eac3-joc") && format.channelCount == 16;
+        boolean isIamfWithoutChannelCount = Objects.equals(format.sampleMimeType, "audio/iamf") && format.channelCount == -1;
 
-        int channelCount = is_surround_sound ? 12 : (is_multichannel ? 6 : format.B);
+        int channelCount = isEac3JocWith16Channels ? 12 : (isIamfWithoutChannelCount ? 6 : format.channelCount);
 
-        int channelConfig = fo.m(channelCount);
-        if (channelConfig == 0) {
+        int channelConfig = fo.getAudioTrackChannelConfig(channelCount);
+        if (channelConfig == AudioFormat.CHANNEL_INVALID) {
             return false;
         }
         AudioFormat.Builder builder =
-                new AudioFormat.Builder().setEncoding(2).setChannelMask(channelConfig);
-        int i = format.C;
-        if (i != -1) {
-            builder.setSampleRate(i);
+                new AudioFormat.Builder().setEncoding(AudioFormat.ENCODING_PCM_16BIT).setChannelMask(channelConfig);
+        int sampleRate = format.sampleRate;
+        if (sampleRate != -1) {
+            builder.setSampleRate(sampleRate);
         }
 
-        return ((Spatializer) primary).canBeSpatialized((AudioAttributes) audioAttributes.a().Y, builder.build());
+        return ((Spatializer) primary).canBeSpatialized(audioAttributes.getAudioAttributesV21().audioAttributes, builder.build());
     }
 
     public Editor() {
         kind = 12;
         primary = new Intent("android.intent.action.VIEW");
-        secondary = new z_2(18);
+        secondary = new CustomTabColorSchemeParams.Builder();
         committed = true;
     }
 
-    public Editor(F1.h_2 session) {
+    public Editor(CustomTabsSession session) {
         kind = 12;
         primary = new Intent("android.intent.action.VIEW");
-        secondary = new z_2(18);
+        secondary = new CustomTabColorSchemeParams.Builder();
         committed = true;
         if (session != null) {
-            ((Intent) primary).setPackage(((ComponentName) session.f0).getPackageName());
-            s.e_2 cb = (s.e_2) session.e0;
-            Bundle b = new Bundle();
-            b.putBinder("android.support.customtabs.extra.SESSION", cb);
-            ((Intent) primary).putExtras(b);
+            ((Intent) primary).setPackage(session.componentName.getPackageName());
+            ICustomTabsCallback.Stub callbackBinder = (ICustomTabsCallback.Stub) session.callback;
+            Bundle sessionBundle = new Bundle();
+            sessionBundle.putBinder("android.support.customtabs.extra.SESSION", callbackBinder);
+            ((Intent) primary).putExtras(sessionBundle);
         }
     }
 
@@ -506,17 +519,17 @@ public final class Editor implements eH {
 
         Context context = (Context) primary;
 
-        JB eventBuilder = b4_2.y();
+        JB eventBuilder = b4_2.newBuilder();
         String packageName = context.getPackageName();
-        eventBuilder.d();
-        b4_2.z((b4_2) eventBuilder.Y, packageName);
+        eventBuilder.copyOnWrite();
+        b4_2.z((b4_2) eventBuilder.instance, packageName);
 
-        eventBuilder.d();
-        b4_2.D((b4_2) eventBuilder.Y, timestampMicros);
+        eventBuilder.copyOnWrite();
+        b4_2.D((b4_2) eventBuilder.instance, timestampMicros);
 
         int sessionId = sessionCount;
-        eventBuilder.d();
-        b4_2.F((b4_2) eventBuilder.Y, sessionId);
+        eventBuilder.copyOnWrite();
+        b4_2.F((b4_2) eventBuilder.instance, sessionId);
 
         if (exception != null) {
             String stacktrace;
@@ -524,44 +537,44 @@ public final class Editor implements eH {
             StringWriter sw = new StringWriter();
             exception.printStackTrace(new PrintWriter(sw));
             stacktrace = sw.toString();
-            eventBuilder.d();
-            b4_2.E((b4_2) eventBuilder.Y, stacktrace);
+            eventBuilder.copyOnWrite();
+            b4_2.E((b4_2) eventBuilder.instance, stacktrace);
 
             String exceptionName = exception.getClass().getName();
-            eventBuilder.d();
-            b4_2.C((b4_2) eventBuilder.Y, exceptionName);
+            eventBuilder.copyOnWrite();
+            b4_2.C((b4_2) eventBuilder.instance, exceptionName);
         }
         if (output != null) {
-            eventBuilder.d();
-            b4_2.A((b4_2) eventBuilder.Y, output);
+            eventBuilder.copyOnWrite();
+            b4_2.A((b4_2) eventBuilder.instance, output);
         }
         if (lang != null) {
-            eventBuilder.d();
-            b4_2.B((b4_2) eventBuilder.Y, lang);
+            eventBuilder.copyOnWrite();
+            b4_2.B((b4_2) eventBuilder.instance, lang);
         }
 
-        B3.g eventFuture = new B3.g(eventBuilder, eventType);
-        return ((q_2) tertiary).f((ExecutorService) secondary, eventFuture);
+        LogEventContinuation logEvent = new LogEventContinuation(eventBuilder, eventType);
+        return ((q_2) tertiary).f((ExecutorService) secondary, logEvent);
     }
 
-    public Editor(e1_2 zewallpaper, boolean cacheActorId) {
+    public Editor(UserMetadata userMetadata, boolean isInternal) {
         kind = 13;
-        tertiary = zewallpaper;
+        tertiary = userMetadata;
         secondary = new AtomicReference<>(null);
-        committed = cacheActorId;
+        committed = isInternal;
 
-        u5.d_2 cache = new u5.d_2(cacheActorId ? 8192 : 1024);
-        primary = new AtomicMarkableReference<>(cache, false);
+        KeysMap keysMap = new KeysMap(64, isInternal ? 8192 : 1024);
+        primary = new AtomicMarkableReference<>(keysMap, false);
     }
 
-    public Editor(Context context, String json, A.a_2 callback, boolean verboseErrors) {
+    public Editor(Context context, String name, SupportSQLiteOpenHelper.Callback callback, boolean useNoBackupDirectory) {
         kind = 9;
-        O6.g.e("context", context);
-        O6.g.e("callback", callback);
+        Intrinsics.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(callback, "callback");
         primary = context;
-        secondary = json;
+        secondary = name;
         tertiary = callback;
-        committed = verboseErrors;
+        committed = useNoBackupDirectory;
     }
 
     public Editor(Uri uri,
@@ -576,67 +589,66 @@ public final class Editor implements eH {
         committed = isEnabled;
     }
 
-    public Editor(Context context, n2.a_2 images) {
+    public Editor(Context context, BuilderData builderData) {
         kind = 14;
-        primary = images;
+        primary = builderData;
 
-        v6.e_2 poi = new v6.e_2(context);
-        tertiary = poi;
+        ImageViewerView viewerView = new ImageViewerView(context);
+        tertiary = viewerView;
         committed = true;
 
-        poi.setZoomingAllowed$photoview_dialog_release(true);
-        poi.setSwipeToDismissAllowed$photoview_dialog_release(true);
-        poi.setContainerPadding$photoview_dialog_release((int[]) images.e0);
-        poi.setImagesMargin$photoview_dialog_release(0);
-        poi.setOverlayView$photoview_dialog_release(null);
-        poi.setBackgroundColor(-16777216);
+        viewerView.setZoomingAllowed$photoview_dialog_release(true);
+        viewerView.setSwipeToDismissAllowed$photoview_dialog_release(true);
+        viewerView.setContainerPadding$photoview_dialog_release(builderData.containerPaddingPixels);
+        viewerView.setImagesMargin$photoview_dialog_release(0);
+        viewerView.setOverlayView$photoview_dialog_release(null);
+        viewerView.setBackgroundColor(Color.BLACK);
 
-        poi.f((List) images.Y, (N_2) images.Z);
-        poi.setOnPageChange$photoview_dialog_release(new C6.a_2(this, 9));
-        poi.setOnDismiss$photoview_dialog_release(new U6.i_2(this, 11));
+        viewerView.setImages(builderData.images, builderData.imageLoader);
+        viewerView.setOnPageChange$photoview_dialog_release(new PageChangeCallback(this, 9));
+        viewerView.setOnDismiss$photoview_dialog_release(new DismissCallback(this, 11));
 
-        B3.g dialogBuilder = new B3.g(context, 2132017447);
-        i.b_2 params = (i.b_2) dialogBuilder.Y;
-        params.o = poi;
-        params.l = new u6.a_2(this);
-        Dialog dialog = dialogBuilder.i();
-        dialog.setOnShowListener(new u6.b_2(this));
-        dialog.setOnDismissListener(new u6.c_2(this));
+        AlertDialog.Builder dialogBuilder = new AlertDialog.Builder(context, 2132017447);
+        dialogBuilder.setView(viewerView);
+        dialogBuilder.setOnKeyListener(new DialogKeyListener(this));
+        Dialog dialog = dialogBuilder.create();
+        dialog.setOnShowListener(new DialogShowListener(this));
+        dialog.setOnDismissListener(new DialogDismissListener(this));
         secondary = dialog;
 
     }
 
-    public Editor(R3.i_2 divCard, R2.n_2 div2View) {
+    public Editor(DivCard divCard, Div2View div2View) {
         kind = 1;
-        tertiary = new F1.e_2(this, 1);
+        tertiary = new DivCardListener(this, 1);
         secondary = divCard;
         primary = div2View;
     }
 
-    public Editor(DiskCache diskLruCache, Entry diskLruCacheEntry) {
+    public Editor(com.bumptech.glide.disklrucache.DiskLruCache diskLruCache, Entry diskLruCacheEntry) {
         kind = 0;
         tertiary = diskLruCache;
         primary = diskLruCacheEntry;
         secondary = diskLruCacheEntry.readable ? null : new boolean[diskLruCache.valueCount];
     }
 
-    public Editor(j7.f_2 diskCache, j7.d_2 cacheEntry) {
+    public Editor(DiskLruCache diskCache, DiskLruCache.Entry cacheEntry) {
         kind = 10;
         tertiary = diskCache;
         primary = cacheEntry;
-        secondary = cacheEntry.e ? null : new boolean[diskCache.i0];
+        secondary = cacheEntry.readable ? null : new boolean[diskCache.valueCount];
     }
 
-    public Editor(FirebaseMessaging firebaseMessaging, J5.c_2 providerInstaller) {
+    public Editor(FirebaseMessaging firebaseMessaging, Subscriber subscriber) {
         kind = 2;
         tertiary = firebaseMessaging;
-        primary = providerInstaller;
+        primary = subscriber;
     }
 
-    public Editor(W_2 rig, String name) {
+    public Editor(MeasurementPreferences preferences, String name) {
         kind = 11;
-        tertiary = rig;
-        y_2.e(name);
+        tertiary = preferences;
+        Preconditions.checkNotEmpty(name);
         primary = name;
 
     }

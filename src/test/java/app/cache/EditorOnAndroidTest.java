@@ -11,8 +11,13 @@ import android.content.ComponentName;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
+import android.support.customtabs.ICustomTabsCallback;
+
+import androidx.browser.customtabs.CustomTabsSession;
 
 import com.google.android.gms.internal.measurement.b_2;
+import com.google.firebase.FirebaseApp;
+import com.google.firebase.components.EventBus;
 import com.google.firebase.messaging.FirebaseMessaging;
 
 import org.junit.Test;
@@ -21,6 +26,8 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 import java.util.Locale;
+
+import measurement.MeasurementPreferences;
 
 /** Editor's roles on Android's classes: the string preference, the custom-tabs builder, FCM auto-init. */
 @RunWith(RobolectricTestRunner.class)
@@ -32,13 +39,13 @@ public class EditorOnAndroidTest {
 
     @Test
     public void stringPreferenceReadsWhatItWrote() {
-        n4.W_2 prefs = new n4.W_2(context);
+        MeasurementPreferences prefs = new MeasurementPreferences(context);
         Editor token = new Editor(prefs, "token");
-        assertNull(token.getToken());
+        assertNull(token.getValue());
 
-        token.setToken("t1");
-        assertEquals("t1", token.getToken());
-        assertEquals("t1", new Editor(prefs, "token").getToken());
+        token.setValue("t1");
+        assertEquals("t1", token.getValue());
+        assertEquals("t1", new Editor(prefs, "token").getValue());
     }
 
     @Test
@@ -52,8 +59,8 @@ public class EditorOnAndroidTest {
         assertEquals(Locale.getDefault().toLanguageTag(), intent.getBundleExtra(HEADERS).getString("Accept-Language"));
         assertNotNull(tabs.startAnimationBundle);
 
-        s.e_2 callback = new s.e_2();
-        Editor withSession = new Editor(new F1.h_2(callback, new ComponentName("org.browser", "org.browser.Tabs")));
+        ICustomTabsCallback.Stub callback = new ICustomTabsCallback.Stub();
+        Editor withSession = new Editor(new CustomTabsSession(callback, new ComponentName("org.browser", "org.browser.Tabs")));
         Bundle headers = new Bundle();
         headers.putString("Accept-Language", "fr");
         ((Intent) withSession.primary).putExtra(HEADERS, headers);
@@ -65,8 +72,8 @@ public class EditorOnAndroidTest {
 
     @Test
     public void autoInitTakesTheStoredFlagElseTheAppsDataCollectionDefault() {
-        e5.f_2 app = new e5.f_2(context, false);
-        m5.i_2 events = new m5.i_2(Runnable::run);
+        FirebaseApp app = new FirebaseApp(context, false);
+        EventBus events = new EventBus(Runnable::run);
         Editor unset = new Editor(new FirebaseMessaging(app), events);
         assertFalse(unset.isAutoInitEnabled());
         assertEquals(1, events.handlers.size());

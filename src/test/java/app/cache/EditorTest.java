@@ -7,6 +7,9 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertThrows;
 import static org.junit.Assert.assertTrue;
 
+import com.google.firebase.crashlytics.internal.metadata.KeysMap;
+import com.google.firebase.crashlytics.internal.metadata.UserMetadata;
+
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.rules.TemporaryFolder;
@@ -17,11 +20,9 @@ import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.util.concurrent.atomic.AtomicMarkableReference;
 
-import j7.d_2;
-import j7.f_2;
+import okhttp3.internal.cache.DiskLruCache;
 import okio.BufferedSink;
 import okio.Okio;
-import storage.KeysMap;
 
 /** Editor's roles that need no Android: the two disk-cache editors (with Entry), the keys map, the table tracker. */
 public class EditorTest {
@@ -40,7 +41,7 @@ public class EditorTest {
 
     @Test
     public void glideEditorHandsOutTheDirtyFileThatCommitMovesOntoTheCleanOneOrAbortDeletes() throws IOException {
-        DiskCache cache = new DiskCache(new File(tmp.getRoot(), "glide"), 1);
+        com.bumptech.glide.disklrucache.DiskLruCache cache = new com.bumptech.glide.disklrucache.DiskLruCache(new File(tmp.getRoot(), "glide"), 1);
         Entry entry = new Entry(cache, "key");
         Editor editor = new Editor(cache, entry);
         entry.editor = editor;
@@ -48,7 +49,7 @@ public class EditorTest {
         File file = editor.getFile();
         assertEquals(new File(cache.directory, "key.0.tmp"), file);
         Files.write(file.toPath(), "abc".getBytes(StandardCharsets.UTF_8));
-        DiskCache.completeEdit(cache, editor, true);
+        com.bumptech.glide.disklrucache.DiskLruCache.completeEdit(cache, editor, true);
         assertEquals(new File(cache.directory, "key.0"), entry.cleanFiles[0]);
         assertEquals("abc", read(entry.cleanFiles[0]));
         assertFalse(file.exists());
@@ -66,33 +67,33 @@ public class EditorTest {
 
     @Test
     public void okHttpEditorWritesEachValueAndCommitsOrAbortsThem() throws IOException {
-        f_2 cache = new f_2(new File(tmp.getRoot(), "okhttp"), 2);
-        d_2 entry = new d_2(cache, "key");
+        DiskLruCache cache = new DiskLruCache(new File(tmp.getRoot(), "okhttp"), 2);
+        DiskLruCache.Entry entry = new DiskLruCache.Entry(cache, "key");
         Editor editor = new Editor(cache, entry);
-        entry.f = editor;
+        entry.currentEditor = editor;
 
         write(editor.newOutputStream(0), "head");
         write(editor.newOutputStream(1), "body");
         editor.commit();
-        assertEquals("head", read(entry.c[0]));
-        assertEquals("body", read(entry.c[1]));
-        assertFalse(entry.d[0].exists());
-        assertTrue(entry.e);
+        assertEquals("head", read(entry.cleanFiles[0]));
+        assertEquals("body", read(entry.cleanFiles[1]));
+        assertFalse(entry.dirtyFiles[0].exists());
+        assertTrue(entry.readable);
         assertThrows(IllegalStateException.class, editor::commit);
 
         Editor second = new Editor(cache, entry);
-        entry.f = second;
+        entry.currentEditor = second;
         write(second.newOutputStream(0), "lost");
         second.releaseEditor();
-        assertFalse(entry.d[0].exists());
-        assertNull(entry.f);
-        assertEquals("head", read(entry.c[0]));
+        assertFalse(entry.dirtyFiles[0].exists());
+        assertNull(entry.currentEditor);
+        assertEquals("head", read(entry.cleanFiles[0]));
 
         Editor detached = new Editor(cache, entry);
-        entry.f = detached;
+        entry.currentEditor = detached;
         detached.abort();
         write(detached.newOutputStream(0), "nowhere");
-        assertFalse(entry.d[0].exists());
+        assertFalse(entry.dirtyFiles[0].exists());
     }
 
     @Test
@@ -100,11 +101,11 @@ public class EditorTest {
     public void keysMapStartsUnmarkedAndCutsValuesAtItsKindsLimit() {
         String tooLong = new String(new char[9000]).replace('\0', 'x');
         for (boolean internal : new boolean[]{false, true}) {
-            Editor metadata = new Editor(new o.e1_2("session", null), internal);
+            Editor metadata = new Editor(new UserMetadata("session", null), internal);
             AtomicMarkableReference<KeysMap> keys = (AtomicMarkableReference<KeysMap>) metadata.primary;
             assertFalse(keys.isMarked());
             keys.getReference().setKey("key", tooLong);
-            assertEquals(internal ? 8192 : 1024, keys.getReference().data.get("key").length());
+            assertEquals(internal ? 8192 : 1024, keys.getReference().keys.get("key").length());
         }
     }
 

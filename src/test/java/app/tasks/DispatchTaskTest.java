@@ -12,7 +12,9 @@ import android.hardware.camera2.CameraManager;
 import android.os.Handler;
 import android.os.Looper;
 
-import androidx.lifecycle.V_2;
+import com.google.firebase.crashlytics.internal.metadata.KeysMap;
+import com.google.firebase.crashlytics.internal.metadata.MetaDataStore;
+import com.google.firebase.crashlytics.internal.metadata.UserMetadata;
 
 import org.json.JSONObject;
 import org.junit.Rule;
@@ -33,17 +35,16 @@ import java.util.concurrent.atomic.AtomicMarkableReference;
 import java.util.concurrent.atomic.AtomicReference;
 
 import app.cache.Editor;
+import camera.AvailabilityCallbackExecutorWrapper;
 import camera.CallbackBatcher;
 import camera.CameraController;
 import camera.CaptureSession;
 import camera.DeviceStateCallback;
+import camera.ScheduledReopen;
 import camera.SessionObserver;
 import camera.StateNames;
 import coordination.Signal;
 import scheduling.TaskExecutor;
-import storage.KeysMap;
-import storage.MetadataStore;
-import widgets.SeekBarListener;
 
 /** DispatchTask's library kinds: the task submission (0), the Crashlytics key writer (8), the CameraX steps (9-16). */
 @RunWith(RobolectricTestRunner.class)
@@ -75,7 +76,7 @@ public class DispatchTaskTest {
     public void keyWriterPersistsTheMarkedKeysMapOnceAndUnmarksIt() throws Exception {
         for (boolean internal : new boolean[]{false, true}) {
             File root = tmp.newFolder();
-            Editor metadata = new Editor(new o.e1_2("s1", new MetadataStore(root)), internal);
+            Editor metadata = new Editor(new UserMetadata("s1", new MetaDataStore(root)), internal);
             AtomicMarkableReference<KeysMap> keys = (AtomicMarkableReference<KeysMap>) metadata.primary;
             AtomicReference<Object> queued = (AtomicReference<Object>) metadata.secondary;
             File file = new File(root, internal ? "s1/internal-keys" : "s1/keys");
@@ -138,17 +139,17 @@ public class DispatchTaskTest {
             for (int state : new int[]{StateNames.REOPENING, StateNames.REOPENING_QUIRK}) {
                 DeviceStateCallback callback = new DeviceStateCallback(controllerIn(state));
                 callback.activeResume = activeResume;
-                new DispatchTask(new V_2(callback), 11).run();
+                new DispatchTask(new ScheduledReopen(callback), 11).run();
                 assertEquals(StateNames.OPENING, callback.controller.state);
             }
         }
 
-        V_2 cancelled = new V_2(new DeviceStateCallback(controllerIn(StateNames.REOPENING)));
-        cancelled.Y = true;
+        ScheduledReopen cancelled = new ScheduledReopen(new DeviceStateCallback(controllerIn(StateNames.REOPENING)));
+        cancelled.cancelled = true;
         new DispatchTask(cancelled, 11).run();
-        assertEquals(StateNames.REOPENING, ((DeviceStateCallback) cancelled.e0).controller.state);
+        assertEquals(StateNames.REOPENING, ((DeviceStateCallback) cancelled.callback).controller.state);
 
-        V_2 opened = new V_2(new DeviceStateCallback(controllerIn(StateNames.OPENED)));
+        ScheduledReopen opened = new ScheduledReopen(new DeviceStateCallback(controllerIn(StateNames.OPENED)));
         assertThrows(IllegalStateException.class, () -> new DispatchTask(opened, 11).run());
     }
 
@@ -212,7 +213,7 @@ public class DispatchTaskTest {
         }
         new DispatchTask(sessions, 15).run();
 
-        new DispatchTask(new SeekBarListener(new CameraManager.AvailabilityCallback() {
+        new DispatchTask(new AvailabilityCallbackExecutorWrapper(new CameraManager.AvailabilityCallback() {
             @Override
             public void onCameraAccessPrioritiesChanged() {
                 calls.add("priorities");
