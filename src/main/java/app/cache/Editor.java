@@ -51,6 +51,8 @@ import com.google.android.gms.internal.ads.sv;
 import com.google.android.gms.internal.ads.v3_2;
 import com.google.android.gms.common.internal.Preconditions;
 import com.google.android.gms.internal.measurement.Q1_2;
+import com.google.android.gms.tasks.Task;
+import com.google.android.gms.tasks.TaskCompletionSource;
 import com.google.firebase.FirebaseApp;
 import com.google.firebase.components.EventBus;
 import com.google.firebase.crashlytics.internal.metadata.KeysMap;
@@ -94,7 +96,6 @@ import okhttp3.internal.cache.FaultHidingSink;
 import okio.Okio;
 import okio.Sink;
 
-import r4.q_2;
 
 public final class Editor implements eH {
 
@@ -107,7 +108,7 @@ public final class Editor implements eH {
 
     public static volatile int sessionCount = 1;
 
-    public Editor(Context context, ExecutorService executorService, q_2 task, boolean loggingEnabled) {
+    public Editor(Context context, ExecutorService executorService, Task task, boolean loggingEnabled) {
         kind = 4;
         primary = context;
         secondary = executorService;
@@ -120,14 +121,14 @@ public final class Editor implements eH {
             ExecutorService executorService,
             boolean loggingEnabled) {
 
-        r4.h_2 taskCompletionSource = new r4.h_2();
+        TaskCompletionSource taskCompletionSource = new TaskCompletionSource();
         if (loggingEnabled) {
             executorService.execute(new cn(context, 11, taskCompletionSource));
         } else {
             executorService.execute(new lm(taskCompletionSource, 14));
         }
 
-        return new Editor(context, executorService, taskCompletionSource.a, loggingEnabled);
+        return new Editor(context, executorService, taskCompletionSource.getTask(), loggingEnabled);
     }
 
     public void releaseEditor() {
@@ -506,7 +507,7 @@ public final class Editor implements eH {
         }
     }
 
-    public q_2 reportToServer(
+    public Task reportToServer(
             int eventType,
             long timestampMicros,
             Exception exception,
@@ -514,7 +515,7 @@ public final class Editor implements eH {
             String output) {
 
         if (!committed) {
-            return ((q_2) tertiary).f((ExecutorService) secondary, new Vp(9, (byte) 0));
+            return ((Task) tertiary).continueWith((ExecutorService) secondary, new Vp(9, (byte) 0));
         }
 
         Context context = (Context) primary;
@@ -554,7 +555,7 @@ public final class Editor implements eH {
         }
 
         LogEventContinuation logEvent = new LogEventContinuation(eventBuilder, eventType);
-        return ((q_2) tertiary).f((ExecutorService) secondary, logEvent);
+        return ((Task) tertiary).continueWith((ExecutorService) secondary, logEvent);
     }
 
     public Editor(UserMetadata userMetadata, boolean isInternal) {

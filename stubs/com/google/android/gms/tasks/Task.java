@@ -1,6 +1,11 @@
 package com.google.android.gms.tasks;
 
-/** Stand-in: a finished Google Play services Task (not served here): its result, its failure, or its cancellation. */
+import java.util.concurrent.Executor;
+
+/**
+ * Stand-in: a Google Play services Task (not served here): its result, its failure, or its cancellation once it has
+ * finished.
+ */
 public final class Task {
     private final Object result;
     private final Exception exception;
@@ -22,5 +27,10 @@ public final class Task {
 
     public boolean isCanceled() {
         return canceled;
+    }
+
+    /** The task that the continuation's result will finish: nothing runs it here, so it stays pending. */
+    public Task continueWith(Executor executor, Object continuation) {
+        return new Task(null, null, false);
     }
 }
