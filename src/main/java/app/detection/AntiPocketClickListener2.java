@@ -210,7 +210,6 @@ public final class AntiPocketClickListener2 implements View.OnClickListener {
                     return;
                 }
             default:
-                boolean enabled = AntiPocketFragment.enabled;
                 if (fragment.getActivity() == null) {
                     return;
                 }

@@ -24,17 +24,14 @@ public final class AntiPocketClickListener3 implements View.OnClickListener {
         AntiPocketFragment fragment = this.fragment;
         switch (this.type) {
             case 0: {
-                boolean state = AntiPocketFragment.actionInProgress;
                 InterstitialGate.show(context, new PocketLifecycleAction(fragment, 0));
                 return;
             }
             case 1: {
-                boolean state = AntiPocketFragment.actionInProgress;
                 InterstitialGate.show(context, new PocketLifecycleAction(fragment, 3));
                 return;
             }
             case 2: {
-                boolean state = AntiPocketFragment.actionInProgress;
                 InterstitialGate.show(context, new PocketLifecycleAction(fragment, 1));
                 return;
             }

@@ -23,7 +23,6 @@ public final class ChargerActionHandler implements Function1 {
         Unit unit = Unit.INSTANCE;
         ChargerPluginFragment chargerPluginFragment = this.fragment;
         ((Boolean) adShown).getClass();
-        boolean inProgress = ChargerPluginFragment.isActive;
         switch (this.kind) {
             case 0: {
                 BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(chargerPluginFragment), Dispatchers.getMain(), CoroutineStart.DEFAULT, new ChargerInfoToast(chargerPluginFragment, null));

@@ -23,7 +23,7 @@ class ChargerServiceStarter(
         binding.animationView.playAnimation()
         delay(5500)
 
-        ChargerPluginFragment.isActive = false
+        ChargerPluginFragment.actionInProgress = false
 
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
             fragment.context?.let { NotificationChannels.startServiceInForeground(it, intent) }

@@ -200,7 +200,6 @@ public final class ChargerSheetClickListener implements View.OnClickListener {
                 }
             }
             case 8: {
-                boolean inProgress = ChargerPluginFragment.isActive;
                 Context context = chargerPluginFragment.getContext();
                 if (context != null) {
                     InterstitialGate.show(context, new ChargerActionHandler(chargerPluginFragment, 3));
@@ -209,7 +208,6 @@ public final class ChargerSheetClickListener implements View.OnClickListener {
                 return;
             }
             case 9: {
-                boolean inProgress = ChargerPluginFragment.isActive;
                 Context context = chargerPluginFragment.getContext();
                 if (context != null) {
                     InterstitialGate.show(context, new ChargerActionHandler(chargerPluginFragment, 1));
@@ -218,7 +216,6 @@ public final class ChargerSheetClickListener implements View.OnClickListener {
                 return;
             }
             case 10: {
-                boolean inProgress = ChargerPluginFragment.isActive;
                 Context context = chargerPluginFragment.getContext();
                 if (context != null) {
                     InterstitialGate.show(context, new ChargerActionHandler(chargerPluginFragment, 2));
@@ -227,7 +224,7 @@ public final class ChargerSheetClickListener implements View.OnClickListener {
                 return;
             }
             case 11:
-                if (ChargerPluginFragment.isActive) {
+                if (ChargerPluginFragment.actionInProgress) {
                     Toast.makeText(chargerPluginFragment.requireContext(), "Please wait while completing the action..", Toast.LENGTH_SHORT).show();
                     return;
                 } else {

@@ -37,7 +37,6 @@ public final class DetectClickListener implements View.OnClickListener {
         switch (this.kind) {
             case 0: {
                 HandFreeDetect detect = this.owner;
-                boolean enabled = HandFreeDetect.actionInProgress;
                 Context context = detect.getContext();
                 if (context != null) {
                     InterstitialGate.show(context, new DetectLifecycleAction(detect, 2));
@@ -190,7 +189,6 @@ public final class DetectClickListener implements View.OnClickListener {
             }
             case 7: {
                 HandFreeDetect detect = this.owner;
-                boolean enabled = HandFreeDetect.actionInProgress;
                 Context context = detect.getContext();
                 if (context != null) {
                     InterstitialGate.show(context, new DetectLifecycleAction(detect, 0));
@@ -277,7 +275,6 @@ public final class DetectClickListener implements View.OnClickListener {
             }
             case 12: {
                 HandFreeDetect detect = this.owner;
-                boolean enabled = HandFreeDetect.actionInProgress;
                 Context context = detect.getContext();
                 if (context != null) {
                     InterstitialGate.show(context, new DetectLifecycleAction(detect, 3));

@@ -24,7 +24,6 @@ public final class DetectLifecycleAction implements Function1 {
         Unit unit = Unit.INSTANCE;
         HandFreeDetect handFreeDetect = this.owner;
         int kind = this.kind;
-        boolean enabled = HandFreeDetect.actionInProgress;
         switch (kind) {
             case 0: {
                 BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(handFreeDetect), Dispatchers.getMain(), CoroutineStart.DEFAULT, new HandFreeDetectNotice2(handFreeDetect, null));

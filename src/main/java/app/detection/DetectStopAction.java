@@ -35,7 +35,6 @@ public final class DetectStopAction implements Function1 {
         HandFreeDetect handFreeDetect = this.detect;
         ChargerPluginBinding chargerPluginBinding = this.views;
         int kind = this.kind;
-        boolean enabled = HandFreeDetect.actionInProgress;
         switch (kind) {
             case 0: {
                 chargerPluginBinding.activateButton.setClickable(false);

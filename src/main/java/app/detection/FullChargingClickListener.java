@@ -39,7 +39,6 @@ public final class FullChargingClickListener implements View.OnClickListener {
         FullChargingDetectionFragment fullChargingDetectionFragment = this.fragment;
         switch (this.kind) {
             case 0:
-                boolean flashState = FullChargingDetectionFragment.flashEnabled;
                 InterstitialGate.show(fullChargingDetectionFragment.requireContext(), new FullChargingStateCallback(fullChargingDetectionFragment, 2));
                 return;
             case 1:
@@ -174,7 +173,6 @@ public final class FullChargingClickListener implements View.OnClickListener {
                 PreferenceSaver.save(MyApplication.preferences, R.raw.tone6, "selected_tone");
                 return;
             case 7:
-                boolean flashState2 = FullChargingDetectionFragment.flashEnabled;
                 InterstitialGate.show(fullChargingDetectionFragment.requireContext(), new FullChargingStateCallback(fullChargingDetectionFragment, 1));
                 return;
             case 8:
@@ -241,7 +239,6 @@ public final class FullChargingClickListener implements View.OnClickListener {
                 Intrinsics.throwUninitializedPropertyAccessException("dialog");
                 throw null;
             case 12:
-                boolean flashState3 = FullChargingDetectionFragment.flashEnabled;
                 InterstitialGate.show(fullChargingDetectionFragment.requireContext(), new FullChargingStateCallback(fullChargingDetectionFragment, 0));
                 return;
             case 13:

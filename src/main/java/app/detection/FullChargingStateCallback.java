@@ -23,7 +23,6 @@ public final class FullChargingStateCallback implements Function1 {
         FullChargingDetectionFragment fullChargingDetectionFragment = this.fragment;
         int kind = this.kind;
         ((Boolean) adShown).getClass();
-        boolean flashState = FullChargingDetectionFragment.flashEnabled;
         if (kind == 0) {
             BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(fullChargingDetectionFragment), Dispatchers.getMain(), CoroutineStart.DEFAULT, new FullChargingStatusCoroutine(fullChargingDetectionFragment, null));
             return unit;

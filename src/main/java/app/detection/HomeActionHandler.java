@@ -12,7 +12,6 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.solreTia.app.antithefttracker.R;
 import com.solreTia.app.antithefttracker.ui.activities.MainActivity;
-import com.solreTia.app.antithefttracker.ui.activities.SplashActivity;
 import com.solreTia.app.antithefttracker.ui.fragments.HomeFragment;
 import com.google.android.material.card.MaterialCardView;
 
@@ -56,7 +55,6 @@ public final class HomeActionHandler implements Function1 {
                 return unit;
             }
             default:
-                int activityState = MainActivity.currentState;
                 MainActivity mainActivity = (MainActivity) targetValue;
                 View rootView = mainActivity.getLayoutInflater().inflate(R.layout.exit_dialog, null, false);
                 int missingId = R.id.bottom_about_card_view;
@@ -86,7 +84,6 @@ public final class HomeActionHandler implements Function1 {
                                                 ConstraintLayout rootLayout = (ConstraintLayout) rootView;
                                                 mainActivity.exitDialog = new Dialog(mainActivity, -1);
                                                 mainActivity.exitDialog.setContentView(rootLayout);
-                                                boolean isDebug = SplashActivity.isDebug;
                                                 Log.d("BUNDLE_DEBUG", "onCreate:IS DEBUG false");
                                                 if (AppSettings.adsState.equals("on")) {
                                                     AdHelper.loadBanner(mainActivity, "YOUR_BANNER_AD_UNIT_ID", bannerContainer, false);

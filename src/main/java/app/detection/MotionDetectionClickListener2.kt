@@ -47,7 +47,6 @@ internal class MotionDetectionClickListener2 : View.OnClickListener {
         val binding = binding
         when (kind) {
             0 -> {
-                val previousState = MotionDetectionFragment.isFlashOn
                 // Without the overlay permission, show the dialog asking for it
                 if (!Settings.canDrawOverlays(fragment.requireContext())) {
                     val lazyBinding = fragment.permissionPopup
@@ -103,7 +102,6 @@ internal class MotionDetectionClickListener2 : View.OnClickListener {
                 }
             }
             else -> {
-                val previousState = MotionDetectionFragment.isFlashOn
                 binding.stopButton.visibility = View.INVISIBLE
                 val button = binding.activateButton
                 button.visibility = View.VISIBLE

@@ -24,7 +24,6 @@ public final class PocketLifecycleAction implements Function1 {
         Unit unit = Unit.INSTANCE;
         AntiPocketFragment antiPocketFragment = this.owner;
         int kind = this.kind;
-        boolean enabled = AntiPocketFragment.antiPocketEnabled;
         switch (kind) {
             case 0: {
                 BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(antiPocketFragment), Dispatchers.getMain(), CoroutineStart.DEFAULT, new AntiPocketNotice1(antiPocketFragment, null));

@@ -3,14 +3,6 @@ package app.detection;
 import android.widget.CompoundButton;
 
 import com.solreTia.app.antithefttracker.application.MyApplication;
-import com.solreTia.app.antithefttracker.ui.fragments.AntiPocketFragment;
-import com.solreTia.app.antithefttracker.ui.fragments.ChargerPluginFragment;
-import com.solreTia.app.antithefttracker.ui.fragments.SelreTraFragment;
-import com.solreTia.app.antithefttracker.ui.fragments.FullChargingDetectionFragment;
-import com.solreTia.app.antithefttracker.ui.fragments.HandFreeDetect;
-import com.solreTia.app.antithefttracker.ui.fragments.MotionDetectionFragment;
-import com.solreTia.app.antithefttracker.ui.fragments.WhistleDetectFragment;
-import com.solreTia.app.antithefttracker.ui.fragments.WifiDetectionFragment;
 import app.storage.PreferenceStore;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -25,7 +17,6 @@ public final class RadioModeToggleListener implements CompoundButton.OnCheckedCh
     public final void onCheckedChanged(CompoundButton compoundButton, boolean isChecked) {
         switch (this.type) {
             case 0: {
-                boolean state = AntiPocketFragment.actionInProgress;
                 if (isChecked) {
                     PreferenceStore preferenceStore = MyApplication.preferences;
                     Intrinsics.checkNotNull(preferenceStore);
@@ -38,7 +29,6 @@ public final class RadioModeToggleListener implements CompoundButton.OnCheckedCh
                 return;
             }
             case 1: {
-                boolean state = AntiPocketFragment.actionInProgress;
                 if (isChecked) {
                     PreferenceStore preferenceStore = MyApplication.preferences;
                     Intrinsics.checkNotNull(preferenceStore);
@@ -51,7 +41,6 @@ public final class RadioModeToggleListener implements CompoundButton.OnCheckedCh
                 return;
             }
             case 2: {
-                boolean state = ChargerPluginFragment.isActive;
                 if (isChecked) {
                     PreferenceStore preferenceStore = MyApplication.preferences;
                     Intrinsics.checkNotNull(preferenceStore);
@@ -64,7 +53,6 @@ public final class RadioModeToggleListener implements CompoundButton.OnCheckedCh
                 return;
             }
             case 3: {
-                boolean state = ChargerPluginFragment.isActive;
                 if (isChecked) {
                     PreferenceStore preferenceStore = MyApplication.preferences;
                     Intrinsics.checkNotNull(preferenceStore);
@@ -77,7 +65,6 @@ public final class RadioModeToggleListener implements CompoundButton.OnCheckedCh
                 return;
             }
             case 4: {
-                boolean state = SelreTraFragment.isActive;
                 if (isChecked) {
                     PreferenceStore preferenceStore = MyApplication.preferences;
                     Intrinsics.checkNotNull(preferenceStore);
@@ -90,7 +77,6 @@ public final class RadioModeToggleListener implements CompoundButton.OnCheckedCh
                 return;
             }
             case 5: {
-                boolean state = SelreTraFragment.isActive;
                 if (isChecked) {
                     PreferenceStore preferenceStore = MyApplication.preferences;
                     Intrinsics.checkNotNull(preferenceStore);
@@ -103,7 +89,6 @@ public final class RadioModeToggleListener implements CompoundButton.OnCheckedCh
                 return;
             }
             case 6: {
-                boolean state = FullChargingDetectionFragment.flashEnabled;
                 if (isChecked) {
                     PreferenceStore preferenceStore = MyApplication.preferences;
                     Intrinsics.checkNotNull(preferenceStore);
@@ -116,7 +101,6 @@ public final class RadioModeToggleListener implements CompoundButton.OnCheckedCh
                 return;
             }
             case 7: {
-                boolean state = FullChargingDetectionFragment.flashEnabled;
                 if (isChecked) {
                     PreferenceStore preferenceStore = MyApplication.preferences;
                     Intrinsics.checkNotNull(preferenceStore);
@@ -129,7 +113,6 @@ public final class RadioModeToggleListener implements CompoundButton.OnCheckedCh
                 return;
             }
             case 8: {
-                boolean state = HandFreeDetect.actionInProgress;
                 if (isChecked) {
                     PreferenceStore preferenceStore = MyApplication.preferences;
                     Intrinsics.checkNotNull(preferenceStore);
@@ -142,7 +125,6 @@ public final class RadioModeToggleListener implements CompoundButton.OnCheckedCh
                 return;
             }
             case 9: {
-                boolean state = HandFreeDetect.actionInProgress;
                 if (isChecked) {
                     PreferenceStore preferenceStore = MyApplication.preferences;
                     Intrinsics.checkNotNull(preferenceStore);
@@ -155,7 +137,6 @@ public final class RadioModeToggleListener implements CompoundButton.OnCheckedCh
                 return;
             }
             case 10: {
-                boolean state = MotionDetectionFragment.isFlashOn;
                 if (isChecked) {
                     PreferenceStore preferenceStore = MyApplication.preferences;
                     Intrinsics.checkNotNull(preferenceStore);
@@ -168,7 +149,6 @@ public final class RadioModeToggleListener implements CompoundButton.OnCheckedCh
                 return;
             }
             case 11: {
-                boolean state = MotionDetectionFragment.isFlashOn;
                 if (isChecked) {
                     PreferenceStore preferenceStore = MyApplication.preferences;
                     Intrinsics.checkNotNull(preferenceStore);
@@ -181,7 +161,6 @@ public final class RadioModeToggleListener implements CompoundButton.OnCheckedCh
                 return;
             }
             case 12: {
-                boolean state = WhistleDetectFragment.flashEnabled;
                 if (isChecked) {
                     PreferenceStore preferenceStore = MyApplication.preferences;
                     Intrinsics.checkNotNull(preferenceStore);
@@ -194,7 +173,6 @@ public final class RadioModeToggleListener implements CompoundButton.OnCheckedCh
                 return;
             }
             case 13: {
-                boolean state = WhistleDetectFragment.flashEnabled;
                 if (isChecked) {
                     PreferenceStore preferenceStore = MyApplication.preferences;
                     Intrinsics.checkNotNull(preferenceStore);
@@ -207,7 +185,6 @@ public final class RadioModeToggleListener implements CompoundButton.OnCheckedCh
                 return;
             }
             case 14: {
-                boolean state = WifiDetectionFragment.flashOn;
                 if (isChecked) {
                     PreferenceStore preferenceStore = MyApplication.preferences;
                     Intrinsics.checkNotNull(preferenceStore);
@@ -220,7 +197,6 @@ public final class RadioModeToggleListener implements CompoundButton.OnCheckedCh
                 return;
             }
             default: {
-                boolean state = WifiDetectionFragment.flashOn;
                 if (isChecked) {
                     PreferenceStore preferenceStore = MyApplication.preferences;
                     Intrinsics.checkNotNull(preferenceStore);

@@ -23,7 +23,6 @@ internal class SelreTraClickListener(
         val fragment = fragment
         when (kind) {
             0 -> {
-                val previousState = SelreTraFragment.isClapOn
                 // Without the overlay permission, show the dialog asking for it
                 if (!Settings.canDrawOverlays(fragment.requireContext())) {
                     val lazyBinding = fragment.permissionPopup
@@ -46,7 +45,6 @@ internal class SelreTraClickListener(
                 }
             }
             else -> {
-                val previousState = SelreTraFragment.isClapOn
                 InterstitialGate.show(fragment.requireContext(), ServiceStateCallback(binding, fragment, intent))
             }
         }

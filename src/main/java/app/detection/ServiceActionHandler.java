@@ -43,7 +43,6 @@ public final class ServiceActionHandler implements Function1 {
         ((Boolean) adShown).getClass();
         switch (this.kind) {
             case 0: {
-                boolean inProgress = ChargerPluginFragment.isActive;
                 ChargerPluginBinding chargerPluginBinding = (ChargerPluginBinding) this.first;
                 chargerPluginBinding.stopButton.setVisibility(View.INVISIBLE);
                 TextView textView = chargerPluginBinding.activateButton;
@@ -54,7 +53,7 @@ public final class ServiceActionHandler implements Function1 {
                 return unit;
             }
             case 1: {
-                ChargerPluginFragment.isActive = true;
+                ChargerPluginFragment.actionInProgress = true;
                 ChargerPluginBinding chargerPluginBinding = (ChargerPluginBinding) this.first;
                 chargerPluginBinding.activateButton.setClickable(false);
                 chargerPluginBinding.activateButton.setText("");
@@ -65,7 +64,6 @@ public final class ServiceActionHandler implements Function1 {
                 return unit;
             }
             default: {
-                boolean antiPocketActive = AntiPocketFragment.isActive;
                 Context context = (Context) this.first;
                 new Intent(context, WifiStateService.class);
                 new Intent(context, FullChargingDecectService.class);

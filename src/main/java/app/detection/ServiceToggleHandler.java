@@ -52,7 +52,6 @@ public final class ServiceToggleHandler implements Function1 {
             case 0:
                 // Activates detection
                 ((Boolean) adShown).getClass();
-                boolean flashState = FullChargingDetectionFragment.flashEnabled;
                 Intent wifiIntent = new Intent(fullChargingDetectionFragment.requireContext(), WifiStateService.class);
                 Intent antiPocketIntent = new Intent(fullChargingDetectionFragment.requireContext(), AntiPocketService.class);
                 Intent motionIntent = new Intent(fullChargingDetectionFragment.requireContext(), MotionDetectionService.class);
@@ -71,7 +70,6 @@ public final class ServiceToggleHandler implements Function1 {
             default:
                 // Deactivates detection and stops the service
                 ((Boolean) adShown).getClass();
-                boolean flashState2 = FullChargingDetectionFragment.flashEnabled;
                 chargerPluginBinding.stopButton.setVisibility(View.INVISIBLE);
                 TextView textView2 = chargerPluginBinding.activateButton;
                 textView2.setVisibility(View.VISIBLE);

@@ -234,18 +234,15 @@ public final class WhistleDetectClickListener implements View.OnClickListener {
                     throw null;
                 }
             case 10: {
-                boolean flashSnapshot = WhistleDetectFragment.flashEnabled;
 
                 InterstitialGate.show(whistleDetectFragment.requireContext(), new WhistleDetectCoroutineAction(whistleDetectFragment, 2));
                 break;
             }
             case 11: {
-                boolean flashSnapshot = WhistleDetectFragment.flashEnabled;
                 InterstitialGate.show(whistleDetectFragment.requireContext(), new WhistleDetectCoroutineAction(whistleDetectFragment, 1));
                 break;
             }
             case 12: {
-                boolean flashSnapshot = WhistleDetectFragment.flashEnabled;
                 InterstitialGate.show(whistleDetectFragment.requireContext(), new WhistleDetectCoroutineAction(whistleDetectFragment, 0));
                 break;
             }

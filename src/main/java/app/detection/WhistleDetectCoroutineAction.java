@@ -22,7 +22,6 @@ public final class WhistleDetectCoroutineAction implements Function1<Boolean, Un
 
     @Override
     public final Unit invoke(Boolean adShown) {
-        boolean flashSnapshot = WhistleDetectFragment.flashEnabled;
         final WhistleDetectFragment fragment = this.fragment;
         switch (this.actionId) {
             case 0: {

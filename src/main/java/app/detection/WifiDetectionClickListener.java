@@ -215,17 +215,14 @@ public final class WifiDetectionClickListener implements View.OnClickListener {
                     return;
                 }
             case 10: {
-                boolean flashOn = WifiDetectionFragment.flashOn;
                 InterstitialGate.show(fragment.requireContext(), new WifiDetectionCompletionCallback(fragment, 2));
                 return;
             }
             case 11: {
-                boolean flashOn = WifiDetectionFragment.flashOn;
                 InterstitialGate.show(fragment.requireContext(), new WifiDetectionCompletionCallback(fragment, 0));
                 return;
             }
             case 12: {
-                boolean flashOn = WifiDetectionFragment.flashOn;
                 InterstitialGate.show(fragment.requireContext(), new WifiDetectionCompletionCallback(fragment, 1));
                 return;
             }
@@ -238,7 +235,6 @@ public final class WifiDetectionClickListener implements View.OnClickListener {
                     return;
                 }
             case 14: {
-                boolean flashOn = WifiDetectionFragment.flashOn;
                 NavigationHelper.navigate(NavigationUtils.findNavController(fragment), R.id.action_wifiDetectionFragment_to_wifiDetectionSetting);
                 return;
             }

@@ -24,7 +24,6 @@ public final class WifiDetectionCompletionCallback implements Function1 {
         Unit unit = Unit.INSTANCE;
         WifiDetectionFragment wifiDetectionFragment = fragment;
         int kind = index;
-        boolean flashOn = WifiDetectionFragment.flashOn;
         switch (kind) {
             case 0:
                 BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(wifiDetectionFragment), Dispatchers.getMain(), CoroutineStart.DEFAULT, new WifiDetectionNotice1(wifiDetectionFragment, null));

@@ -36,7 +36,6 @@ public final class WifiStopAction implements Function1 {
         WifiDetectionFragment wifiDetectionFragment = this.fragment;
         ChargerPluginBinding chargerPluginBinding = this.views;
         int kind = this.kind;
-        boolean flash = WifiDetectionFragment.flashOn;
         switch (kind) {
             case 0: {
                 BuildersKt.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getMain()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new WifiDetectionFlagReset(null));

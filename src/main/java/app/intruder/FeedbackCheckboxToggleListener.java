@@ -2,7 +2,6 @@ package app.intruder;
 
 import android.view.View;
 
-import com.solreTia.app.antithefttracker.ui.activities.UserFeedbackActivity;
 import layouts.UserFeedbackBinding;
 import com.google.android.material.checkbox.MaterialCheckBox;
 

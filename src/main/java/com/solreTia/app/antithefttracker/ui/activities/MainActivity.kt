@@ -29,7 +29,6 @@ class MainActivity : AppCompatActivity() {
         super.onCreate(savedInstanceState)
         binding = MainBinding.inflate(layoutInflater)
         setContentView(binding.root)
-        currentState = 1
 
         val navHost = supportFragmentManager.findFragmentById(R.id.navHostFragment) as NavHostFragment
         navController = navHost.navController
@@ -51,12 +50,6 @@ class MainActivity : AppCompatActivity() {
 
     override fun onDestroy() {
         exitDialog?.dismiss()
-        currentState = 0
         super.onDestroy()
-    }
-
-    companion object {
-        /** 1 while the main screen is alive. */
-        @JvmField var currentState = 0
     }
 }

@@ -68,7 +68,6 @@ class SplashActivity : AppCompatActivity() {
         @JvmField var isActive = false
         /** The app-open ad loaded during the splash. */
         @JvmField var isAdLoaded = false
-        @JvmField var isDebug = false
         /** Set until the app has passed its lock screen. */
         @JvmField var splashInProgress = false
 

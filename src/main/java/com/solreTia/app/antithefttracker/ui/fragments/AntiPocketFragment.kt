@@ -68,8 +68,5 @@ class AntiPocketFragment : DetectionFragment(
         @JvmField var vibrateEnabled = false
         @JvmField val scope = CoroutineScope(Dispatchers.Main)
         // Read by the listeners only to load this class.
-        @JvmField var antiPocketEnabled = false
-        @JvmField var enabled = false
-        @JvmField var isActive = false
     }
 }

@@ -60,7 +60,7 @@ class ChargerPluginFragment : DetectionFragment(
 
     companion object {
         /** An activation is under way. */
-        @JvmField var isActive = false
+        @JvmField var actionInProgress = false
         @JvmField var flashEnabled = false
         @JvmField var vibrateEnabled = false
         @JvmField val scope = CoroutineScope(Dispatchers.Main)

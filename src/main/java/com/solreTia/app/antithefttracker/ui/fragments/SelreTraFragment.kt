@@ -78,7 +78,5 @@ class SelreTraFragment : DetectionFragment(
         @JvmField var isVibrateOn = false
         @JvmField val coroutineScope = CoroutineScope(Dispatchers.Main)
         // Read by the listeners only to load this class.
-        @JvmField var isActive = false
-        @JvmField var isClapOn = false
     }
 }
