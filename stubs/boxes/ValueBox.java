@@ -1,6 +1,6 @@
 package boxes;
 
-/** Stand-in: a box of the shrunk build that holds one value. */
+/** Stand-in: a box of unknown origin that holds one value. */
 public final class ValueBox {
     public Object value;
 }

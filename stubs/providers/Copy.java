@@ -1,6 +1,6 @@
 package providers;
 
-/** Stand-in: a value of the shrunk build made over a Source. */
+/** Stand-in: a value of unknown origin made over a Source. */
 public final class Copy {
     public final Source source;
 

@@ -1,6 +1,6 @@
 package providers;
 
-/** Stand-in: a holder of the shrunk build whose data is another Source. */
+/** Stand-in: a holder of unknown origin whose data is another Source. */
 public final class Source {
     public Object data;
 }

@@ -1,6 +1,6 @@
 package providers;
 
-/** Stand-in: a provider of the shrunk build whose value unwrap() gives. */
+/** Stand-in: a provider of unknown origin whose value unwrap() gives. */
 public interface Wrapper {
     Object unwrap();
 }

@@ -4,10 +4,9 @@ import java.lang.reflect.InvocationTargetException;
 import java.lang.reflect.Method;
 
 /**
- * Stand-in: the RecyclerView members the shrunk code called under obfuscated names that RecyclerView does
- * not make public (f0.removeViewHolder = mRecycler.unscrapView, f = addAnimatingView, T = postAnimationRunner,
- * and ViewHolder.isInvalid). From this package the package-private ones are in reach; addAnimatingView is
- * private, so it is called by reflection.
+ * Stand-in: the RecyclerView members ObjectWrapper calls that RecyclerView does not make public
+ * (mRecycler.unscrapView, addAnimatingView, postAnimationRunner and ViewHolder.isInvalid). From this package
+ * the package-private ones are in reach; addAnimatingView is private, so it is called by reflection.
  */
 public final class RecyclerViewAccess {
     private RecyclerViewAccess() {
