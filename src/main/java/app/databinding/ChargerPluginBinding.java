@@ -25,6 +25,7 @@ public final class ChargerPluginBinding {
     public final View sensitivityLayout;
     public final ImageView sensitivityIcon;
     public final ImageView settingsIcon;
+    public final TextView settingsLabel;
     public final TextView helpCard1;
     public final TextView helpCard2;
     public final TextView helpCard3;
@@ -45,6 +46,7 @@ public final class ChargerPluginBinding {
         this.sensitivityLayout = root.findViewById(R.id.sensitivityLayout);
         this.sensitivityIcon = root.findViewById(R.id.sensitivityIcon);
         this.settingsIcon = root.findViewById(R.id.settingsIcon);
+        this.settingsLabel = root.findViewById(R.id.settingsLabel);
         this.helpCard1 = root.findViewById(R.id.helpCard1);
         this.helpCard2 = root.findViewById(R.id.helpCard2);
         this.helpCard3 = root.findViewById(R.id.helpCard3);

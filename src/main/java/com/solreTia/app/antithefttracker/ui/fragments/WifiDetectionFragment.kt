@@ -46,7 +46,7 @@ class WifiDetectionFragment : DetectionFragment(
         binding.vibrateToggle.setOnClickListener(WifiToggleListener(binding, 1))
         binding.sensitivityLayout.setOnClickListener(WifiDetectionClickListener(this, 15))
         binding.settingsIcon.visibility = View.VISIBLE
-        binding.root.findViewById<View>(R.id.settingsLabel).visibility = View.VISIBLE
+        binding.settingsLabel.visibility = View.VISIBLE
         binding.settingsIcon.setOnClickListener(WifiDetectionClickListener(this, 14))
         binding.helpCard1.setText(R.string.wifi_info)
         binding.helpCard1.setOnClickListener(WifiDetectionClickListener(this, 11))
